@@ -1,0 +1,19 @@
+package androidx.compose.foundation;
+
+import app.player.Modifier;
+import app.player.ModifierCompanion;
+import app.player.MutableInteractionSource;
+
+public abstract class FocusableKt {
+    static {
+        new FocusableKt$FocusableInNonTouchModeElement$1();
+    }
+
+    /**
+     * When z is false nothing focus-related is added: only ModifierCompanion.Default is chained,
+     * and the interaction source is ignored.
+     */
+    public static final Modifier focusable(Modifier modifier, boolean z, MutableInteractionSource mutableInteractionSource) {
+        return modifier.then(z ? new FocusableElement(mutableInteractionSource) : ModifierCompanion.Default);
+    }
+}

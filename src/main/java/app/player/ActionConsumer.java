@@ -1,0 +1,31 @@
+package app.player;
+
+public final class ActionConsumer implements ValueConsumer {
+    public final int kind;
+    public final Object payload;
+    public final int index;
+
+    public ActionConsumer(int index, int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+        this.index = index;
+    }
+
+    /**
+     * Kind 0 reports a state change carrying the index; any other kind reports the payload as the
+     * changed item at index.
+     */
+    @Override
+    public final void accept(Object object) {
+        switch (kind) {
+            case 0:
+                PlayerListener listener = (PlayerListener) object;
+                TimelineData timeline = ((PlaybackInfo) this.payload).timeline;
+                listener.onStateChanged(index);
+                break;
+            default:
+                ((PlayerListener) object).onItemChanged((MediaEntry) payload, index);
+                break;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.player;
+
+import android.os.Build;
+import android.view.View;
+
+/**
+ * What invoke does depends on kind, and target is cast to the type that kind expects.
+ */
+public final class ActionDispatcher implements ValueHandler {
+    public final int kind;
+    public final Object target;
+
+    public ActionDispatcher(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, ContinuationHandle continuation) {
+        switch (this.kind) {
+            case 0:
+                UnitValue unit = (UnitValue) obj;
+                MultiRoleHolder multiRoleHolder = (MultiRoleHolder) this.target;
+                // The input method call is made only on API 34 and later. Every version returns
+                // unit.
+                if (Build.VERSION.SDK_INT >= 34) {
+                    InputMethodApi34.INSTANCE.apply(multiRoleHolder.getInputMethodManager(), (View) multiRoleHolder.primary);
+                }
+                return UnitValue.INSTANCE;
+            case 1:
+                // Keeps the list of interactions in progress. Start events are added, and each end
+                // or cancel removes the start event it refers to.
+                InteractionEvent event = (InteractionEvent) obj;
+                ObservableList list = (ObservableList) this.target;
+                if (event instanceof HoverStart) {
+                    list.add(event);
+                } else if (event instanceof HoverEnd) {
+                    list.remove(((HoverEnd) event).start);
+                } else if (event instanceof FocusGained) {
+                    list.add(event);
+                } else if (event instanceof FocusLost) {
+                    list.remove(((FocusLost) event).gained);
+                } else if (event instanceof PressStart) {
+                    list.add(event);
+                } else if (event instanceof PressEnd) {
+                    list.remove(((PressEnd) event).press);
+                } else if (event instanceof PressCancelled) {
+                    list.remove(((PressCancelled) event).press);
+                }
+                return UnitValue.INSTANCE;
+            case 2:
+                ((ValueRef) this.target).value = obj;
+                throw new AbortFlowException(this);
+            default:
+                // Any other kind writes the number into a float state.
+                float floatValue = ((Number) obj).floatValue();
+                ((FloatStateOwner) this.target).state.setFloat(floatValue);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package app.player;
+
+import android.net.Uri;
+
+import java.util.Map;
+
+/**
+ * Stream reader for data where a metadata block is interleaved after every chunkSize bytes of
+ * payload. Reads return only payload. Each metadata block is written to the output track as a
+ * sample.
+ */
+public final class ChunkedSampleSource implements Ch {
+    public final int chunkSize;
+    public final byte[] oneByte;
+    public final FN output;
+    /**
+     * Payload bytes left before the next metadata length byte. It starts at chunkSize.
+     */
+    public int remaining;
+    public final Ch upstream;
+
+    public ChunkedSampleSource(Ch upstream, int chunkSize, FN output) {
+        // A chunk size of zero would expect a length byte before every read, so it is rejected.
+        nx.i(chunkSize > 0);
+        this.upstream = upstream;
+        this.chunkSize = chunkSize;
+        this.output = output;
+        this.oneByte = new byte[1];
+        this.remaining = chunkSize;
+    }
+
+    @Override
+    public final void c(b20 listener) {
+        listener.getClass();
+        this.upstream.c(listener);
+    }
+
+    @Override
+    public final void close() {
+        // Opening and closing are not supported here. They belong to whoever owns the upstream.
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final Uri f() {
+        return this.upstream.f();
+    }
+
+    @Override
+    public final Map l() {
+        return this.upstream.l();
+    }
+
+    @Override
+    public final long n(Fh spec) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final int p(byte[] buffer, int offset, int length) throws Jf, Yu, cO, h30, sp, t6 {
+        int remaining = this.remaining;
+        yh source = this.upstream;
+        // At a chunk boundary, the metadata is consumed before any payload. End of stream here
+        // ends the read.
+        if (remaining == 0) {
+            byte[] lengthByte = this.oneByte;
+            if (source.p(lengthByte, 0, 1) == -1) {
+                return -1;
+            }
+            // The length byte counts 16-byte blocks of metadata.
+            int metadataLength = (lengthByte[0] & 255) << 4;
+            if (metadataLength != 0) {
+                byte[] metadata = new byte[metadataLength];
+                int toRead = metadataLength;
+                int readOffset = 0;
+                // Upstream may return fewer bytes than asked for, so reading loops until the whole
+                // block is in. A truncated block ends the stream.
+                while (toRead > 0) {
+                    int bytesRead = source.p(metadata, readOffset, toRead);
+                    if (bytesRead == -1) {
+                        return -1;
+                    }
+                    readOffset += bytesRead;
+                    toRead -= bytesRead;
+                }
+                // Trailing zero bytes are padding.
+                while (metadataLength > 0 && metadata[metadataLength - 1] == 0) {
+                    metadataLength--;
+                }
+                if (metadataLength > 0) {
+                    AJ data = new AJ(metadata, metadataLength);
+                    FN target = this.output;
+                    long timestamp;
+                    // After the first sample, the timestamp never goes below the output's base
+                    // time j.
+                    if (target.m) {
+                        timestamp = Math.max(target.n.x(true), target.j);
+                    } else {
+                        timestamp = target.j;
+                    }
+                    int size = data.a();
+                    Q10 track = target.l;
+                    track.getClass();
+                    track.a(data, size, 0);
+                    track.c(timestamp, 1, size, 0, null);
+                    target.m = true;
+                }
+            }
+            // The counter is reset even when the block was empty or all padding.
+            this.remaining = this.chunkSize;
+        }
+        // A read never crosses the next metadata boundary, so one call may return less than
+        // length.
+        int bytesRead = source.p(buffer, offset, Math.min(this.remaining, length));
+        if (bytesRead != -1) {
+            this.remaining -= bytesRead;
+        }
+        return bytesRead;
+    }
+}

@@ -1,0 +1,86 @@
+package app.player;
+
+import java.net.ProtocolException;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Limits a response body to a declared content length, ending the body exactly when that many
+ * bytes have been read.
+ */
+public final class FixedLengthSource extends ForwardingBodySource
+{
+    public long remaining;
+    public final StreamCodec upstream;
+
+    public FixedLengthSource(StreamCodec delegate, long contentLength)
+    {
+        super(delegate);
+        this.upstream = delegate;
+        remaining = contentLength;
+        // An empty body is complete at once, since no read will ever reach zero.
+        if (remaining == 0)
+            completeBody();
+    }
+
+    @Override
+    public final void close()
+    {
+        if (closed)
+            return;
+        // Unread bytes that cannot be drained in time leave the connection unusable, so no new
+        // exchanges are started on it.
+        if (remaining != 0 && !SourceUtils.discardRemaining(this, TimeUnit.MILLISECONDS))
+        {
+            ((ConnectionCarrier) upstream.carrier).stopNewExchanges();
+            completeBody();
+        }
+        closed = true;
+    }
+
+    @Override
+    public final long read(SegmentBuffer sink, long byteCount)
+    {
+        try
+        {
+            CoroutineUtils.requireNonNullArg(sink, "sink");
+            if (byteCount < 0L)
+            {
+                String s = StringConcat.join("byteCount < 0: ", byteCount);
+                throw new IllegalArgumentException(s.toString());
+            }
+            if (!closed)
+            {
+                long j = remaining;
+                if (j == 0L) return -1L;
+                // Never asks for more than remains, so reading cannot run past the declared
+                // length.
+                long read = super.read(sink, Math.min(j, byteCount));
+                // End of stream before the declared length is a protocol error, and the connection
+                // is taken out of reuse.
+                if (read == -1L)
+                {
+                    ((ConnectionCarrier) upstream.carrier).stopNewExchanges();
+                    ProtocolException e = new ProtocolException("unexpected end of stream");
+                    completeBody();
+                    throw e;
+                }
+                remaining -= read;
+                if (remaining == 0L)
+                    completeBody();
+                return read;
+            }
+            throw new IllegalStateException("closed");
+        }
+        catch (Throwable thrown)
+        {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    // Lets checked exceptions leave read() without a throws clause.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T
+    {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,8 @@
+package app.player;
+
+public interface ItemChangeListener {
+    /**
+     * Implementations receive each changed item together with an int argument.
+     */
+    void onChanged(TrackedItem feature, int i);
+}

@@ -1,0 +1,7 @@
+package app.player;
+
+/**
+ * Empty type used only as a tag.
+ */
+public interface Marker {
+}

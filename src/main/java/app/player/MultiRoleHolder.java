@@ -1,0 +1,769 @@
+package app.player;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.media.MediaCodec;
+import android.media.MediaCrypto;
+import android.media.MediaFormat;
+import android.net.Uri;
+import android.os.Build;
+import android.os.HandlerThread;
+import android.os.Trace;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.util.SparseIntArray;
+import android.view.Surface;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Constructor;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.regex.Matcher;
+
+/**
+ * One class serving many roles; type selects the role, and the meaning of primary and secondary
+ * depends on it, so each method only works for holders built by the matching constructor.
+ */
+public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, TimestampSearcher, PlaylistParserFactory, ManifestParser, BitmapMemoryCache, ValueFlow, CodecAdapterFactory {
+    public int type;
+    public Object primary;
+    public Object secondary;
+
+    public MultiRoleHolder(int type, char marker) {
+        this.type = type;
+    }
+
+    public MultiRoleHolder(Object primary, int type, Object secondary) {
+        this.type = type;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    public MultiRoleHolder(View view) {
+        type = 0;
+        primary = view;
+        // The lazy value is built on first access and not before.
+        secondary = Lazies.lazyOf(LazyMode.NONE, new SelectorTask(15, this));
+    }
+
+    public MultiRoleHolder(int maxSize, WeakBitmapCache bitmapPool) {
+        type = 28;
+        primary = bitmapPool;
+        secondary = new SizedLruCache(maxSize, this);
+    }
+
+    public MultiRoleHolder(LogSink drawableDelegate, NetworkMonitor monoClock) {
+        type = 29;
+        primary = monoClock;
+        int sdk = Build.VERSION.SDK_INT;
+        Object policy;
+        if (sdk >= 26) {
+            if (!HardwareBlocklist.blocked) {
+                // SDK 26 and 27 get a guarded policy; later releases allow hardware outright
+                // unless blocklisted.
+                policy = sdk != 26 && sdk != 27 ? new FixedHardwarePolicy(true) : new GuardedService(9);
+                secondary = policy;
+                return;
+            }
+        } else {
+            boolean blocked = HardwareBlocklist.blocked;
+        }
+        // Reached below SDK 26 and when the blocklist applies; hardware is then never allowed.
+        policy = new FixedHardwarePolicy(false);
+        secondary = policy;
+    }
+
+    public MultiRoleHolder(ExecutorHost executor) {
+        type = 21;
+        primary = executor;
+        secondary = new LinkedHashMap();
+    }
+
+    public MultiRoleHolder(UiNode node, ContentState state) {
+        type = 20;
+        primary = node;
+        secondary = TypefaceLoader.newState(state, EqualityPolicy.STRUCTURAL);
+    }
+
+    public MultiRoleHolder(MediaCodec.CryptoInfo cryptoInfo) {
+        type = 3;
+        primary = cryptoInfo;
+        secondary = new MediaCodec.CryptoInfo.Pattern(0, 0);
+    }
+
+    public MultiRoleHolder(StreamSource source, StreamOutput output) {
+        type = 7;
+        this.primary = source;
+        this.secondary = output;
+        new TrackFormat(new TrackFormatBuilder());
+    }
+
+    public MultiRoleHolder(TimeOffsetAdjuster adjuster) {
+        type = 27;
+        this.primary = adjuster;
+        this.secondary = new ParsableBytes();
+    }
+
+    public MultiRoleHolder(Matcher m, String s) {
+        type = 22;
+        CoroutineUtils.requireNonNullArg(s, "input");
+        this.primary = m;
+        this.secondary = s;
+    }
+
+    public MultiRoleHolder(ExtensionLoader imp) {
+        type = 6;
+        this.primary = imp;
+        this.secondary = new AtomicBoolean(false);
+    }
+
+    public MultiRoleHolder(Context context, int type) {
+        this.type = type;
+        switch (type) {
+            case 5: {
+                HttpSourceFactory factory = new HttpSourceFactory(0);
+                this.primary = context.getApplicationContext();
+                this.secondary = factory;
+                return;
+            }
+            default:
+                this.primary = context;
+                return;
+        }
+    }
+
+    public MultiRoleHolder(final Object obj) {
+        // Type 23 sets primary to a false state first, then secondary holds the given object.
+        this(23, (byte) 0);
+        this.secondary = TypefaceLoader.newState(obj, EqualityPolicy.STRUCTURAL);
+        TypefaceLoader.newState(obj, EqualityPolicy.STRUCTURAL);
+    }
+
+    public MultiRoleHolder(int type, byte marker) {
+        this.type = type;
+        switch (type) {
+            case 9:
+                // Type 9 pairs two depth-sorted node sets, used later as the old and new sets.
+                this.primary = new MultiRoleHolder(8, (byte) 0);
+                this.secondary = new MultiRoleHolder(8, (byte) 0);
+                return;
+            case 12: {
+                // The data stream writes into this byte stream, so primary holds what secondary
+                // has written.
+                ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(512);
+                this.primary = byteArrayOutputStream;
+                this.secondary = new DataOutputStream(byteArrayOutputStream);
+                return;
+            }
+            case 18:
+                this.primary = new SparseIntArray();
+                this.secondary = new SparseIntArray();
+                return;
+            case 19:
+                this.primary = new HashMap();
+                return;
+            case 23:
+                this.primary = TypefaceLoader.newState(Boolean.FALSE, EqualityPolicy.STRUCTURAL);
+                return;
+            case 25:
+                this.primary = new NodeVector(new UiNode[16]);
+                return;
+            // Also the set for type 8, whose toString prints the node set.
+            default: {
+                this.secondary = Lazies.lazyOf(LazyMode.NONE, EmptyMapFactory.INSTANCE);
+                NodeDepthComparator comparator = new NodeDepthComparator(7);
+                this.primary = new NodeTreeSet(comparator);
+                return;
+            }
+        }
+    }
+
+    public MultiRoleHolder(int trackType) {
+        this.type = 1;
+        ThreadSupplier callbackThread = new ThreadSupplier(trackType, 0);
+        ThreadSupplier queueingThread = new ThreadSupplier(trackType, 1);
+        this.primary = callbackThread;
+        this.secondary = queueingThread;
+    }
+
+    /**
+     * Builds the read-only view once and caches it; later changes to the map are not reflected.
+     */
+    public synchronized Map getUnmodifiableMap() {
+        if (secondary == null) {
+            secondary = Collections.unmodifiableMap(new HashMap((HashMap) primary));
+        }
+        return (Map) secondary;
+    }
+
+    public void clearSparseCounts() {
+        ((SparseIntArray) primary).clear();
+    }
+
+    public boolean hasPendingEntries() {
+        return (!((NodeTreeSet) ((MultiRoleHolder) secondary).primary).isEmpty() ||
+                !((NodeTreeSet) ((MultiRoleHolder) primary).primary).isEmpty());
+    }
+
+    public DecodeOptions buildRequestOptions(ImageLoadRequest request, ImageSize options) {
+        request.target.getClass();
+        Bitmap.Config currentConfig = request.bitmapConfig;
+        // Hardware bitmaps fall back to ARGB_8888 when the request forbids them or the policy
+        // refuses them for this size.
+        Bitmap.Config fallbackConfig = CoroutineUtils.isHardwareConfig(currentConfig)
+                && (CoroutineUtils.isHardwareConfig(currentConfig) && !request.allowHardware
+                        || !((HardwareBitmapPolicy) secondary).allowHardwareOnMainThread(options))
+                ? Bitmap.Config.ARGB_8888 : currentConfig;
+        SizeDimension undefined = SizeDimension.UNDEFINED;
+        // An undefined width or height forces FIT scaling.
+        ScaleMode scale = (options.width.equals(undefined) || options.height.equals(undefined)) ? ScaleMode.FIT : request.scale;
+        boolean z = false;
+        if (request.allowRgb565) {
+            request.target.getClass();
+            if (fallbackConfig != Bitmap.Config.ALPHA_8) {
+                z = true;
+            }
+        }
+        return new DecodeOptions(request.context, fallbackConfig, null, options, scale, RequestSupport.allowsInexactSize(request), z, request.premultipliedAlpha, null, request.headers, request.tags, request.parameters, request.memoryCachePolicy, request.diskCachePolicy, request.networkCachePolicy);
+    }
+
+    public boolean removeNode(UiNode m) {
+        if (!m.isAttached()) {
+            nx.R("DepthSortedSet.remove called on an unattached node");
+            throw null;
+        }
+        return ((NodeTreeSet) primary).remove(m);
+    }
+
+    public void addNode(UiNode node) {
+        if (!node.isAttached()) {
+            nx.R("DepthSortedSet.add called on an unattached node");
+            throw null;
+        }
+        ((NodeTreeSet) primary).add(node);
+    }
+
+    public DecodeOptions applyConfigFallback(DecodeOptions request) {
+        boolean hasFallback;
+        Bitmap.Config newConfig;
+        Bitmap.Config config = request.config;
+        CachePolicy newPolicy = request.networkCachePolicy;
+        // Same fallback rule as on the main thread, using the worker-thread check.
+        boolean requiresFallback = CoroutineUtils.isHardwareConfig(config) && !((HardwareBitmapPolicy) secondary).allowHardwareOnWorkerThread();
+        if (requiresFallback) {
+            newConfig = Bitmap.Config.ARGB_8888;
+        } else {
+            newConfig = config;
+            requiresFallback = false;
+        }
+        if (request.networkCachePolicy.readEnabled) {
+            boolean isOnline;
+            // Refresh and read happen under one lock so the online flag matches the refresh.
+            synchronized (((NetworkMonitor) primary)) {
+                ((NetworkMonitor) primary).refresh();
+                isOnline = ((NetworkMonitor) primary).online;
+            }
+            // When offline, network reads are turned off for this request.
+            if (!isOnline) {
+                newPolicy = CachePolicy.DISABLED;
+                hasFallback = true;
+            } else {
+                hasFallback = requiresFallback;
+            }
+        } else {
+            hasFallback = requiresFallback;
+        }
+        // The request object is reused unchanged when nothing had to be altered.
+        if (hasFallback) {
+            return new DecodeOptions(request.context, newConfig, request.colorSpace, request.size, request.scale, request.allowInexactSize, request.allowRgb565, request.premultipliedAlpha, request.diskCacheKey, request.headers, request.tags, request.parameters, request.memoryCachePolicy, request.diskCachePolicy,
+                    newPolicy);
+        }
+        return request;
+    }
+
+    @Override
+    public Object getResult() {
+        return (EmojiSpannable) primary;
+    }
+
+    @Override
+    public boolean handleEmoji(CharSequence sequence, int start, int end, EmojiGlyph glyph) {
+        // Flag bit 4 skips the glyph while still reporting it as handled.
+        if ((glyph.flags & 4) > 0) {
+            return true;
+        }
+        // The spannable is created lazily on the first emoji, wrapping a copy unless the text is
+        // already spannable.
+        if ((EmojiSpannable) primary == null) {
+            primary = new EmojiSpannable(sequence instanceof Spannable ? (Spannable) sequence : new SpannableString(sequence));
+        }
+        ((CompositeFactory) secondary).getClass();
+        EmojiSpan span = new EmojiSpan(glyph);
+        // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
+        ((EmojiSpannable) primary).setSpan(span, start, end, 33);
+        return true;
+    }
+
+    @Override
+    public void trimMemory(int level) {
+        // Level 40 and up empties the cache; levels 10 to 19 halve it, e.g. 8000 bytes down to
+        // 4000.
+        if (level >= 40) {
+            ((SizedLruCache) secondary).trimToSize(-1);
+        } else if (10 <= level && level < 20) {
+            LruCacheBase cache = (SizedLruCache) secondary;
+            int size;
+            synchronized ((GuardedService) cache.lock) {
+                size = cache.size;
+            }
+            cache.trimToSize(size / 2);
+        }
+    }
+
+    @Override
+    public UpstreamSource createSource() {
+        UpstreamSource delegate = ((HttpSourceFactory) secondary).createSource();
+        return new DefaultUpstreamSource((Context) primary, delegate);
+    }
+
+    @Override
+    public SearchResult searchForTimestamp(PeekableInput input, long positionUs) {
+        long init = input.position;
+        // Scans at most 20000 bytes ahead, and fewer near the end of input.
+        int scrUsLimit = (int) Math.min(20000L, input.length - init);
+        ParsableBytes psBuffer = (ParsableBytes) secondary;
+        psBuffer.reset(scrUsLimit);
+        input.peekFully(psBuffer.data, 0, scrUsLimit, false);
+        int nextScrPosition = -1;
+        int nextScrOffset = -1;
+        // -9223372036854775807L stands for an unset time.
+        long nextScrUs = -9223372036854775807L;
+        while (true) {
+            // Once no 4-byte start code fits, the last pack seen, if any, is returned as the best
+            // guess.
+            if (psBuffer.bytesLeft() < 4) {
+                int lastScrPosition = nextScrPosition;
+                long lastScrUs = nextScrUs;
+                return lastScrUs != -9223372036854775807L ? new SearchResult(-2, lastScrUs, init + lastScrPosition) : SearchResult.NOT_FOUND;
+            }
+            // 442 (0x1BA) starts a pack header, 443 (0x1BB) a system header, 441 (0x1B9) ends the stream.
+            if (ByteReader.peekInt(psBuffer.data, psBuffer.position) == 442) {
+                psBuffer.skipBytes(4);
+                long scrUs = ScrReader.readScr(psBuffer);
+                if (scrUs != -9223372036854775807L) {
+                    long adjustedScrUs = ((TimeOffsetAdjuster) primary).adjust(scrUs);
+                    // The first pack past the target ends the search: before any earlier pack it
+                    // reports the target as too early, else it points back to the previous pack.
+                    if (adjustedScrUs > positionUs) {
+                        return nextScrUs == -9223372036854775807L ? new SearchResult(-1, adjustedScrUs, init) : new SearchResult(0, -9223372036854775807L, init + nextScrOffset);
+                    }
+                    // A pack within 100000 us (0.1 s) below the target is close enough to stop at.
+                    if (100000 + adjustedScrUs > positionUs) {
+                        return new SearchResult(0, -9223372036854775807L, init + psBuffer.position);
+                    }
+                    nextScrOffset = psBuffer.position;
+                    nextScrUs = adjustedScrUs;
+                }
+                // limit is the end of the peeked data; a truncated header makes the scan jump
+                // there.
+                int pesStartPosition = psBuffer.limit;
+                if (psBuffer.bytesLeft() < 10) {
+                    psBuffer.setPosition(pesStartPosition);
+                } else {
+                    psBuffer.skipBytes(9);
+                    // The low 3 bits of the pack header's last byte give its stuffing length.
+                    int stuffingLength = psBuffer.readUnsignedByte() & 7;
+                    if (psBuffer.bytesLeft() < stuffingLength) {
+                        psBuffer.setPosition(pesStartPosition);
+                    } else {
+                        psBuffer.skipBytes(stuffingLength);
+                        if (psBuffer.bytesLeft() < 4) {
+                            psBuffer.setPosition(pesStartPosition);
+                        } else {
+                            packets:
+                            {
+                                if (ByteReader.peekInt(psBuffer.data, psBuffer.position) == 443) {
+                                    psBuffer.skipBytes(4);
+                                    int systemHeaderLength = psBuffer.readUnsignedShort();
+                                    if (psBuffer.bytesLeft() < systemHeaderLength) {
+                                        psBuffer.setPosition(pesStartPosition);
+                                        break packets;
+                                    }
+                                    psBuffer.skipBytes(systemHeaderLength);
+                                }
+                                while (psBuffer.bytesLeft() >= 4) {
+                                    int startCodePrefixAndStreamId = ByteReader.peekInt(psBuffer.data, psBuffer.position);
+                                    // Skips PES packets, any 0x000001xx code except a pack start
+                                    // or end code, by their 16-bit length fields.
+                                    if (startCodePrefixAndStreamId != 442 &&
+                                            startCodePrefixAndStreamId != 441 &&
+                                            startCodePrefixAndStreamId >>> 8 == 1) {
+                                        psBuffer.skipBytes(4);
+                                        if (psBuffer.bytesLeft() < 2) {
+                                            psBuffer.setPosition(pesStartPosition);
+                                            break;
+                                        }
+                                        int pesPacketLength = psBuffer.readUnsignedShort();
+                                        // Clamped to the data end so an oversized length cannot
+                                        // move past the buffer.
+                                        psBuffer.setPosition(Math.min(psBuffer.limit, psBuffer.position + pesPacketLength));
+                                    } else {
+                                        break;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Records where this pack's data ends for the not-found-later case.
+                nextScrPosition = psBuffer.position;
+            } else {
+                // Not at a pack start, so the scan moves one byte to resync.
+                psBuffer.skipBytes(1);
+            }
+        }
+    }
+
+    @Override
+    public FilterableManifest parse(Uri uri, PlaylistStream responseHeaders) throws IOException {
+        FilterableManifest proxy = ((ManifestParser) primary).parse(uri, responseHeaders);
+        // Copies the manifest only when stream keys to keep were supplied.
+        return (secondary == null || ((List) secondary).isEmpty()) ? proxy : (FilterableManifest) proxy.copy((List) secondary);
+    }
+
+    @Override
+    public CachedValue get(CacheKey key) {
+        CacheEntry entry = (CacheEntry) ((SizedLruCache) secondary).get(key);
+        if (entry != null) {
+            return new CachedValue(entry.bitmap, entry.extras);
+        }
+        return null;
+    }
+
+    @Override
+    public void set(CacheKey key, Bitmap bitmap, Map filters) {
+        int byteCount = CoroutineUtils.allocationSize(bitmap);
+        int maxSize;
+        LruCacheBase cache = (SizedLruCache) secondary;
+        synchronized ((GuardedService) cache.lock) {
+            maxSize = cache.maxSize;
+        }
+        // Entries larger than the whole strong cache could never fit, so they are sent to the weak
+        // cache instead.
+        if (byteCount <= maxSize) {
+            ((SizedLruCache) secondary).put(key, new CacheEntry(bitmap, filters, byteCount));
+            return;
+        }
+        // Too large for the strong cache: drop any old entry and keep it weakly instead.
+        SizedLruCache lruCache = (SizedLruCache) secondary;
+        lruCache.getClass();
+        Object removed;
+        synchronized ((GuardedService) lruCache.lock) {
+            EntryMap entries = (EntryMap) lruCache.entries;
+            entries.getClass();
+            removed = entries.map.remove(key);
+            if (removed != null) {
+                // Size bookkeeping is updated under the lock that guards entries.
+                lruCache.size -= lruCache.sizeOf(key, removed);
+            }
+        }
+        if (removed != null) {
+            lruCache.onEntryRemoved(key, removed, null);
+        }
+        ((WeakBitmapCache) primary).put(key, bitmap, filters, byteCount);
+    }
+
+    @Override
+    public Object collect(ValueCollector media2DataSource, Resumable continuation) {
+        TimeMark steadyClock = new TimeMark();
+        Object runVideoLoop = ((SourceFlow) primary).collect(new ForwardingCollector(steadyClock, media2DataSource, (ValueTransform) secondary, 2), continuation);
+        // Passes the suspend marker through; any other outcome means collection finished.
+        return runVideoLoop == SuspendSignal.COROUTINE_SUSPENDED ? runVideoLoop : UnitValue.INSTANCE;
+    }
+
+    @Override
+    public ManifestParser createParser() {
+        return new MultiRoleHolder(((CompositeFactory) primary).createParser(), 14, (List) secondary);
+    }
+
+    @Override
+    public void onSeekFinished() {
+        byte[] bArr = PlatformUtil.EMPTY_BYTES;
+        ParsableBytes psBuffer = (ParsableBytes) secondary;
+        psBuffer.getClass();
+        // Clears the peek buffer so a new search starts fresh.
+        psBuffer.reset(bArr, bArr.length);
+    }
+
+    @Override
+    public ManifestParser createParser(MultivariantPlaylist dataSource, MediaPlaylist destination) {
+        ((CompositeFactory) primary).getClass();
+        return new MultiRoleHolder(new PlaylistParser(dataSource, destination), 14, (List) secondary);
+    }
+
+    public void reset() {
+        this.primary = null;
+        this.secondary = null;
+    }
+
+    public void updateNodeSet(UiNode node, boolean isAttached) {
+        MultiRoleHolder newParent = (MultiRoleHolder) this.secondary;
+        MultiRoleHolder oldParent = (MultiRoleHolder) this.primary;
+        if (isAttached) {
+            // An attached node goes into both sets; a detached one only into the new set if the
+            // old set lacks it.
+            oldParent.addNode(node);
+            newParent.addNode(node);
+        } else if (!((NodeTreeSet) oldParent.primary).contains(node)) {
+            newParent.addNode(node);
+        }
+    }
+
+    public FieldValue applyEdits(List editCommands) {
+        TextEdit editCommand = null;
+        try {
+            // editCommand tracks the command being applied, so a failure message can point at it.
+            int count = editCommands.size();
+            editCommand = null;
+            int i = 0;
+            while (i < count) {
+                TextEdit command = (TextEdit) editCommands.get(i);
+                editCommand = command;
+                command.applyTo((EditBuffer) secondary);
+                i++;
+            }
+        } catch (Exception e) {
+            StringBuilder sb = new StringBuilder();
+            int bufferLength = ((PieceTable) ((EditBuffer) secondary).text).length();
+            String composition = String.valueOf(((EditBuffer) secondary).composition());
+            EditBuffer buffer = (EditBuffer) secondary;
+            sb.append("Error while applying EditCommand batch to buffer (length=" + bufferLength + ", composition=" + composition + ", selection=" + SelectionRange.describe(RangePacking.pack(buffer.selectionStart, buffer.selectionEnd)) + "):");
+            sb.append('\n');
+            ListJoiner.joinTo(editCommands, sb, new EditFormatter(editCommand, 15, this), 60);
+            String message = sb.toString();
+            CoroutineUtils.requireNonNullValue(message, "StringBuilder().apply(builderAction).toString()");
+            throw new RuntimeException(message, e);
+        }
+        EditBuffer buffer = (EditBuffer) this.secondary;
+        buffer.getClass();
+        StyledText text = new StyledText(((PieceTable) buffer.text).toString(), null, 6);
+        EditBuffer current = (EditBuffer) this.secondary;
+        long selection = RangePacking.pack(current.selectionStart, current.selectionEnd);
+        SelectionRange range = new SelectionRange(selection);
+        // A collapsed old selection is rebuilt from the buffer's start and end; otherwise the
+        // buffer's range is kept.
+        long packedSelection = !SelectionRange.isCollapsed(((FieldValue) this.primary).selection) ? range.packed : RangePacking.pack(SelectionRange.start(selection), SelectionRange.end(selection));
+        SelectionRange compositionRange = ((EditBuffer) this.secondary).composition();
+        FieldValue fieldValue = new FieldValue(text, packedSelection, compositionRange);
+        this.primary = fieldValue;
+        return fieldValue;
+    }
+
+    public boolean containsNode(UiNode node, boolean northSelfUptodateNorSelfPositioned) {
+        MultiRoleHolder newParent = (MultiRoleHolder) this.primary;
+        MultiRoleHolder oldParent = (MultiRoleHolder) this.secondary;
+        boolean containsSelf = ((NodeTreeSet) newParent.primary).contains(node);
+        // When true, only the first set is checked.
+        if (northSelfUptodateNorSelfPositioned) {
+            return containsSelf;
+        }
+        return containsSelf || ((NodeTreeSet) oldParent.primary).contains(node);
+    }
+
+    @Override
+    public AsyncCodecAdapter createAdapter(CodecConfiguration configuration) throws IOException {
+        String codecName = ((CodecInfo) configuration.codecInfo).name;
+        AsyncCodecAdapter adapter = null;
+        MediaCodec codec = null;
+        try {
+            Trace.beginSection("createCodec:" + codecName);
+            codec = MediaCodec.createByCodecName(codecName);
+            BufferEnqueuer enqueuer = new BufferEnqueuer(codec, (HandlerThread) ((ThreadSupplier) secondary).get());
+            adapter = new AsyncCodecAdapter(codec, (HandlerThread) ((ThreadSupplier) primary).get(), enqueuer, (LoudnessController) configuration.loudnessController);
+            Trace.endSection();
+            Surface surface = (Surface) configuration.surface;
+            // Flag 8 detaches the surface; used only without a surface, on capable codecs, from
+            // SDK 35.
+            int flags = (surface != null || !((CodecInfo) configuration.codecInfo).detachedSurfaceSupported || PlatformUtil.SDK_INT < 35) ? 0 : 8;
+            AsyncCodecAdapter.initialize(adapter, (MediaFormat) configuration.mediaFormat, surface, (MediaCrypto) configuration.crypto, flags);
+            return adapter;
+        } catch (Exception e) {
+            // Releases whatever was created: the adapter if built, else the bare codec.
+            if (adapter == null) {
+                if (codec != null) {
+                    codec.release();
+                }
+            } else {
+                adapter.release();
+            }
+            throw e;
+        }
+    }
+
+    @Override
+    public String toString() {
+        switch (type) {
+            case 8:
+                return ((NodeTreeSet) primary).toString();
+            default:
+                return super.toString();
+        }
+    }
+
+    public StreamExtractor createExtractor(Object... constructorParams) {
+        Constructor constructor;
+        // Lookup and marking happen under one lock so concurrent callers see one outcome.
+        synchronized (secondary) {
+            if (!((AtomicBoolean) secondary).get()) {
+                try {
+                    constructor = ((ExtensionLoader) primary).loadConstructor();
+                } catch (ClassNotFoundException unused) {
+                    // The extension is absent; remember that so later calls skip the lookup.
+                    ((AtomicBoolean) secondary).set(true);
+                    constructor = null;
+                } catch (Exception e) {
+                    throw new RuntimeException("Error instantiating extension", e);
+                }
+            } else {
+                constructor = null;
+            }
+        }
+        if (constructor == null) {
+            return null;
+        }
+        try {
+            return (StreamExtractor) constructor.newInstance(constructorParams);
+        } catch (Exception e) {
+            throw new IllegalStateException("Unexpected error creating extractor", e);
+        }
+    }
+
+    public InputMethodManager getInputMethodManager() {
+        return (InputMethodManager) ((LazyValue) secondary).getValue();
+    }
+
+    public ContentState getContentState() {
+        return (ContentState) ((StateValue) secondary).getValue();
+    }
+
+    public IntSpan matchRange() {
+        Matcher matcher = (Matcher) this.primary;
+        return Ranges.until(matcher.start(), matcher.end());
+    }
+
+    /**
+     * Counts groups of groupSize plus a last partial group when it would fill on one more item;
+     * e.g. 5 items by 2 gives 2, 5 by 3 gives 2.
+     */
+    public static int countGroups(int count, int groupSize) {
+        int inGroup = 0;
+        int groups = 0;
+        for (int index = 0; index < count;) {
+            index++;
+            inGroup++;
+            if (inGroup == groupSize) {
+                groups++;
+                inGroup = 0;
+            } else if (inGroup > groupSize) {
+                groups++;
+                inGroup = 1;
+            }
+        }
+        if (inGroup + 1 > groupSize) {
+            return groups + 1;
+        }
+        return groups;
+    }
+
+    /**
+     * Delivers position callbacks only to fully laid-out, active, placed nodes, then clears the
+     * pending flag on this node and every descendant.
+     */
+    public static void propagateLayoutFlags(UiNode node) {
+        NodeLayoutState layoutState = node.layoutState;
+        int stage = layoutState.stage;
+        int i = 0;
+        if (stage == 5 && !layoutState.measurePending && !layoutState.layoutPending && !node.deactivated && node.isPlaced()) {
+            ModifierNode current = (ModifierNode) node.nodeChain.head;
+            // Kind bit 0x100 (256) marks nodes that want position callbacks.
+            if ((current.aggregateKinds & 0x100) != 0) {
+                for (; current != null; current = current.child) {
+                    if ((current.kinds & 0x100) != 0) {
+                        ModifierNode delegate = current;
+                        NodeVector pending = null;
+                        while (delegate != null) {
+                            if (delegate instanceof PositionAwareNode) {
+                                PositionAwareNode positionAware = (PositionAwareNode) delegate;
+                                positionAware.onPositioned(NodeUtils.requireCoordinator(positionAware, 256));
+                            } else if ((delegate.kinds & 0x100) != 0 && delegate instanceof DelegatingNode) {
+                                ModifierNode child = ((DelegatingNode) delegate).firstDelegate;
+                                int count = 0;
+                                for (; child != null; child = child.child) {
+                                    if ((child.kinds & 0x100) != 0) {
+                                        // One matching child is followed in place; several go on a
+                                        // stack so none is skipped.
+                                        if (++count == 1) {
+                                            delegate = child;
+                                        } else {
+                                            if (pending == null) {
+                                                pending = new NodeVector(new ModifierNode[16]);
+                                            }
+                                            if (delegate != null) {
+                                                pending.add(delegate);
+                                                delegate = null;
+                                            }
+                                            pending.add(child);
+                                        }
+                                    }
+                                }
+                                if (count == 1) {
+                                    continue;
+                                }
+                            }
+                            delegate = NodeUtils.popOrNull(pending);
+                        }
+                    }
+                    // Stops walking once no remaining node in the chain wants the callback.
+                    if ((current.aggregateKinds & 0x100) == 0) {
+                        break;
+                    }
+                }
+            }
+        }
+        node.positionCallbackPending = false;
+        NodeVector children = node.children();
+        int size = children.size;
+        if (size > 0) {
+            Object[] items = children.items;
+            do {
+                propagateLayoutFlags((UiNode) items[i]);
+            } while (++i < size);
+        }
+    }
+
+    public static ErrorResult createErrorDrawable(ImageLoadRequest request, Throwable error) {
+        Drawable drawable;
+        // Missing data prefers the fallback drawable and uses the error drawable only when there
+        // is none.
+        if (error instanceof MissingDataException) {
+            drawable = request.drawables.fallback;
+            RequestDrawables defaults = RequestSupport.defaultDrawables;
+            if (drawable == null) {
+                drawable = request.drawables.error;
+            }
+        } else {
+            drawable = request.drawables.error;
+            RequestDrawables defaults = RequestSupport.defaultDrawables;
+        }
+        return new ErrorResult(drawable, request, error);
+    }
+}

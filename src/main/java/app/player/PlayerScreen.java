@@ -1,0 +1,471 @@
+package app.player;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import br.app.bytera.vettaplay.mobile.data.AppLook;
+import br.app.bytera.vettaplay.mobile.data.Channel;
+import br.app.bytera.vettaplay.mobile.data.Profile;
+import br.app.bytera.vettaplay.mobile.data.ProviderInfo;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Composable body shared by two screens, picked by kind: 0 is the parental PIN prompt, 1 is the
+ * main screen that switches on the view model state.
+ */
+public final class PlayerScreen implements Callback2 {
+    public final int kind;
+    public final Object source;
+    public final Object profile;
+    public final Object action;
+    public final MutableStateValue pinState;
+    public final MutableStateValue channelState;
+    public final MutableStateValue errorState;
+
+    /**
+     * PIN prompt: source is the name shown in the prompt, profile is the task scope and action the
+     * submit callback passed to the done handler.
+     */
+    public PlayerScreen(String source, TaskScope profile, Callback2 action, MutableStateValue pinState, MutableStateValue channelState, MutableStateValue errorState) {
+        this.kind = 0;
+        this.source = source;
+        this.profile = profile;
+        this.action = action;
+        this.pinState = pinState;
+        this.channelState = channelState;
+        this.errorState = errorState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitResult unit = UnitResult.INSTANCE;
+        Object actionValue = this.action;
+        Object profileValue = this.profile;
+        Object sourceValue = this.source;
+        EmptySlot empty = SlotMarkers.EMPTY;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                UiComposer composer = (UiComposer) obj;
+                // nothing changed: reuse the previous content
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(10), Alignments.start, composer, 6);
+                    int keyHash = composer.compoundKeyHash;
+                    LocalMap localMap = composer.currentLocalMap();
+                    UiModifier materialized = ModifierTools.materialize(composer, modifier);
+                    UiNodeHolder.companion.getClass();
+                    NodeFactory factory = UiNodeCompanion.constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(columnPolicy, composer, UiNodeCompanion.setMeasurePolicy);
+                    NodeUpdater.set(localMap, composer, UiNodeCompanion.setLocalMap);
+                    NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                    // The key hash is written only on first insert or when it differs from the
+                    // remembered one, so reused nodes are not touched needlessly.
+                    if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    NodeUpdater.set(materialized, composer, UiNodeCompanion.setModifier);
+                    TextWidget.text(ComposeHelpers.concat(new StringBuilder("Digite a senha parental para abrir "), (String) sourceValue, "."), null,
+                            Palette.prompt, Units.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                            3072, 0, 131058);
+                    MutableStateValue pin = this.pinState;
+                    String str = (String) pin.getValue();
+                    PasswordMask textStyle = new PasswordMask();
+                    KeyboardConfig keyboardOptions = new KeyboardConfig(8, 7, 115);
+                    // Each replace group key must stay stable across recompositions; changing one
+                    // discards the state remembered inside it.
+                    composer.startReplaceGroup(-478984411);
+                    TaskScope scope = (TaskScope) profileValue;
+                    boolean scopeChanged = composer.changed(scope);
+                    Callback2 submit = (Callback2) actionValue;
+                    // The done handler is rebuilt when either the scope or the submit callback
+                    // changes, so it never holds a stale one.
+                    boolean invalid = composer.changed(submit) | scopeChanged;
+                    Object remembered = composer.rememberedValue();
+                    MutableStateValue error = this.errorState;
+                    if (invalid || remembered == empty) {
+                        remembered = new PinDoneAction(scope, submit, this.channelState, pin, error);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Callback1 onDone = (Callback1) remembered;
+                    composer.end(false);
+                    KeyboardHandlers handlers = new KeyboardHandlers(onDone, null, 62);
+                    UiModifier fillWidth = androidx.compose.foundation.layout.c.b(modifier, 1.0F);
+                    composer.startReplaceGroup(-478996137);
+                    Object rememberedChange = composer.rememberedValue();
+                    // The change handler captures only the pin and error states, which stay the
+                    // same object, so it is created once and never rebuilt.
+                    if (rememberedChange == empty) {
+                        rememberedChange = new PinChangeAction(pin, error, 0);
+                        composer.updateRememberedValue(rememberedChange);
+                    }
+                    Callback1 onChange = (Callback1) rememberedChange;
+                    composer.end(false);
+                    TextFields.outlined(str, onChange, fillWidth, false, false, null, null, null, null, null, null, null, null, false, textStyle,
+                            keyboardOptions, handlers, true, 0, 0, null, null, null, composer, 432, 12779520, 0, 8142840);
+                    String str2 = (String) error.getValue();
+                    // The group is opened even when there is no error, keeping the slot layout the
+                    // same whether or not the message shows.
+                    composer.startReplaceGroup(-478980785);
+                    if (str2 != null) {
+                        TextWidget.text(str2, null, Palette.error, Units.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, null, composer, 3072, 0, 131058);
+                    }
+                    composer.end(false);
+                    // Closes the column node opened by startReusableNode; the boolean true marks a
+                    // node end, unlike the plain group ends.
+                    composer.end(true);
+                }
+                return unit;
+            }
+            default: {
+                UiComposer composer = (UiComposer) obj;
+                // nothing changed: reuse the previous content
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    FillElement fillMax = androidx.compose.foundation.layout.c.c;
+                    UiModifier background = androidx.compose.foundation.a.b(fillMax, Palette.background, UiKit.backgroundShape);
+                    BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+                    int keyHash = composer.compoundKeyHash;
+                    LocalMap localMap = composer.currentLocalMap();
+                    UiModifier materialized = ModifierTools.materialize(composer, background);
+                    UiNodeHolder.companion.getClass();
+                    NodeFactory factory = UiNodeCompanion.constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setPolicy = UiNodeCompanion.setMeasurePolicy;
+                    NodeUpdater.set(boxPolicy, composer, setPolicy);
+                    NodeSetter setLocals = UiNodeCompanion.setLocalMap;
+                    NodeUpdater.set(localMap, composer, setLocals);
+                    NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                    if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    NodeSetter setModifier = UiNodeCompanion.setModifier;
+                    NodeUpdater.set(materialized, composer, setModifier);
+                    // On this path pinState holds the screen state, not a PIN string; the
+                    // constructor for kind 1 reuses the field.
+                    ScreenState state = (ScreenState) this.pinState.getValue();
+                    if (CoroutineUtils.areEqual(state, LoadingState.INSTANCE)) {
+                        composer.startReplaceGroup(1853096140);
+                        HorizontalAlign center = Alignments.centerHorizontally;
+                        SharedPolicy top = Arrangements.top;
+                        // Loading view: logo at 60% width above a spinner, spaced 28 apart and
+                        // centered horizontally.
+                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(28, false, new AlignmentRule(2, 14)), center, composer, 54);
+                        int columnKeyHash = composer.compoundKeyHash;
+                        LocalMap columnLocals = composer.currentLocalMap();
+                        UiModifier columnModifier = ModifierTools.materialize(composer, fillMax);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(columnPolicy, composer, setPolicy);
+                        NodeUpdater.set(columnLocals, composer, setLocals);
+                        if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                            ComposeHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        }
+                        NodeUpdater.set(columnModifier, composer, setModifier);
+                        UiKit.image(Painters.logo(composer), "VETTA PLAY", androidx.compose.foundation.layout.c.b(modifier, 0.6F), null, ContentScaling.fit,
+                                0.0F, null, composer, 25008);
+                        ProgressIndicator.circular(null, Palette.accent, 0.0F, 0L, 0, composer, 0, 29);
+                        composer.end(true);
+                        composer.end(false);
+                    } else {
+                        boolean loginRequired = state instanceof LoginRequired;
+                        MainViewModel viewModel = (MainViewModel) sourceValue;
+                        if (loginRequired) {
+                            composer.startReplaceGroup(-771492350);
+                            String message = ((LoginRequired) state).message;
+                            // Pre-fills the login form with the last saved login, or null when
+                            // none is stored.
+                            String savedLogin = viewModel.repository.prefs.getString("login", null);
+                            composer.startReplaceGroup(-771491080);
+                            boolean changed = composer.changed(viewModel);
+                            Object remembered = composer.rememberedValue();
+                            // Every method reference below is rebuilt only when the view model
+                            // instance changes, so callbacks always target the current one.
+                            if (changed || remembered == empty) {
+                                remembered = new SuspendMethodRef(3, 0, MainViewModel.class, viewModel, "login",
+                                        "login(Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
+                                composer.updateRememberedValue(remembered);
+                            }
+                            FunctionRef login = (FunctionRef) remembered;
+                            composer.end(false);
+                            LoginScreen.content(message, savedLogin, (Callback3) login, composer, 0);
+                            composer.end(false);
+                        } else {
+                            boolean offline = state instanceof OfflineState;
+                            BoxAlign centerAlign = Alignments.center;
+                            if (offline) {
+                                composer.startReplaceGroup(-771489390);
+                                BoxPolicy centerPolicy = BoxLayout.measurePolicy(centerAlign, false);
+                                int boxKeyHash = composer.compoundKeyHash;
+                                LocalMap boxLocals = composer.currentLocalMap();
+                                UiModifier boxModifier = ModifierTools.materialize(composer, fillMax);
+                                composer.startReusableNode();
+                                if (composer.inserting) {
+                                    composer.createNode(factory);
+                                } else {
+                                    composer.useNode();
+                                }
+                                NodeUpdater.set(centerPolicy, composer, setPolicy);
+                                NodeUpdater.set(boxLocals, composer, setLocals);
+                                if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                                    ComposeHelpers.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                                }
+                                NodeUpdater.set(boxModifier, composer, setModifier);
+                                String message = ((OfflineState) state).message;
+                                composer.startReplaceGroup(-1038244327);
+                                boolean changed = composer.changed(viewModel);
+                                Object remembered = composer.rememberedValue();
+                                if (changed || remembered == empty) {
+                                    remembered = new MethodRef0(0, viewModel, MainViewModel.class, "refresh", "refresh()V", 0, 6);
+                                    composer.updateRememberedValue(remembered);
+                                }
+                                FunctionRef refresh = (FunctionRef) remembered;
+                                composer.end(false);
+                                Callback0 onRetry = (Callback0) refresh;
+                                composer.startReplaceGroup(-1038243560);
+                                boolean changed2 = composer.changed(viewModel);
+                                Object remembered2 = composer.rememberedValue();
+                                if (changed2 || remembered2 == empty) {
+                                    remembered2 = new MethodRef0(0, viewModel, MainViewModel.class, "logout", "logout()V", 0, 7);
+                                    composer.updateRememberedValue(remembered2);
+                                }
+                                FunctionRef logout = (FunctionRef) remembered2;
+                                composer.end(false);
+                                UiKit.statusScreen("Sem conexão", message, null, onRetry, (Callback0) logout, composer, 390);
+                                composer.end(true);
+                                composer.end(false);
+                            } else if (state instanceof SuspendedState) {
+                                composer.startReplaceGroup(-771481694);
+                                BoxPolicy centerPolicy = BoxLayout.measurePolicy(centerAlign, false);
+                                int boxKeyHash = composer.compoundKeyHash;
+                                LocalMap boxLocals = composer.currentLocalMap();
+                                UiModifier boxModifier = ModifierTools.materialize(composer, fillMax);
+                                composer.startReusableNode();
+                                if (composer.inserting) {
+                                    composer.createNode(factory);
+                                } else {
+                                    composer.useNode();
+                                }
+                                NodeUpdater.set(centerPolicy, composer, setPolicy);
+                                NodeUpdater.set(boxLocals, composer, setLocals);
+                                if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                                    ComposeHelpers.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                                }
+                                NodeUpdater.set(boxModifier, composer, setModifier);
+                                SuspendedState suspended = (SuspendedState) state;
+                                String message = suspended.message;
+                                Profile suspendedProfile = suspended.profile;
+                                ProviderInfo provider;
+                                String contact;
+                                // provider contact first, else the look's contact
+                                if (suspendedProfile == null || (provider = suspendedProfile.provider) == null || (contact = provider.contact) == null) {
+                                    if (suspendedProfile != null) {
+                                        AppLook look = suspendedProfile.look;
+                                        if (look != null) {
+                                            contact = look.contact;
+                                        } else {
+                                            contact = null;
+                                        }
+                                    } else {
+                                        contact = null;
+                                    }
+                                }
+                                composer.startReplaceGroup(-1038231655);
+                                boolean changed = composer.changed(viewModel);
+                                Object remembered = composer.rememberedValue();
+                                if (changed || remembered == empty) {
+                                    remembered = new MethodRef0(0, viewModel, MainViewModel.class, "refresh", "refresh()V", 0, 8);
+                                    composer.updateRememberedValue(remembered);
+                                }
+                                FunctionRef refresh = (FunctionRef) remembered;
+                                composer.end(false);
+                                Callback0 onRetry = (Callback0) refresh;
+                                composer.startReplaceGroup(-1038230120);
+                                boolean changed2 = composer.changed(viewModel);
+                                Object remembered2 = composer.rememberedValue();
+                                if (changed2 || remembered2 == empty) {
+                                    remembered2 = new MethodRef0(0, viewModel, MainViewModel.class, "logout", "logout()V", 0, 9);
+                                    composer.updateRememberedValue(remembered2);
+                                }
+                                FunctionRef logout = (FunctionRef) remembered2;
+                                composer.end(false);
+                                UiKit.statusScreen("Acesso suspenso", message, contact, onRetry, (Callback0) logout, composer, 6);
+                                composer.end(true);
+                                composer.end(false);
+                            } else {
+                                // Ready is the last known state; any other value closes its group
+                                // and then throws, so the slot table stays balanced.
+                                if (!(state instanceof ReadyState)) {
+                                    composer.startReplaceGroup(-771506792);
+                                    composer.end(false);
+                                    throw new UnmatchedStateException();
+                                }
+                                composer.startReplaceGroup(1854322872);
+                                Channel playing = (Channel) this.channelState.getValue();
+                                StateValue mapState = this.errorState;
+                                // For kind 1, profile holds the menu-open flag and action holds
+                                // the channel waiting for a PIN.
+                                MutableStateValue menuOpen = (MutableStateValue) profileValue;
+                                // With no channel playing the profile lineup shows; otherwise the
+                                // player shows with zap, play and stop.
+                                if (playing == null) {
+                                    composer.startReplaceGroup(1854373960);
+                                    ReadyState ready = (ReadyState) state;
+                                    Profile readyProfile = ready.profile;
+                                    Map map = (Map) mapState.getValue();
+                                    composer.startReplaceGroup(-771463305);
+                                    boolean changed = composer.changed(viewModel);
+                                    Object remembered = composer.rememberedValue();
+                                    if (changed || remembered == empty) {
+                                        remembered = new MethodRef1(1, viewModel, MainViewModel.class, "play",
+                                                "play(Lbr/app/bytera/vettaplay/mobile/data/Channel;)V", 0, 5);
+                                        composer.updateRememberedValue(remembered);
+                                    }
+                                    FunctionRef play = (FunctionRef) remembered;
+                                    composer.end(false);
+                                    Callback1 onPlay = (Callback1) play;
+                                    composer.startReplaceGroup(-771462587);
+                                    Object remembered2 = composer.rememberedValue();
+                                    // The toggle only captures the stable menu state, so it is
+                                    // created once.
+                                    if (remembered2 == empty) {
+                                        remembered2 = new ToggleAction(menuOpen, 2);
+                                        composer.updateRememberedValue(remembered2);
+                                    }
+                                    Callback0 onOpenMenu = (Callback0) remembered2;
+                                    composer.end(false);
+                                    ChannelComponents.ProfileContent(readyProfile, ready.lineup, map, onPlay, onOpenMenu, composer, 24576);
+                                    composer.end(false);
+                                } else {
+                                    composer.startReplaceGroup(1854517924);
+                                    List channels = ((ReadyState) state).lineup.channels;
+                                    Map map = (Map) mapState.getValue();
+                                    composer.startReplaceGroup(-771458570);
+                                    boolean changed = composer.changed(viewModel);
+                                    Object remembered = composer.rememberedValue();
+                                    if (changed || remembered == empty) {
+                                        remembered = new MethodRef1(1, viewModel, MainViewModel.class, "zap", "zap(I)V", 0, 6);
+                                        composer.updateRememberedValue(remembered);
+                                    }
+                                    FunctionRef zap = (FunctionRef) remembered;
+                                    composer.end(false);
+                                    Callback1 onZap = (Callback1) zap;
+                                    composer.startReplaceGroup(-771457993);
+                                    boolean changed2 = composer.changed(viewModel);
+                                    Object remembered2 = composer.rememberedValue();
+                                    if (changed2 || remembered2 == empty) {
+                                        remembered2 = new MethodRef1(1, viewModel, MainViewModel.class, "play",
+                                                "play(Lbr/app/bytera/vettaplay/mobile/data/Channel;)V", 0, 7);
+                                        composer.updateRememberedValue(remembered2);
+                                    }
+                                    FunctionRef play = (FunctionRef) remembered2;
+                                    composer.end(false);
+                                    Callback1 onPlay = (Callback1) play;
+                                    composer.startReplaceGroup(-771457385);
+                                    boolean changed3 = composer.changed(viewModel);
+                                    Object remembered3 = composer.rememberedValue();
+                                    if (changed3 || remembered3 == empty) {
+                                        remembered3 = new MethodRef0(0, viewModel, MainViewModel.class, "stop", "stop()V", 0, 10);
+                                        composer.updateRememberedValue(remembered3);
+                                    }
+                                    FunctionRef stop = (FunctionRef) remembered3;
+                                    composer.end(false);
+                                    PlaybackScreen.content(playing, channels, map, onZap, onPlay, (Callback0) stop, composer, 0);
+                                    composer.end(false);
+                                }
+                                composer.startReplaceGroup(-771455352);
+                                // The profile dialog overlays either view while the menu flag is
+                                // true.
+                                if ((Boolean) menuOpen.getValue()) {
+                                    Profile readyProfile = ((ReadyState) state).profile;
+                                    composer.startReplaceGroup(-771451250);
+                                    boolean changed = composer.changed(viewModel);
+                                    Object remembered = composer.rememberedValue();
+                                    if (changed || remembered == empty) {
+                                        remembered = new ViewModelAction(viewModel, 1, menuOpen);
+                                        composer.updateRememberedValue(remembered);
+                                    }
+                                    Callback0 onConfirm = (Callback0) remembered;
+                                    composer.end(false);
+                                    composer.startReplaceGroup(-771445946);
+                                    Object remembered2 = composer.rememberedValue();
+                                    if (remembered2 == empty) {
+                                        remembered2 = new ToggleAction(menuOpen, 3);
+                                        composer.updateRememberedValue(remembered2);
+                                    }
+                                    Callback0 onDismiss = (Callback0) remembered2;
+                                    composer.end(false);
+                                    UiKit.profileDialog(readyProfile, onConfirm, onDismiss, composer, 384);
+                                }
+                                composer.end(false);
+                                Channel pinChannel = (Channel) ((MutableStateValue) actionValue).getValue();
+                                // A non-null channel here means it needs the parental PIN before
+                                // playing; the dialog shows its name.
+                                if (pinChannel != null) {
+                                    composer.startReplaceGroup(-1038200709);
+                                    boolean changed = composer.changed(viewModel);
+                                    Object remembered = composer.rememberedValue();
+                                    if (changed || remembered == empty) {
+                                        remembered = new MethodRef2(2, viewModel, MainViewModel.class, "submitPin",
+                                                "submitPin(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+                                                0, 2);
+                                        composer.updateRememberedValue(remembered);
+                                    }
+                                    FunctionRef submitPin = (FunctionRef) remembered;
+                                    composer.end(false);
+                                    Callback2 onSubmit = (Callback2) submitPin;
+                                    composer.startReplaceGroup(-1038199877);
+                                    boolean changed2 = composer.changed(viewModel);
+                                    Object remembered2 = composer.rememberedValue();
+                                    if (changed2 || remembered2 == empty) {
+                                        remembered2 = new MethodRef0(0, viewModel, MainViewModel.class, "cancelPin", "cancelPin()V", 0, 5);
+                                        composer.updateRememberedValue(remembered2);
+                                    }
+                                    FunctionRef cancelPin = (FunctionRef) remembered2;
+                                    composer.end(false);
+                                    Callback0 onCancel = (Callback0) cancelPin;
+                                    UiKit.pinDialog(pinChannel.name, onSubmit, onCancel, composer, 0);
+                                }
+                                composer.end(false);
+                            }
+                        }
+                    }
+                    composer.end(true);
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Main screen constructor; fields keep generic names, so their meaning depends on kind.
+     */
+    public PlayerScreen(MainViewModel source, MutableStateValue pinState, MutableStateValue channelState, MutableStateValue errorState, MutableStateValue profile, MutableStateValue action) {
+        this.kind = 1;
+        this.source = source;
+        this.pinState = pinState;
+        this.channelState = channelState;
+        this.errorState = errorState;
+        this.profile = profile;
+        this.action = action;
+    }
+}

@@ -1,0 +1,8 @@
+package app.player;
+
+public interface Seekable extends Nh {
+    /**
+     * Takes the position as a long; units and range are left to implementations.
+     */
+    void seekTo(long position);
+}

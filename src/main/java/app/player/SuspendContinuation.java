@@ -1,0 +1,27 @@
+package app.player;
+
+public final class SuspendContinuation extends mg {
+    public final bX owner;
+    public Object firstValue;
+    public bX firstState;
+    public Object secondValue;
+    public hq secondState;
+    public cX thirdState;
+    public Gx fourthState;
+    public int label;
+
+    public SuspendContinuation(bX owner, kg completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object l(Object result) {
+        this.secondValue = result;
+        // The sign bit in label marks this call as a resume carrying a result, not a fresh call to
+        // owner.j.
+        this.label |= Integer.MIN_VALUE;
+        this.owner.j(null, this);
+        return Zg.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,242 @@
+package br.app.bytera.vettaplay.mobile.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import app.player.BuiltinSerializersKt;
+import app.player.CompositeDecoder;
+import app.player.CompositeEncoder;
+import app.player.CoroutineUtils;
+import app.player.GeneratedSerializer;
+import app.player.HashCodeKt;
+import app.player.PluginGeneratedSerialDescriptor;
+import app.player.Serializable;
+import app.player.SerializersKt;
+import app.player.StringSerializer;
+import app.player.UnknownFieldException;
+
+/**
+ * Branding data; every field is optional on the wire. The defaults "SAMPLE TV", "#5bc8f5" and
+ * "#1f6fb2" appear in three places: the seen-mask constructor, the no-arg constructor and
+ * serialize. All three must change together, or a round trip alters values.
+ */
+public final class AppLook {
+    public static final Companion Companion = new Companion();
+    public final String logoUrl;
+    public final String name;
+    public final String primaryColor;
+    public final String accentColor;
+    public final String supportPhone;
+
+    /**
+     * Bit map of seen: 1 name, 2 logoUrl, 4 primaryColor, 8 accentColor, 16 supportPhone. A clear
+     * bit discards the argument and uses the default. Example: seen = 5 keeps the name and
+     * primaryColor arguments, sets accentColor to "#1f6fb2", and leaves logoUrl and supportPhone
+     * null.
+     */
+    public AppLook(int seen, String name, String logoUrl, String primaryColor, String accentColor, String supportPhone) {
+        if ((seen & 1) == 0) {
+            this.name = "SAMPLE TV";
+        } else {
+            this.name = name;
+        }
+        if ((seen & 2) == 0) {
+            this.logoUrl = null;
+        } else {
+            this.logoUrl = logoUrl;
+        }
+        if ((seen & 4) == 0) {
+            this.primaryColor = "#5bc8f5";
+        } else {
+            this.primaryColor = primaryColor;
+        }
+        if ((seen & 8) == 0) {
+            this.accentColor = "#1f6fb2";
+        } else {
+            this.accentColor = accentColor;
+        }
+        if ((seen & 16) == 0) {
+            this.supportPhone = null;
+        } else {
+            this.supportPhone = supportPhone;
+        }
+    }
+
+    /**
+     * Must agree with equals over the same five fields. name, primaryColor and accentColor are
+     * hashed without a null check, so they must never be null. logoUrl and supportPhone contribute
+     * 0 when null.
+     */
+    public final int hashCode() {
+        int result = this.name.hashCode() * 31;
+        String str = this.logoUrl;
+        int result2 = HashCodeKt.mixString(HashCodeKt.mixString((result + (str == null ? 0 : str.hashCode())) * 31, 31, this.primaryColor), 31, this.accentColor);
+        String str3 = this.supportPhone;
+        return result2 + (str3 != null ? str3.hashCode() : 0);
+    }
+
+    public final String toString() {
+        return "AppLook(name=" + name + ", logoUrl=" + logoUrl + ", primaryColor=" + primaryColor + ", accentColor=" + accentColor + ", supportPhone=" + supportPhone + ")";
+    }
+
+    /**
+     * Same values as an all-zero seen mask in the other constructor.
+     */
+    public AppLook() {
+        this.name = "SAMPLE TV";
+        this.logoUrl = null;
+        this.primaryColor = "#5bc8f5";
+        this.accentColor = "#1f6fb2";
+        this.supportPhone = null;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AppLook)) {
+            return false;
+        }
+        AppLook appLook = (AppLook) other;
+        if (!CoroutineUtils.areEqual(this.name, appLook.name)) {
+            return false;
+        }
+        if (!CoroutineUtils.areEqual(this.logoUrl, appLook.logoUrl)) {
+            return false;
+        }
+        if (!CoroutineUtils.areEqual(this.primaryColor, appLook.primaryColor)) {
+            return false;
+        }
+        if (!CoroutineUtils.areEqual(this.accentColor, appLook.accentColor)) {
+            return false;
+        }
+        if (!CoroutineUtils.areEqual(this.supportPhone, appLook.supportPhone)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Serializable
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable = 8;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            // Element order fixes the indices 0 to 4 used by deserialize and serialize, and the
+            // names are the wire keys. Every element is marked optional, so any subset may be
+            // absent.
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("br.app.bytera.vettaplay.mobile.data.AppLook", INSTANCE, 5);
+            pluginGeneratedSerialDescriptor.addElement("name", true);
+            pluginGeneratedSerialDescriptor.addElement("logoUrl", true);
+            pluginGeneratedSerialDescriptor.addElement("primaryColor", true);
+            pluginGeneratedSerialDescriptor.addElement("accentColor", true);
+            pluginGeneratedSerialDescriptor.addElement("supportPhone", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.nullable(stringSerializer), stringSerializer, stringSerializer, BuiltinSerializersKt.nullable(stringSerializer)};
+        }
+
+        @Override
+        public final AppLook deserialize(Decoder decoder) {
+            CoroutineUtils.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            String nameValue = null;
+            String decodeSerializableElement = null;
+            String primaryColor = null;
+            String accentColor = null;
+            String supportPhone = null;
+            int seen = 0;
+            boolean readAll = false;
+            // Loops until the decoder reports -1. An index outside 0 to 4 throws
+            // UnknownFieldException. A repeated key overwrites the earlier value and leaves its
+            // bit set.
+            while (!readAll) {
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+                if (decodeElementIndex == -1) {
+                    readAll = true;
+                } else if (decodeElementIndex == 0) {
+                    nameValue = beginStructure.decodeStringElement(serialDescriptor, 0);
+                    seen |= 1;
+                } else if (decodeElementIndex == 1) {
+                    // The current value is passed back to the decoder, so a repeated key can build
+                    // on what was already read.
+                    decodeSerializableElement = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, decodeSerializableElement);
+                    seen |= 2;
+                } else if (decodeElementIndex == 2) {
+                    primaryColor = beginStructure.decodeStringElement(serialDescriptor, 2);
+                    seen |= 4;
+                } else if (decodeElementIndex == 3) {
+                    accentColor = beginStructure.decodeStringElement(serialDescriptor, 3);
+                    seen |= 8;
+                } else if (decodeElementIndex == 4) {
+                    supportPhone = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, supportPhone);
+                    seen |= 16;
+                } else {
+                    throw new UnknownFieldException(decodeElementIndex);
+                }
+            }
+            beginStructure.endStructure(serialDescriptor);
+            // The mask decides which locals are used; unread locals are still null and are
+            // replaced by defaults in the constructor.
+            return new AppLook(seen, nameValue, decodeSerializableElement, primaryColor, accentColor, supportPhone);
+        }
+
+        public final void serialize(Encoder encoder, AppLook value) {
+            CoroutineUtils.checkNotNullParameter(encoder, "encoder");
+            CoroutineUtils.checkNotNullParameter(value, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            // Each field is written only if it differs from its default, or if the format asks for
+            // defaults. An omitted field decodes back to the same default, so equality survives
+            // the round trip.
+            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !CoroutineUtils.areEqual(value.name, "SAMPLE TV")) {
+                beginStructure.encodeStringElement(serialDescriptor, 0, value.name);
+            }
+            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || value.logoUrl != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.logoUrl);
+            }
+            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !CoroutineUtils.areEqual(value.primaryColor, "#5bc8f5")) {
+                beginStructure.encodeStringElement(serialDescriptor, 2, value.primaryColor);
+            }
+            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !CoroutineUtils.areEqual(value.accentColor, "#1f6fb2")) {
+                beginStructure.encodeStringElement(serialDescriptor, 3, value.accentColor);
+            }
+            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || value.supportPhone != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.supportPhone);
+            }
+            beginStructure.endStructure(serialDescriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return SerializersKt.EMPTY;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (AppLook) o);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

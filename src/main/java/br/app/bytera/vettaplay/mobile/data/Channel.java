@@ -1,0 +1,303 @@
+package br.app.bytera.vettaplay.mobile.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import app.player.BooleanSerializer;
+import app.player.BuiltinSerializersKt;
+import app.player.CompositeDecoder;
+import app.player.CompositeEncoder;
+import app.player.CoroutineUtils;
+import app.player.GeneratedSerializer;
+import app.player.HashCodeKt;
+import app.player.IntSerializer;
+import app.player.PluginExceptionsKt;
+import app.player.PluginGeneratedSerialDescriptor;
+import app.player.Serializable;
+import app.player.SerializersKt;
+import app.player.StringSerializer;
+import app.player.StringUtilsKt;
+import app.player.UnknownFieldException;
+
+/**
+ * Required fields are id, number, title and streamUrl; all other fields fall back to defaults when
+ * absent.
+ */
+public final class Channel {
+    public static final Companion Companion = new Companion();
+    public final String id;
+    public final String title;
+    public final String logoUrl;
+    public final String streamUrl;
+    public final String epgId;
+    public final String kind;
+    public final String categoryId;
+    public final int number;
+    public final boolean parental;
+
+    /**
+     * Bit map of seen: 1 id, 2 number, 4 title, 8 logoUrl, 16 streamUrl, 32 epgId, 64 kind, 128
+     * categoryId, 256 parental. The required mask is 23 = 1 + 2 + 4 + 16. Example: seen = 23
+     * builds a channel with kind "TV", parental false, and logoUrl, epgId and categoryId null.
+     * seen = 22 lacks id and throws.
+     */
+    public Channel(int seen, String id, int number, String title, String logoUrl, String streamUrl, String epgId, String kind, String categoryId, boolean parental) {
+        if (23 != (seen & 23)) {
+            PluginExceptionsKt.throwMissingField(seen, 23, $serializer.INSTANCE.getDescriptor());
+            // Ends this branch for the Java compiler, so no field is assigned when a required bit
+            // is missing.
+            throw null;
+        }
+        this.id = id;
+        this.number = number;
+        this.title = title;
+        if ((seen & 8) == 0) {
+            this.logoUrl = null;
+        } else {
+            this.logoUrl = logoUrl;
+        }
+        this.streamUrl = streamUrl;
+        if ((seen & 32) == 0) {
+            this.epgId = null;
+        } else {
+            this.epgId = epgId;
+        }
+        if ((seen & 64) == 0) {
+            // Must match the "TV" comparison in serialize; otherwise an omitted kind would decode
+            // to a different value.
+            this.kind = "TV";
+        } else {
+            this.kind = kind;
+        }
+        if ((seen & 128) == 0) {
+            this.categoryId = null;
+        } else {
+            this.categoryId = categoryId;
+        }
+        if ((seen & 256) == 0) {
+            this.parental = false;
+        } else {
+            this.parental = parental;
+        }
+    }
+
+    /**
+     * Must agree with equals over all nine fields. id, title, streamUrl and kind are hashed
+     * without a null check, so they must stay non-null. Nullable strings add 0 when null. parental
+     * adds Boolean.hashCode, which is 1231 for true and 1237 for false.
+     */
+    public final int hashCode() {
+        int result = this.id.hashCode() * 31;
+        int result2 = HashCodeKt.mixString(StringUtilsKt.mixInt(this.number, result, 31), 31, this.title);
+        String str = this.logoUrl;
+        int result3 = HashCodeKt.mixString((result2 + (str == null ? 0 : str.hashCode())) * 31, 31, this.streamUrl);
+        String str2 = this.epgId;
+        int result4 = HashCodeKt.mixString((result3 + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.kind);
+        String str3 = this.categoryId;
+        return Boolean.hashCode(this.parental) + ((result4 + (str3 != null ? str3.hashCode() : 0)) * 31);
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Channel)) {
+            return false;
+        }
+        Channel channel = (Channel) other;
+        if (!CoroutineUtils.areEqual(this.id, channel.id)) {
+            return false;
+        }
+        if (this.number != channel.number) {
+            return false;
+        }
+        if (!CoroutineUtils.areEqual(this.title, channel.title)) {
+            return false;
+        }
+        if (!CoroutineUtils.areEqual(this.logoUrl, channel.logoUrl)) {
+            return false;
+        }
+        if (!CoroutineUtils.areEqual(this.streamUrl, channel.streamUrl)) {
+            return false;
+        }
+        if (!CoroutineUtils.areEqual(this.epgId, channel.epgId)) {
+            return false;
+        }
+        if (!CoroutineUtils.areEqual(this.kind, channel.kind)) {
+            return false;
+        }
+        if (!CoroutineUtils.areEqual(this.categoryId, channel.categoryId)) {
+            return false;
+        }
+        return this.parental == channel.parental;
+    }
+
+    public final String toString() {
+        return "Channel(id=" + this.id + ", number=" + this.number + ", title=" + this.title + ", logoUrl=" + this.logoUrl + ", streamUrl=" + this.streamUrl + ", epgId=" + this.epgId + ", kind=" + this.kind + ", categoryId=" + this.categoryId + ", parental=" + this.parental + ")";
+    }
+
+    @Serializable
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable = 8;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            // The order of the nine elements fixes the indices used in the decode switch and in
+            // serialize. Each false/true flag must agree with the required mask 23 in the
+            // constructor.
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("br.app.bytera.vettaplay.mobile.data.Channel", INSTANCE, 9);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("number", false);
+            pluginGeneratedSerialDescriptor.addElement("title", false);
+            pluginGeneratedSerialDescriptor.addElement("logoUrl", true);
+            pluginGeneratedSerialDescriptor.addElement("streamUrl", false);
+            pluginGeneratedSerialDescriptor.addElement("epgId", true);
+            pluginGeneratedSerialDescriptor.addElement("kind", true);
+            pluginGeneratedSerialDescriptor.addElement("categoryId", true);
+            pluginGeneratedSerialDescriptor.addElement("parental", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            // Array positions follow descriptor indices: int at 1, boolean at 8, and nullable
+            // strings at 3, 5 and 7.
+            return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.nullable(stringSerializer), stringSerializer, BuiltinSerializersKt.nullable(stringSerializer), stringSerializer, BuiltinSerializersKt.nullable(stringSerializer), BooleanSerializer.INSTANCE};
+        }
+
+        @Override
+        public final Channel deserialize(Decoder decoder) {
+            CoroutineUtils.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            String id = null;
+            String logoUrl = null;
+            String title = null;
+            String kind = null;
+            String streamUrl = null;
+            String epgId = null;
+            String categoryId = null;
+            // The starting values 0 and false are used only if their keys are absent. number is
+            // required, so a missing number throws before 0 is ever kept.
+            int seen = 0;
+            boolean parental = false;
+            int number = 0;
+            boolean readAll = false;
+            // Keys may arrive in any order. The switch maps each index to its local and bit. An
+            // index above 8 throws UnknownFieldException, and a repeated key keeps its last value.
+            while (!readAll) {
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+                switch (decodeElementIndex) {
+                    case -1:
+                        readAll = true;
+                        break;
+                    case 0:
+                        id = beginStructure.decodeStringElement(serialDescriptor, 0);
+                        seen |= 1;
+                        break;
+                    case 1:
+                        number = beginStructure.decodeIntElement(serialDescriptor, 1);
+                        seen |= 2;
+                        break;
+                    case 2:
+                        title = beginStructure.decodeStringElement(serialDescriptor, 2);
+                        seen |= 4;
+                        break;
+                    case 3:
+                        // The earlier value is passed back so that a repeated key can merge with
+                        // it; the same applies to epgId and categoryId.
+                        logoUrl = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, logoUrl);
+                        seen |= 8;
+                        break;
+                    case 4:
+                        streamUrl = beginStructure.decodeStringElement(serialDescriptor, 4);
+                        seen |= 16;
+                        break;
+                    case 5:
+                        epgId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, epgId);
+                        seen |= 32;
+                        break;
+                    case 6:
+                        kind = beginStructure.decodeStringElement(serialDescriptor, 6);
+                        seen |= 64;
+                        break;
+                    case 7:
+                        categoryId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, categoryId);
+                        seen |= 128;
+                        break;
+                    case 8:
+                        parental = beginStructure.decodeBooleanElement(serialDescriptor, 8);
+                        seen |= 256;
+                        break;
+                    default:
+                        throw new UnknownFieldException(decodeElementIndex);
+                }
+            }
+            beginStructure.endStructure(serialDescriptor);
+            return new Channel(seen, id, number, title, logoUrl, streamUrl, epgId, kind, categoryId, parental);
+        }
+
+        public final void serialize(Encoder encoder, Channel value) {
+            CoroutineUtils.checkNotNullParameter(encoder, "encoder");
+            CoroutineUtils.checkNotNullParameter(value, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            // Required fields are always written; optional fields are skipped when they equal
+            // their defaults, unless the format asks for defaults.
+            beginStructure.encodeStringElement(serialDescriptor, 0, value.id);
+            // encodeInlineElement selects index 1, and the next encodeInt writes that value. The
+            // two calls must stay adjacent and in this order.
+            beginStructure.encodeInlineElement(serialDescriptor, 1);
+            beginStructure.encodeInt(value.number);
+            beginStructure.encodeStringElement(serialDescriptor, 2, value.title);
+            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || value.logoUrl != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.logoUrl);
+            }
+            beginStructure.encodeStringElement(serialDescriptor, 4, value.streamUrl);
+            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || value.epgId != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.epgId);
+            }
+            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !CoroutineUtils.areEqual(value.kind, "TV")) {
+                beginStructure.encodeStringElement(serialDescriptor, 6, value.kind);
+            }
+            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || value.categoryId != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.categoryId);
+            }
+            // parental is written only when true, or when defaults are requested; a missing
+            // parental decodes back to false.
+            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || value.parental) {
+                beginStructure.encodeInlineElement(serialDescriptor, 8);
+                beginStructure.encodeBoolean(value.parental);
+            }
+            beginStructure.endStructure(serialDescriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return SerializersKt.EMPTY;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (Channel) o);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package br.app.bytera.vettaplay.mobile.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import app.player.BuiltinSerializers;
+import app.player.CompositeDecoder;
+import app.player.CompositeEncoder;
+import app.player.CoroutineUtils;
+import app.player.EmptySerializers;
+import app.player.GeneratedSerializer;
+import app.player.PluginGeneratedSerialDescriptor;
+import app.player.Serializable;
+import app.player.StringSerializer;
+import app.player.StringUtils;
+import app.player.UnknownFieldException;
+
+/**
+ * Response body with one optional message. It is null both when the key is absent and when it is
+ * sent as an explicit null, so equals cannot tell those two cases apart.
+ */
+public final class ErrorBody {
+
+    public static final Companion Companion = new Companion();
+
+    public final String message;
+
+    // Used by the serializer: bit 0 of seen marks that "message" was present.
+    public ErrorBody(String message, int seen) {
+        // Bit 0 unset means the key never appeared. The passed message is then ignored even if it
+        // is non-null.
+        this.message = (seen & 1) == 0 ? null : message;
+    }
+
+    @Override
+    public final String toString() {
+        return StringUtils.appendAndBuild(new StringBuilder("ErrorBody(message="), this.message, ")");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ErrorBody)) {
+            return false;
+        }
+        return CoroutineUtils.areEqual(this.message, ((ErrorBody) obj).message);
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.message;
+        // A null message hashes to 0 instead of throwing.
+        return str == null ? 0 : str.hashCode();
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    @Serializable
+    public final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $stable = 8;
+            // The count 1 must match the single addElement call. true marks "message" optional, so
+            // input without it still decodes.
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("br.app.bytera.vettaplay.mobile.data.ErrorBody", INSTANCE, 1);
+            desc.addElement("message", true);
+            descriptor = desc;
+        }
+
+        private $serializer() {
+        }
+
+        public final void serialize(Encoder encoder, ErrorBody value) {
+            CoroutineUtils.checkNotNullParameter(encoder, "encoder");
+            CoroutineUtils.checkNotNullParameter(value, "value");
+            SerialDescriptor serialDesc = descriptor;
+            CompositeEncoder encoderInt = encoder.a(serialDesc);
+            boolean shouldEncodeFirst = encoderInt.shouldEncodeElementDefault(serialDesc);
+            String str = value.message;
+            // Null is left out unless the encoder asks for default values. Decoding gives null
+            // either way, so the round trip holds.
+            if (shouldEncodeFirst || str != null) {
+                encoderInt.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, str);
+            }
+            encoderInt.endStructure(serialDesc);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (ErrorBody) obj);
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{BuiltinSerializers.nullable(StringSerializer.INSTANCE)};
+        }
+
+        @Override
+        public final ErrorBody deserialize(Decoder decoder) {
+            CoroutineUtils.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDesc = descriptor;
+            CompositeDecoder compositeDecoder = decoder.a(serialDesc);
+            String _message = null;
+            int _idx = 0;
+            int elementIndex;
+            // -1 ends the object. Any index other than 0 means this loop and the descriptor
+            // disagree, and decoding stops with UnknownFieldException.
+            while ((elementIndex = compositeDecoder.decodeElementIndex(serialDesc)) != -1) {
+                if (elementIndex != 0) {
+                    throw new UnknownFieldException(elementIndex);
+                } else {
+                    // The previous value is passed back in, and a repeated key overwrites it, so
+                    // the last occurrence wins.
+                    _message = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, _message);
+                    _idx = 1;
+                }
+            }
+            compositeDecoder.endStructure(serialDesc);
+            // Argument order here is value first, then presence bits, the reverse of Lineup's
+            // constructor.
+            return new ErrorBody(_message, _idx);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return EmptySerializers.EMPTY_SERIALIZERS;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+    }
+}

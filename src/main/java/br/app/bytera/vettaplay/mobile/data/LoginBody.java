@@ -1,0 +1,204 @@
+package br.app.bytera.vettaplay.mobile.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import app.player.CompositeDecoder;
+import app.player.CompositeEncoder;
+import app.player.CoroutineUtils;
+import app.player.EmptySerializers;
+import app.player.GeneratedSerializer;
+import app.player.HashUtils;
+import app.player.PluginGeneratedSerialDescriptor;
+import app.player.SerialUtils;
+import app.player.Serializable;
+import app.player.StringSerializer;
+import app.player.StringUtils;
+import app.player.UnknownFieldException;
+
+/**
+ * Login request. All five fields are required, so input lacking any key fails to decode. Every
+ * field is also always written on encode.
+ */
+public final class LoginBody {
+    public static final Companion Companion = new Companion();
+    public final String login;
+    public final String password;
+    public final String deviceName;
+    public final String platform;
+    public final String appVersion;
+
+    @Serializable
+    public final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $stable = 8;
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("br.app.bytera.vettaplay.mobile.data.LoginBody", INSTANCE, 5);
+            // false marks each element required. Together their bits make up the mask 31 checked
+            // in the constructor.
+            desc.addElement("login", false);
+            desc.addElement("password", false);
+            desc.addElement("deviceName", false);
+            desc.addElement("platform", false);
+            desc.addElement("appVersion", false);
+            descriptor = desc;
+        }
+
+        private $serializer() {
+        }
+
+        public final void serialize(Encoder encoder, LoginBody value) {
+            CoroutineUtils.checkNotNullParameter(encoder, "encoder");
+            CoroutineUtils.checkNotNullParameter(value, "value");
+            SerialDescriptor serialDesc = descriptor;
+            CompositeEncoder encoderInt = encoder.a(serialDesc);
+            // Fields are written unconditionally and in descriptor order. With no defaults,
+            // nothing is skipped.
+            encoderInt.encodeStringElement(serialDesc, 0, value.login);
+            encoderInt.encodeStringElement(serialDesc, 1, value.password);
+            encoderInt.encodeStringElement(serialDesc, 2, value.deviceName);
+            encoderInt.encodeStringElement(serialDesc, 3, value.platform);
+            encoderInt.encodeStringElement(serialDesc, 4, value.appVersion);
+            encoderInt.endStructure(serialDesc);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (LoginBody) obj);
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+        }
+
+        @Override
+        public final LoginBody deserialize(Decoder decoder) {
+            CoroutineUtils.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDesc = descriptor;
+            CompositeDecoder compositeDecoder = decoder.a(serialDesc);
+            String appVersion = null;
+            String login = null;
+            String password = null;
+            String deviceName = null;
+            String platform = null;
+            int _idx = 0;
+            boolean reading = true;
+            while (reading) {
+                int elementIndex = compositeDecoder.decodeElementIndex(serialDesc);
+                if (elementIndex == -1) {
+                    reading = false;
+                } else if (elementIndex == 0) {
+                    login = compositeDecoder.decodeStringElement(serialDesc, 0);
+                    _idx |= 1;
+                } else if (elementIndex == 1) {
+                    password = compositeDecoder.decodeStringElement(serialDesc, 1);
+                    _idx |= 2;
+                } else if (elementIndex == 2) {
+                    deviceName = compositeDecoder.decodeStringElement(serialDesc, 2);
+                    _idx |= 4;
+                } else if (elementIndex == 3) {
+                    platform = compositeDecoder.decodeStringElement(serialDesc, 3);
+                    _idx |= 8;
+                } else {
+                    if (elementIndex != 4) {
+                        throw new UnknownFieldException(elementIndex);
+                    }
+                    appVersion = compositeDecoder.decodeStringElement(serialDesc, 4);
+                    // Bits 1, 2, 4, 8 and 16 track login, password, deviceName, platform and
+                    // appVersion, and every one must be set.
+                    _idx |= 16;
+                }
+            }
+            compositeDecoder.endStructure(serialDesc);
+            return new LoginBody(_idx, login, password, deviceName, platform, appVersion);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return EmptySerializers.EMPTY_SERIALIZERS;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    // Used by the serializer: all five fields are required.
+    public LoginBody(int seen, String login, String password, String deviceName, String platform, String appVersion) {
+        // 31 covers the five low bits. Example: seen = 23 lacks bit 8 (platform), so 23 & 31 = 23
+        // does not equal 31 and the missing-field path runs.
+        if (31 != (seen & 31)) {
+            SerialUtils.throwMissingField(seen, 31, $serializer.INSTANCE.getDescriptor());
+            // throwMissingField is expected to throw. This statement ends the branch for the Java
+            // compiler, so the final fields need no assignment on this path. If the call ever
+            // returned, this line would throw a NullPointerException.
+            throw null;
+        }
+        this.login = login;
+        this.password = password;
+        this.deviceName = deviceName;
+        this.platform = platform;
+        this.appVersion = appVersion;
+    }
+
+    @Override
+    public final int hashCode() {
+        // login and appVersion are dereferenced directly, so a null in either throws here.
+        int hash = HashUtils.addHash(HashUtils.addHash(HashUtils.addHash(this.login.hashCode() * 31, 31, this.password), 31, this.deviceName), 31, this.platform);
+        return this.appVersion.hashCode() + hash;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("LoginBody(login=");
+        sb.append(this.login);
+        sb.append(", password=");
+        sb.append(this.password);
+        sb.append(", deviceName=");
+        sb.append(this.deviceName);
+        sb.append(", platform=");
+        sb.append(this.platform);
+        sb.append(", appVersion=");
+        return StringUtils.appendAndBuild(sb, this.appVersion, ")");
+    }
+
+    /**
+     * Constructor for outgoing requests. platform and appVersion are fixed to "android" and
+     * "1.0.0". Only login and password are null-checked.
+     */
+    public LoginBody(String login, String password, String deviceName) {
+        CoroutineUtils.checkNotNullParameter(login, "login");
+        CoroutineUtils.checkNotNullParameter(password, "password");
+        this.login = login;
+        this.password = password;
+        this.deviceName = deviceName;
+        this.platform = "android";
+        this.appVersion = "1.0.0";
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LoginBody)) {
+            return false;
+        }
+        LoginBody other = (LoginBody) obj;
+        return CoroutineUtils.areEqual(this.login, other.login) && CoroutineUtils.areEqual(this.password, other.password) && CoroutineUtils.areEqual(this.deviceName, other.deviceName) && CoroutineUtils.areEqual(this.platform, other.platform) && CoroutineUtils.areEqual(this.appVersion, other.appVersion);
+    }
+}

@@ -1,0 +1,201 @@
+package br.app.bytera.vettaplay.mobile.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import app.player.BuiltinSerializers;
+import app.player.CompositeDecoder;
+import app.player.CompositeEncoder;
+import app.player.CoroutineUtils;
+import app.player.EmptySerializers;
+import app.player.GeneratedSerializer;
+import app.player.PluginGeneratedSerialDescriptor;
+import app.player.SerialUtils;
+import app.player.Serializable;
+import app.player.StringSerializer;
+import app.player.UnknownFieldException;
+
+/**
+ * Login response. token, subscriber and provider are required. plan defaults to null, and app
+ * defaults to a new AppLook.
+ */
+public final class LoginResult {
+    public static final Companion Companion = new Companion();
+    public final String token;
+    public final SubscriberInfo subscriber;
+    public final PlanInfo plan;
+    public final ProviderInfo provider;
+    public final AppLook app;
+
+    @Serializable
+    public final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $stable = 8;
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("br.app.bytera.vettaplay.mobile.data.LoginResult", INSTANCE, 5);
+            desc.addElement("token", false);
+            desc.addElement("subscriber", false);
+            // Only plan and app are optional. The required indices 0, 1 and 3 give the mask 1 | 2
+            // | 8 = 11 used in the constructor.
+            desc.addElement("plan", true);
+            desc.addElement("provider", false);
+            desc.addElement("app", true);
+            descriptor = desc;
+        }
+
+        private $serializer() {
+        }
+
+        public final void serialize(Encoder encoder, LoginResult value) {
+            CoroutineUtils.checkNotNullParameter(encoder, "encoder");
+            CoroutineUtils.checkNotNullParameter(value, "value");
+            SerialDescriptor serialDesc = descriptor;
+            CompositeEncoder encoderInt = encoder.a(serialDesc);
+            // Required elements are always written. Only indices 2 and 4 go through the default
+            // check.
+            encoderInt.encodeStringElement(serialDesc, 0, value.token);
+            encoderInt.encodeSerializableElement(serialDesc, 1, SubscriberInfo.$serializer.INSTANCE, value.subscriber);
+            boolean shouldEncodeFirst = encoderInt.shouldEncodeElementDefault(serialDesc);
+            PlanInfo planInfo = value.plan;
+            if (shouldEncodeFirst || planInfo != null) {
+                encoderInt.encodeNullableSerializableElement(serialDesc, 2, PlanInfo.$serializer.INSTANCE, planInfo);
+            }
+            encoderInt.encodeSerializableElement(serialDesc, 3, ProviderInfo.$serializer.INSTANCE, value.provider);
+            boolean shouldEncodeFirst2 = encoderInt.shouldEncodeElementDefault(serialDesc);
+            AppLook appLook = value.app;
+            // A fresh AppLook is built on every call just for this comparison. An app equal to it
+            // is omitted unless defaults are requested, and decoding recreates an equal default.
+            if (shouldEncodeFirst2 || !CoroutineUtils.areEqual(appLook, new AppLook())) {
+                encoderInt.encodeSerializableElement(serialDesc, 4, AppLook.$serializer.INSTANCE, appLook);
+            }
+            encoderInt.endStructure(serialDesc);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (LoginResult) obj);
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            // Only plan is wrapped as nullable, because only its element accepts null.
+            KSerializer planSerializer = BuiltinSerializers.nullable(PlanInfo.$serializer.INSTANCE);
+            return new KSerializer[]{StringSerializer.INSTANCE, SubscriberInfo.$serializer.INSTANCE, planSerializer,
+                    ProviderInfo.$serializer.INSTANCE, AppLook.$serializer.INSTANCE};
+        }
+
+        @Override
+        public final LoginResult deserialize(Decoder decoder) {
+            CoroutineUtils.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDesc = descriptor;
+            CompositeDecoder compositeDecoder = decoder.a(serialDesc);
+            int _idx = 0;
+            String _token = null;
+            SubscriberInfo _subscriber = null;
+            PlanInfo _plan = null;
+            ProviderInfo _provider = null;
+            AppLook _app = null;
+            boolean reading = true;
+            while (reading) {
+                int elementIndex = compositeDecoder.decodeElementIndex(serialDesc);
+                if (elementIndex == -1) {
+                    reading = false;
+                } else if (elementIndex == 0) {
+                    _token = compositeDecoder.decodeStringElement(serialDesc, 0);
+                    _idx |= 1;
+                } else if (elementIndex == 1) {
+                    _subscriber = (SubscriberInfo) compositeDecoder.decodeSerializableElement(serialDesc, 1, SubscriberInfo.$serializer.INSTANCE, _subscriber);
+                    _idx |= 2;
+                } else if (elementIndex == 2) {
+                    _plan = (PlanInfo) compositeDecoder.decodeNullableSerializableElement(serialDesc, 2, PlanInfo.$serializer.INSTANCE, _plan);
+                    _idx |= 4;
+                } else if (elementIndex == 3) {
+                    _provider = (ProviderInfo) compositeDecoder.decodeSerializableElement(serialDesc, 3, ProviderInfo.$serializer.INSTANCE, _provider);
+                    _idx |= 8;
+                } else {
+                    if (elementIndex != 4) {
+                        throw new UnknownFieldException(elementIndex);
+                    }
+                    _app = (AppLook) compositeDecoder.decodeSerializableElement(serialDesc, 4, AppLook.$serializer.INSTANCE, _app);
+                    // Presence bits 1, 2, 4, 8 and 16 follow descriptor indices 0 to 4.
+                    _idx |= 16;
+                }
+            }
+            compositeDecoder.endStructure(serialDesc);
+            return new LoginResult(_idx, _token, _subscriber, _plan, _provider, _app);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return EmptySerializers.EMPTY_SERIALIZERS;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    // Used by the serializer: token, subscriber and provider are required; plan and app have defaults.
+    public LoginResult(int seen, String str, SubscriberInfo subscriberInfo, PlanInfo planInfo, ProviderInfo providerInfo, AppLook appLook) {
+        // Example: seen = 27 (everything but plan) passes, since 27 & 11 = 11. seen = 7 lacks
+        // provider (bit 8), gives 7 & 11 = 3, and fails.
+        if (11 != (seen & 11)) {
+            SerialUtils.throwMissingField(seen, 11, $serializer.INSTANCE.getDescriptor());
+            // Ends the branch for the compiler, as in LoginBody.
+            throw null;
+        }
+        this.token = str;
+        this.subscriber = subscriberInfo;
+        if ((seen & 4) == 0) {
+            this.plan = null;
+        } else {
+            this.plan = planInfo;
+        }
+        this.provider = providerInfo;
+        if ((seen & 16) == 0) {
+            // Every result without an app key gets its own AppLook instance.
+            this.app = new AppLook();
+        } else {
+            this.app = appLook;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LoginResult)) {
+            return false;
+        }
+        LoginResult other = (LoginResult) obj;
+        return CoroutineUtils.areEqual(this.token, other.token) && CoroutineUtils.areEqual(this.subscriber, other.subscriber) && CoroutineUtils.areEqual(this.plan, other.plan) && CoroutineUtils.areEqual(this.provider, other.provider) && CoroutineUtils.areEqual(this.app, other.app);
+    }
+
+    @Override
+    public final int hashCode() {
+        int iHashCode = (this.subscriber.hashCode() + (this.token.hashCode() * 31)) * 31;
+        PlanInfo planInfo = this.plan;
+        // token is weighted by 31^4, subscriber by 31^3, plan (0 if null) by 31^2, provider by 31,
+        // and app is added last. Example: hashes 1, 2, null, 3, 4 give 923521 + 59582 + 0 + 93 + 4
+        // = 983200.
+        return this.app.hashCode() + ((this.provider.hashCode() + ((iHashCode + (planInfo == null ? 0 : planInfo.hashCode())) * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "LoginResult(token=" + this.token + ", subscriber=" + this.subscriber + ", plan=" + this.plan + ", provider=" + this.provider + ", app=" + this.app + ")";
+    }
+}

@@ -1,0 +1,142 @@
+package br.app.bytera.vettaplay.mobile.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import app.player.CompositeDecoder;
+import app.player.CompositeEncoder;
+import app.player.CoroutineUtils;
+import app.player.EmptySerializers;
+import app.player.GeneratedSerializer;
+import app.player.PluginGeneratedSerialDescriptor;
+import app.player.SerialUtils;
+import app.player.Serializable;
+import app.player.StringSerializer;
+import app.player.StringUtils;
+import app.player.UnknownFieldException;
+
+/**
+ * Request body carrying one required PIN.
+ */
+public final class PinBody {
+    public static final Companion Companion = new Companion();
+    public final String pin;
+
+    @Serializable
+    public final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $stable = 8;
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("br.app.bytera.vettaplay.mobile.data.PinBody", INSTANCE, 1);
+            // false makes "pin" required. A payload without it fails in the constructor below.
+            desc.addElement("pin", false);
+            descriptor = desc;
+        }
+
+        private $serializer() {
+        }
+
+        public final void serialize(Encoder encoder, PinBody value) {
+            CoroutineUtils.checkNotNullParameter(encoder, "encoder");
+            CoroutineUtils.checkNotNullParameter(value, "value");
+            SerialDescriptor serialDesc = descriptor;
+            CompositeEncoder encoderInt = encoder.a(serialDesc);
+            encoderInt.encodeStringElement(serialDesc, 0, value.pin);
+            encoderInt.endStructure(serialDesc);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (PinBody) obj);
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{StringSerializer.INSTANCE};
+        }
+
+        @Override
+        public final PinBody deserialize(Decoder decoder) {
+            CoroutineUtils.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDesc = descriptor;
+            CompositeDecoder compositeDecoder = decoder.a(serialDesc);
+            int _idx = 0;
+            String _pin = null;
+            boolean reading = true;
+            while (reading) {
+                int elementIndex = compositeDecoder.decodeElementIndex(serialDesc);
+                if (elementIndex == -1) {
+                    reading = false;
+                } else {
+                    if (elementIndex != 0) {
+                        throw new UnknownFieldException(elementIndex);
+                    }
+                    _pin = compositeDecoder.decodeStringElement(serialDesc, 0);
+                    // A plain assignment is enough because bit 1 is the whole mask.
+                    _idx = 1;
+                }
+            }
+            compositeDecoder.endStructure(serialDesc);
+            // The value comes before the presence bits, as in ErrorBody.
+            return new PinBody(_pin, _idx);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return EmptySerializers.EMPTY_SERIALIZERS;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    // Used by the serializer: "pin" is required.
+    public PinBody(String pin, int seen) {
+        // Any seen without bit 1, including 0 for an empty object, goes to throwMissingField.
+        if (1 != (seen & 1)) {
+            SerialUtils.throwMissingField(seen, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.pin = pin;
+    }
+
+    @Override
+    public final String toString() {
+        return StringUtils.appendAndBuild(new StringBuilder("PinBody(pin="), this.pin, ")");
+    }
+
+    /**
+     * Constructor for outgoing requests. It rejects a null pin.
+     */
+    public PinBody(String pin) {
+        CoroutineUtils.checkNotNullParameter(pin, "pin");
+        this.pin = pin;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof PinBody) && CoroutineUtils.areEqual(this.pin, ((PinBody) obj).pin);
+    }
+
+    @Override
+    public final int hashCode() {
+        // pin is dereferenced directly, so a null pin throws here.
+        return this.pin.hashCode();
+    }
+}

@@ -1,0 +1,159 @@
+package br.app.bytera.vettaplay.mobile.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import app.player.CompositeDecoder;
+import app.player.CompositeEncoder;
+import app.player.CoroutineUtils;
+import app.player.GeneratedSerializer;
+import app.player.IntSerializer;
+import app.player.PluginGeneratedSerialDescriptor;
+import app.player.SerializationHelper;
+import app.player.SerializerDefaults;
+import app.player.Serializable;
+import app.player.StringSerializer;
+import app.player.UnknownFieldException;
+
+/**
+ * Plan record in which all three elements are required, so decoding never fills in a default for
+ * any of them.
+ */
+public final class PlanInfo {
+    public static final Companion Companion = new Companion();
+    public final String planId;
+    public final String planName;
+    public final int planMaxScreens;
+
+    // seen0 is the bit mask of the fields present in the decoded input
+    public PlanInfo(int seen0, int planMaxScreens, String planId, String planName) {
+        // Mask 7 covers bits 0 to 2 (id = 1, name = 2, maxScreens = 4). Input with only id and
+        // maxScreens gives seen0 = 5, and 5 & 7 != 7 fails, so a missing maxScreens never silently
+        // becomes 0.
+        if (7 != (seen0 & 7)) {
+            SerializationHelper.throwMissingField(seen0, 7, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.planId = planId;
+        this.planName = planName;
+        this.planMaxScreens = planMaxScreens;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PlanInfo)) {
+            return false;
+        }
+        PlanInfo planInfo = (PlanInfo) other;
+        return CoroutineUtils.areEqual(this.planId, planInfo.planId) && CoroutineUtils.areEqual(this.planName, planInfo.planName) && this.planMaxScreens == planInfo.planMaxScreens;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the fields with a multiplier of 31 in declaration order. planId and planName
+        // are hashed without a null test because the mask check above ensures both were decoded.
+        return (((this.planId.hashCode() * 31) + this.planName.hashCode()) * 31) + Integer.hashCode(this.planMaxScreens);
+    }
+
+    @Override
+    public final String toString() {
+        return "PlanInfo(id=" + this.planId + ", name=" + this.planName + ", maxScreens=" + this.planMaxScreens + ")";
+    }
+
+    public static final class Companion {
+        public final KSerializer<PlanInfo> serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    @Serializable
+    public static final class $serializer implements GeneratedSerializer<PlanInfo> {
+        public static final int $stable = 8;
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return SerializerDefaults.EMPTY_SERIALIZER_ARRAY;
+        }
+
+        private $serializer() {
+        }
+
+        static {
+            $serializer $serializer = new $serializer();
+            INSTANCE = $serializer;
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("br.app.bytera.vettaplay.mobile.data.PlanInfo", INSTANCE, 3);
+            // Element indices follow this order (id 0, name 1, maxScreens 2), and deserialize,
+            // serialize and childSerializers all rely on it. The names given here, not the Java
+            // field names, define the format.
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("name", false);
+            pluginGeneratedSerialDescriptor.addElement("maxScreens", false);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        public final KSerializer<?>[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            // One serializer per element, in descriptor order: two strings, then an int.
+            return new KSerializer[]{stringSerializer, stringSerializer, IntSerializer.INSTANCE};
+        }
+
+        @Override
+        public final PlanInfo deserialize(Decoder decoder) {
+            CoroutineUtils.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor descriptor = getDescriptor();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            String id = null;
+            String name = null;
+            int maxScreens = 0;
+            int seen = 0;
+            boolean reading = true;
+            // Elements may arrive in any order. A repeated key overwrites the earlier value, and
+            // an index outside 0..2 fails.
+            while (reading) {
+                int index = input.decodeElementIndex(descriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    id = input.decodeStringElement(descriptor, 0);
+                    seen |= 1;
+                } else if (index == 1) {
+                    name = input.decodeStringElement(descriptor, 1);
+                    seen |= 2;
+                } else if (index == 2) {
+                    maxScreens = input.decodeIntElement(descriptor, 2);
+                    seen |= 4;
+                } else {
+                    throw new UnknownFieldException(index);
+                }
+            }
+            input.endStructure(descriptor);
+            return new PlanInfo(seen, maxScreens, id, name);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, PlanInfo value) {
+            CoroutineUtils.checkNotNullParameter(encoder, "encoder");
+            CoroutineUtils.checkNotNullParameter(value, "value");
+            SerialDescriptor descriptor = getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            // Every element is written, since none is optional.
+            output.encodeStringElement(descriptor, 0, value.planId);
+            output.encodeStringElement(descriptor, 1, value.planName);
+            output.encodeInlineElement(descriptor, 2);
+            output.encodeInt(value.planMaxScreens);
+            output.endStructure(descriptor);
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package br.app.bytera.vettaplay.mobile.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import app.player.BuiltinSerializers;
+import app.player.CompositeDecoder;
+import app.player.CompositeEncoder;
+import app.player.CoroutineUtils;
+import app.player.GeneratedSerializer;
+import app.player.PluginGeneratedSerialDescriptor;
+import app.player.SerializationHelper;
+import app.player.SerializerDefaults;
+import app.player.Serializable;
+import app.player.StringSerializer;
+import app.player.UnknownFieldException;
+
+/**
+ * Provider details: name is required, and the support phone is optional and nullable.
+ */
+public final class ProviderInfo {
+    public static final Companion Companion = new Companion();
+    public final String providerName;
+    public final String providerSupportPhone;
+
+    // seen0 is the bit mask of the fields present in the decoded input
+    public ProviderInfo(int seen0, String providerName, String providerSupportPhone) {
+        // Mask 1 requires only bit 0 (name). Bit 1 (supportPhone) may be missing; for example,
+        // seen0 = 1 is accepted and leaves the phone null.
+        if (1 != (seen0 & 1)) {
+            SerializationHelper.throwMissingField(seen0, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.providerName = providerName;
+        // A missing key and an explicit null both leave supportPhone null.
+        if ((seen0 & 2) == 0) {
+            this.providerSupportPhone = null;
+        } else {
+            this.providerSupportPhone = providerSupportPhone;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ProviderInfo)) {
+            return false;
+        }
+        ProviderInfo providerInfo = (ProviderInfo) other;
+        return CoroutineUtils.areEqual(this.providerName, providerInfo.providerName) && CoroutineUtils.areEqual(this.providerSupportPhone, providerInfo.providerSupportPhone);
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = this.providerName.hashCode() * 31;
+        String phone = this.providerSupportPhone;
+        // A null phone contributes 0, so a provider with no phone hashes to
+        // providerName.hashCode() * 31.
+        return result + (phone == null ? 0 : phone.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "ProviderInfo(name=" + this.providerName + ", supportPhone=" + this.providerSupportPhone + ")";
+    }
+
+    public static final class Companion {
+        public final KSerializer<ProviderInfo> serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    @Serializable
+    public static final class $serializer implements GeneratedSerializer<ProviderInfo> {
+        public static final int $stable = 8;
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return SerializerDefaults.EMPTY_SERIALIZER_ARRAY;
+        }
+
+        private $serializer() {
+        }
+
+        static {
+            $serializer $serializer = new $serializer();
+            INSTANCE = $serializer;
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("br.app.bytera.vettaplay.mobile.data.ProviderInfo", INSTANCE, 2);
+            pluginGeneratedSerialDescriptor.addElement("name", false);
+            // The optional flag must agree with the constructor default (null) and the skip test
+            // in serialize.
+            pluginGeneratedSerialDescriptor.addElement("supportPhone", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        public final KSerializer<?>[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            // The phone serializer is wrapped as nullable so an explicit null in the input is
+            // accepted.
+            return new KSerializer[]{stringSerializer, BuiltinSerializers.nullable(stringSerializer)};
+        }
+
+        @Override
+        public final ProviderInfo deserialize(Decoder decoder) {
+            CoroutineUtils.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor descriptor = getDescriptor();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            String name = null;
+            String supportPhone = null;
+            int seen = 0;
+            boolean reading = true;
+            while (reading) {
+                int index = input.decodeElementIndex(descriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    name = input.decodeStringElement(descriptor, 0);
+                    seen |= 1;
+                } else if (index == 1) {
+                    // Read through the nullable serializer, unlike name, which uses
+                    // decodeStringElement and has no null form.
+                    supportPhone = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, supportPhone);
+                    seen |= 2;
+                } else {
+                    throw new UnknownFieldException(index);
+                }
+            }
+            input.endStructure(descriptor);
+            return new ProviderInfo(seen, name, supportPhone);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, ProviderInfo value) {
+            CoroutineUtils.checkNotNullParameter(encoder, "encoder");
+            CoroutineUtils.checkNotNullParameter(value, "value");
+            SerialDescriptor descriptor = getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeStringElement(descriptor, 0, value.providerName);
+            // A null phone is left out unless the format asks for defaults. Decoding the result
+            // gives null again, so the object stays equal after a round trip.
+            if (output.shouldEncodeElementDefault(descriptor) || value.providerSupportPhone != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.providerSupportPhone);
+            }
+            output.endStructure(descriptor);
+        }
+    }
+}
