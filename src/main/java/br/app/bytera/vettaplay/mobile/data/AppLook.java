@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.player.BuiltinSerializersKt;
-import app.player.CompositeDecoder;
-import app.player.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.player.CoroutineUtils;
-import app.player.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.player.HashCodeKt;
-import app.player.PluginGeneratedSerialDescriptor;
-import app.player.Serializable;
-import app.player.SerializersKt;
-import app.player.StringSerializer;
-import app.player.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Branding data; every field is optional on the wire. The defaults "SAMPLE TV", "#5bc8f5" and
@@ -148,7 +148,7 @@ public final class AppLook {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.nullable(stringSerializer), stringSerializer, stringSerializer, BuiltinSerializersKt.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -205,19 +205,19 @@ public final class AppLook {
             // Each field is written only if it differs from its default, or if the format asks for
             // defaults. An omitted field decodes back to the same default, so equality survives
             // the round trip.
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !CoroutineUtils.areEqual(value.name, "SAMPLE TV")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !CoroutineUtils.areEqual(value.name, "SAMPLE TV")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, value.name);
             }
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || value.logoUrl != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.logoUrl != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.logoUrl);
             }
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !CoroutineUtils.areEqual(value.primaryColor, "#5bc8f5")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !CoroutineUtils.areEqual(value.primaryColor, "#5bc8f5")) {
                 beginStructure.encodeStringElement(serialDescriptor, 2, value.primaryColor);
             }
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !CoroutineUtils.areEqual(value.accentColor, "#1f6fb2")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !CoroutineUtils.areEqual(value.accentColor, "#1f6fb2")) {
                 beginStructure.encodeStringElement(serialDescriptor, 3, value.accentColor);
             }
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || value.supportPhone != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value.supportPhone != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.supportPhone);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -225,7 +225,7 @@ public final class AppLook {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializersKt.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,16 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.player.CompositeDecoder;
-import app.player.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.player.CoroutineUtils;
-import app.player.GeneratedSerializer;
-import app.player.PluginExceptionsKt;
-import app.player.PluginGeneratedSerialDescriptor;
-import app.player.Serializable;
-import app.player.SerializersKt;
-import app.player.StringSerializer;
-import app.player.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Both fields are required, and neither field has a default.
@@ -31,7 +31,7 @@ public final class Category {
      */
     public Category(int seen, String id, String name) {
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingField(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // Ends this branch for the Java compiler, so the assignments below are reached only
             // with both bits set.
             throw null;
@@ -143,7 +143,7 @@ public final class Category {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializersKt.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

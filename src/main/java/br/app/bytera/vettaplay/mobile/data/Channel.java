@@ -5,21 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.player.BooleanSerializer;
-import app.player.BuiltinSerializersKt;
-import app.player.CompositeDecoder;
-import app.player.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.player.CoroutineUtils;
-import app.player.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.player.HashCodeKt;
-import app.player.IntSerializer;
-import app.player.PluginExceptionsKt;
-import app.player.PluginGeneratedSerialDescriptor;
-import app.player.Serializable;
-import app.player.SerializersKt;
-import app.player.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import app.player.StringUtilsKt;
-import app.player.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Required fields are id, number, title and streamUrl; all other fields fall back to defaults when
@@ -45,7 +45,7 @@ public final class Channel {
      */
     public Channel(int seen, String id, int number, String title, String logoUrl, String streamUrl, String epgId, String kind, String categoryId, boolean parental) {
         if (23 != (seen & 23)) {
-            PluginExceptionsKt.throwMissingField(seen, 23, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 23, $serializer.INSTANCE.getDescriptor());
             // Ends this branch for the Java compiler, so no field is assigned when a required bit
             // is missing.
             throw null;
@@ -174,7 +174,7 @@ public final class Channel {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Array positions follow descriptor indices: int at 1, boolean at 8, and nullable
             // strings at 3, 5 and 7.
-            return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.nullable(stringSerializer), stringSerializer, BuiltinSerializersKt.nullable(stringSerializer), stringSerializer, BuiltinSerializersKt.nullable(stringSerializer), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -257,36 +257,32 @@ public final class Channel {
             // Required fields are always written; optional fields are skipped when they equal
             // their defaults, unless the format asks for defaults.
             beginStructure.encodeStringElement(serialDescriptor, 0, value.id);
-            // encodeInlineElement selects index 1, and the next encodeInt writes that value. The
-            // two calls must stay adjacent and in this order.
-            beginStructure.encodeInlineElement(serialDescriptor, 1);
-            beginStructure.encodeInt(value.number);
+            beginStructure.encodeIntElement(serialDescriptor, 1, value.number);
             beginStructure.encodeStringElement(serialDescriptor, 2, value.title);
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || value.logoUrl != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.logoUrl != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.logoUrl);
             }
             beginStructure.encodeStringElement(serialDescriptor, 4, value.streamUrl);
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || value.epgId != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || value.epgId != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.epgId);
             }
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !CoroutineUtils.areEqual(value.kind, "TV")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !CoroutineUtils.areEqual(value.kind, "TV")) {
                 beginStructure.encodeStringElement(serialDescriptor, 6, value.kind);
             }
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || value.categoryId != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || value.categoryId != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.categoryId);
             }
             // parental is written only when true, or when defaults are requested; a missing
             // parental decodes back to false.
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || value.parental) {
-                beginStructure.encodeInlineElement(serialDescriptor, 8);
-                beginStructure.encodeBoolean(value.parental);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || value.parental) {
+                beginStructure.encodeBooleanElement(serialDescriptor, 8, value.parental);
             }
             beginStructure.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializersKt.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

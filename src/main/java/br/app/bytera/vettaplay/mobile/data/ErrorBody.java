@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.player.BuiltinSerializers;
-import app.player.CompositeDecoder;
-import app.player.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.player.CoroutineUtils;
-import app.player.EmptySerializers;
-import app.player.GeneratedSerializer;
-import app.player.PluginGeneratedSerialDescriptor;
-import app.player.Serializable;
-import app.player.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import app.player.StringUtils;
-import app.player.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Response body with one optional message. It is null both when the key is absent and when it is
@@ -64,7 +64,7 @@ public final class ErrorBody {
     }
 
     @Serializable
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -85,8 +85,8 @@ public final class ErrorBody {
             CoroutineUtils.checkNotNullParameter(encoder, "encoder");
             CoroutineUtils.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder encoderInt = encoder.a(serialDesc);
-            boolean shouldEncodeFirst = encoderInt.shouldEncodeElementDefault(serialDesc);
+            CompositeEncoder encoderInt = encoder.beginStructure(serialDesc);
+            boolean shouldEncodeFirst = encoderInt.shouldEncodeElementDefault(serialDesc, 0);
             String str = value.message;
             // Null is left out unless the encoder asks for default values. Decoding gives null
             // either way, so the round trip holds.
@@ -103,14 +103,14 @@ public final class ErrorBody {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializers.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final ErrorBody deserialize(Decoder decoder) {
             CoroutineUtils.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDesc);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
             String _message = null;
             int _idx = 0;
             int elementIndex;
@@ -134,7 +134,7 @@ public final class ErrorBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

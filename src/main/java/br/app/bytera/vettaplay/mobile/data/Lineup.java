@@ -7,19 +7,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.player.ArrayListSerializer;
-import app.player.BuiltinSerializers;
-import app.player.CompositeDecoder;
-import app.player.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.player.CoroutineUtils;
-import app.player.EmptyList;
-import app.player.EmptySerializers;
-import app.player.GeneratedSerializer;
-import app.player.PluginGeneratedSerialDescriptor;
-import app.player.Serializable;
-import app.player.StringSerializer;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import app.player.StringUtils;
-import app.player.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Channel lineup. Missing category or channel lists become the empty list, and a missing epgUrl
@@ -33,7 +33,7 @@ public final class Lineup {
     public final String epgUrl;
 
     @Serializable
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -57,9 +57,9 @@ public final class Lineup {
             CoroutineUtils.checkNotNullParameter(encoder, "encoder");
             CoroutineUtils.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder encoderInt = encoder.a(serialDesc);
+            CompositeEncoder encoderInt = encoder.beginStructure(serialDesc);
             Companion companion = Lineup.Companion;
-            boolean shouldEncodeFirst = encoderInt.shouldEncodeElementDefault(serialDesc);
+            boolean shouldEncodeFirst = encoderInt.shouldEncodeElementDefault(serialDesc, 0);
             EmptyList emptyItem = EmptyList.INSTANCE;
             KSerializer[] kSerializerArr = Lineup.elementSerializers;
             List list = value.categories;
@@ -68,12 +68,12 @@ public final class Lineup {
             if (shouldEncodeFirst || !CoroutineUtils.areEqual(list, emptyItem)) {
                 encoderInt.encodeSerializableElement(serialDesc, 0, kSerializerArr[0], list);
             }
-            boolean shouldEncodeFirst2 = encoderInt.shouldEncodeElementDefault(serialDesc);
+            boolean shouldEncodeFirst2 = encoderInt.shouldEncodeElementDefault(serialDesc, 1);
             List list2 = value.channels;
             if (shouldEncodeFirst2 || !CoroutineUtils.areEqual(list2, emptyItem)) {
                 encoderInt.encodeSerializableElement(serialDesc, 1, kSerializerArr[1], list2);
             }
-            boolean shouldEncodeFirst3 = encoderInt.shouldEncodeElementDefault(serialDesc);
+            boolean shouldEncodeFirst3 = encoderInt.shouldEncodeElementDefault(serialDesc, 2);
             String str = value.epgUrl;
             if (shouldEncodeFirst3 || str != null) {
                 encoderInt.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, str);
@@ -89,14 +89,14 @@ public final class Lineup {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = Lineup.elementSerializers;
-            return new KSerializer[]{kSerializerArr[0], kSerializerArr[1], BuiltinSerializers.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{kSerializerArr[0], kSerializerArr[1], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final Lineup deserialize(Decoder decoder) {
             CoroutineUtils.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDesc);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
             KSerializer[] kSerializerArr = Lineup.elementSerializers;
             List _categories = null;
             List _channels = null;
@@ -135,7 +135,7 @@ public final class Lineup {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

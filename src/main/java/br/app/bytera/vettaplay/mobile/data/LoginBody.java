@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.player.CompositeDecoder;
-import app.player.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.player.CoroutineUtils;
-import app.player.EmptySerializers;
-import app.player.GeneratedSerializer;
-import app.player.HashUtils;
-import app.player.PluginGeneratedSerialDescriptor;
-import app.player.SerialUtils;
-import app.player.Serializable;
-import app.player.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import app.player.HashCodeKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import app.player.StringUtils;
-import app.player.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Login request. All five fields are required, so input lacking any key fails to decode. Every
@@ -31,7 +31,7 @@ public final class LoginBody {
     public final String appVersion;
 
     @Serializable
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -56,7 +56,7 @@ public final class LoginBody {
             CoroutineUtils.checkNotNullParameter(encoder, "encoder");
             CoroutineUtils.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder encoderInt = encoder.a(serialDesc);
+            CompositeEncoder encoderInt = encoder.beginStructure(serialDesc);
             // Fields are written unconditionally and in descriptor order. With no defaults,
             // nothing is skipped.
             encoderInt.encodeStringElement(serialDesc, 0, value.login);
@@ -82,7 +82,7 @@ public final class LoginBody {
         public final LoginBody deserialize(Decoder decoder) {
             CoroutineUtils.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDesc);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
             String appVersion = null;
             String login = null;
             String password = null;
@@ -122,7 +122,7 @@ public final class LoginBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -142,7 +142,7 @@ public final class LoginBody {
         // 31 covers the five low bits. Example: seen = 23 lacks bit 8 (platform), so 23 & 31 = 23
         // does not equal 31 and the missing-field path runs.
         if (31 != (seen & 31)) {
-            SerialUtils.throwMissingField(seen, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, $serializer.INSTANCE.getDescriptor());
             // throwMissingField is expected to throw. This statement ends the branch for the Java
             // compiler, so the final fields need no assignment on this path. If the call ever
             // returned, this line would throw a NullPointerException.
@@ -158,7 +158,7 @@ public final class LoginBody {
     @Override
     public final int hashCode() {
         // login and appVersion are dereferenced directly, so a null in either throws here.
-        int hash = HashUtils.addHash(HashUtils.addHash(HashUtils.addHash(this.login.hashCode() * 31, 31, this.password), 31, this.deviceName), 31, this.platform);
+        int hash = HashCodeKt.mixString(HashCodeKt.mixString(HashCodeKt.mixString(this.login.hashCode() * 31, 31, this.password), 31, this.deviceName), 31, this.platform);
         return this.appVersion.hashCode() + hash;
     }
 

@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.player.BuiltinSerializers;
-import app.player.CompositeDecoder;
-import app.player.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.player.CoroutineUtils;
-import app.player.EmptySerializers;
-import app.player.GeneratedSerializer;
-import app.player.PluginGeneratedSerialDescriptor;
-import app.player.SerialUtils;
-import app.player.Serializable;
-import app.player.StringSerializer;
-import app.player.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Login response. token, subscriber and provider are required. plan defaults to null, and app
@@ -30,7 +30,7 @@ public final class LoginResult {
     public final AppLook app;
 
     @Serializable
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -55,18 +55,18 @@ public final class LoginResult {
             CoroutineUtils.checkNotNullParameter(encoder, "encoder");
             CoroutineUtils.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder encoderInt = encoder.a(serialDesc);
+            CompositeEncoder encoderInt = encoder.beginStructure(serialDesc);
             // Required elements are always written. Only indices 2 and 4 go through the default
             // check.
             encoderInt.encodeStringElement(serialDesc, 0, value.token);
             encoderInt.encodeSerializableElement(serialDesc, 1, SubscriberInfo.$serializer.INSTANCE, value.subscriber);
-            boolean shouldEncodeFirst = encoderInt.shouldEncodeElementDefault(serialDesc);
+            boolean shouldEncodeFirst = encoderInt.shouldEncodeElementDefault(serialDesc, 2);
             PlanInfo planInfo = value.plan;
             if (shouldEncodeFirst || planInfo != null) {
                 encoderInt.encodeNullableSerializableElement(serialDesc, 2, PlanInfo.$serializer.INSTANCE, planInfo);
             }
             encoderInt.encodeSerializableElement(serialDesc, 3, ProviderInfo.$serializer.INSTANCE, value.provider);
-            boolean shouldEncodeFirst2 = encoderInt.shouldEncodeElementDefault(serialDesc);
+            boolean shouldEncodeFirst2 = encoderInt.shouldEncodeElementDefault(serialDesc, 4);
             AppLook appLook = value.app;
             // A fresh AppLook is built on every call just for this comparison. An app equal to it
             // is omitted unless defaults are requested, and decoding recreates an equal default.
@@ -84,7 +84,7 @@ public final class LoginResult {
         @Override
         public final KSerializer[] childSerializers() {
             // Only plan is wrapped as nullable, because only its element accepts null.
-            KSerializer planSerializer = BuiltinSerializers.nullable(PlanInfo.$serializer.INSTANCE);
+            KSerializer planSerializer = BuiltinSerializersKt.getNullable(PlanInfo.$serializer.INSTANCE);
             return new KSerializer[]{StringSerializer.INSTANCE, SubscriberInfo.$serializer.INSTANCE, planSerializer,
                     ProviderInfo.$serializer.INSTANCE, AppLook.$serializer.INSTANCE};
         }
@@ -93,7 +93,7 @@ public final class LoginResult {
         public final LoginResult deserialize(Decoder decoder) {
             CoroutineUtils.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDesc);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
             int _idx = 0;
             String _token = null;
             SubscriberInfo _subscriber = null;
@@ -132,7 +132,7 @@ public final class LoginResult {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -152,7 +152,7 @@ public final class LoginResult {
         // Example: seen = 27 (everything but plan) passes, since 27 & 11 = 11. seen = 7 lacks
         // provider (bit 8), gives 7 & 11 = 3, and fails.
         if (11 != (seen & 11)) {
-            SerialUtils.throwMissingField(seen, 11, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 11, $serializer.INSTANCE.getDescriptor());
             // Ends the branch for the compiler, as in LoginBody.
             throw null;
         }

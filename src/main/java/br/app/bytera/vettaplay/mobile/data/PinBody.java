@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.player.CompositeDecoder;
-import app.player.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.player.CoroutineUtils;
-import app.player.EmptySerializers;
-import app.player.GeneratedSerializer;
-import app.player.PluginGeneratedSerialDescriptor;
-import app.player.SerialUtils;
-import app.player.Serializable;
-import app.player.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import app.player.StringUtils;
-import app.player.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Request body carrying one required PIN.
@@ -25,7 +25,7 @@ public final class PinBody {
     public final String pin;
 
     @Serializable
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -45,7 +45,7 @@ public final class PinBody {
             CoroutineUtils.checkNotNullParameter(encoder, "encoder");
             CoroutineUtils.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder encoderInt = encoder.a(serialDesc);
+            CompositeEncoder encoderInt = encoder.beginStructure(serialDesc);
             encoderInt.encodeStringElement(serialDesc, 0, value.pin);
             encoderInt.endStructure(serialDesc);
         }
@@ -64,7 +64,7 @@ public final class PinBody {
         public final PinBody deserialize(Decoder decoder) {
             CoroutineUtils.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDesc);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
             int _idx = 0;
             String _pin = null;
             boolean reading = true;
@@ -88,7 +88,7 @@ public final class PinBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -107,7 +107,7 @@ public final class PinBody {
     public PinBody(String pin, int seen) {
         // Any seen without bit 1, including 0 for an empty object, goes to throwMissingField.
         if (1 != (seen & 1)) {
-            SerialUtils.throwMissingField(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.pin = pin;

@@ -5,16 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.player.BooleanSerializer;
-import app.player.CompositeDecoder;
-import app.player.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.player.CoroutineUtils;
-import app.player.GeneratedSerializer;
-import app.player.PluginGeneratedSerialDescriptor;
-import app.player.SerializationHelper;
-import app.player.SerializerDefaults;
-import app.player.Serializable;
-import app.player.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Holds a single required boolean, read and written under the element name "ok".
@@ -28,7 +28,7 @@ public final class PinResult {
         // Bit 0 stands for "ok", and mask 1 makes it required. Input without it (seen0 = 0) is
         // rejected instead of being read as false.
         if (1 != (seen0 & 1)) {
-            SerializationHelper.throwMissingField(seen0, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor());
             // throwMissingField is expected to throw. This line ends the branch so the field is
             // never set from incomplete input, and it raises a NullPointerException if the helper
             // ever returns.
@@ -74,7 +74,7 @@ public final class PinResult {
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
             // The class has no type parameters, so there are no serializers to supply here.
-            return SerializerDefaults.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -131,8 +131,7 @@ public final class PinResult {
             CoroutineUtils.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            output.encodeInlineElement(descriptor, 0);
-            output.encodeBoolean(value.pinOk);
+            output.encodeBooleanElement(descriptor, 0, value.pinOk);
             output.endStructure(descriptor);
         }
     }

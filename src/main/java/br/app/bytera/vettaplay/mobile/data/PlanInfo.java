@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.player.CompositeDecoder;
-import app.player.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.player.CoroutineUtils;
-import app.player.GeneratedSerializer;
-import app.player.IntSerializer;
-import app.player.PluginGeneratedSerialDescriptor;
-import app.player.SerializationHelper;
-import app.player.SerializerDefaults;
-import app.player.Serializable;
-import app.player.StringSerializer;
-import app.player.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Plan record in which all three elements are required, so decoding never fills in a default for
@@ -33,7 +33,7 @@ public final class PlanInfo {
         // maxScreens gives seen0 = 5, and 5 & 7 != 7 fails, so a missing maxScreens never silently
         // becomes 0.
         if (7 != (seen0 & 7)) {
-            SerializationHelper.throwMissingField(seen0, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.planId = planId;
@@ -79,7 +79,7 @@ public final class PlanInfo {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return SerializerDefaults.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -151,8 +151,7 @@ public final class PlanInfo {
             // Every element is written, since none is optional.
             output.encodeStringElement(descriptor, 0, value.planId);
             output.encodeStringElement(descriptor, 1, value.planName);
-            output.encodeInlineElement(descriptor, 2);
-            output.encodeInt(value.planMaxScreens);
+            output.encodeIntElement(descriptor, 2, value.planMaxScreens);
             output.endStructure(descriptor);
         }
     }

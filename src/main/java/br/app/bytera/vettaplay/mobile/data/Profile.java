@@ -5,16 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.player.BuiltinSerializers;
-import app.player.CompositeDecoder;
-import app.player.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.player.CoroutineUtils;
-import app.player.GeneratedSerializer;
-import app.player.PluginGeneratedSerialDescriptor;
-import app.player.SerializationHelper;
-import app.player.SerializerDefaults;
-import app.player.Serializable;
-import app.player.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Combines subscriber, plan, provider and app look. subscriber and provider are required; plan and
@@ -33,7 +33,7 @@ public final class Profile {
         // optional. seen0 = 5 is the smallest accepted input; seen0 = 3 fails because provider is
         // absent.
         if (5 != (seen0 & 5)) {
-            SerializationHelper.throwMissingField(seen0, 5, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 5, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.subscriberInfo = subscriberInfo;
@@ -94,7 +94,7 @@ public final class Profile {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return SerializerDefaults.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -117,7 +117,7 @@ public final class Profile {
         public final KSerializer<?>[] childSerializers() {
             // Only plan is wrapped as nullable. app is optional but not nullable, because its
             // default is an AppLook instance.
-            return new KSerializer[]{SubscriberInfo.$serializer.INSTANCE, BuiltinSerializers.nullable(PlanInfo.$serializer.INSTANCE), ProviderInfo.$serializer.INSTANCE, AppLook.$serializer.INSTANCE};
+            return new KSerializer[]{SubscriberInfo.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(PlanInfo.$serializer.INSTANCE), ProviderInfo.$serializer.INSTANCE, AppLook.$serializer.INSTANCE};
         }
 
         @Override
@@ -170,14 +170,14 @@ public final class Profile {
             output.encodeSerializableElement(descriptor, 0, SubscriberInfo.$serializer.INSTANCE, value.subscriberInfo);
             // plan is left out when it equals its default (null), unless the format asks for
             // defaults. Decoding that output restores null through the constructor.
-            if (output.shouldEncodeElementDefault(descriptor) || value.planInfo != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.planInfo != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, PlanInfo.$serializer.INSTANCE, value.planInfo);
             }
             output.encodeSerializableElement(descriptor, 2, ProviderInfo.$serializer.INSTANCE, value.providerInfo);
             // app is compared with a new default AppLook and skipped when equal, then rebuilt as a
             // default on decoding. This relies on AppLook equality matching what its no-argument
             // constructor produces.
-            if (output.shouldEncodeElementDefault(descriptor) || !CoroutineUtils.areEqual(value.appLook, new AppLook())) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !CoroutineUtils.areEqual(value.appLook, new AppLook())) {
                 output.encodeSerializableElement(descriptor, 3, AppLook.$serializer.INSTANCE, value.appLook);
             }
             output.endStructure(descriptor);

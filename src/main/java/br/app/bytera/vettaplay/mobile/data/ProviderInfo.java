@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.player.BuiltinSerializers;
-import app.player.CompositeDecoder;
-import app.player.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.player.CoroutineUtils;
-import app.player.GeneratedSerializer;
-import app.player.PluginGeneratedSerialDescriptor;
-import app.player.SerializationHelper;
-import app.player.SerializerDefaults;
-import app.player.Serializable;
-import app.player.StringSerializer;
-import app.player.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Provider details: name is required, and the support phone is optional and nullable.
@@ -30,7 +30,7 @@ public final class ProviderInfo {
         // Mask 1 requires only bit 0 (name). Bit 1 (supportPhone) may be missing; for example,
         // seen0 = 1 is accepted and leaves the phone null.
         if (1 != (seen0 & 1)) {
-            SerializationHelper.throwMissingField(seen0, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.providerName = providerName;
@@ -82,7 +82,7 @@ public final class ProviderInfo {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return SerializerDefaults.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -104,7 +104,7 @@ public final class ProviderInfo {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The phone serializer is wrapped as nullable so an explicit null in the input is
             // accepted.
-            return new KSerializer[]{stringSerializer, BuiltinSerializers.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -149,7 +149,7 @@ public final class ProviderInfo {
             output.encodeStringElement(descriptor, 0, value.providerName);
             // A null phone is left out unless the format asks for defaults. Decoding the result
             // gives null again, so the object stays equal after a round trip.
-            if (output.shouldEncodeElementDefault(descriptor) || value.providerSupportPhone != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.providerSupportPhone != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.providerSupportPhone);
             }
             output.endStructure(descriptor);

@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.player.BuiltinSerializers;
-import app.player.CompositeDecoder;
-import app.player.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.player.CoroutineUtils;
-import app.player.GeneratedSerializer;
-import app.player.PluginGeneratedSerialDescriptor;
-import app.player.SerializationHelper;
-import app.player.SerializerDefaults;
-import app.player.Serializable;
-import app.player.StringSerializer;
-import app.player.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Subscriber record: name and login are required, while email and expiresAt are optional nullable
@@ -34,7 +34,7 @@ public final class SubscriberInfo {
         // seen0 = 3 is accepted, but seen0 = 13 (name, email, expiresAt) fails because 13 & 3 = 1
         // shows login is missing.
         if (3 != (seen0 & 3)) {
-            SerializationHelper.throwMissingField(seen0, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.subscriberName = subscriberName;
@@ -95,7 +95,7 @@ public final class SubscriberInfo {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return SerializerDefaults.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -119,7 +119,7 @@ public final class SubscriberInfo {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // email and expiresAt use nullable string serializers so explicit nulls decode; name
             // and login have no null form.
-            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -173,10 +173,10 @@ public final class SubscriberInfo {
             output.encodeStringElement(descriptor, 1, value.subscriberLogin);
             // email and expiresAt are tested separately, so a subscriber with only one of them
             // writes only that one, unless the format asks for defaults.
-            if (output.shouldEncodeElementDefault(descriptor) || value.subscriberEmail != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.subscriberEmail != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.subscriberEmail);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.subscriberExpiresAt != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.subscriberExpiresAt != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.subscriberExpiresAt);
             }
             output.endStructure(descriptor);
