@@ -20,13 +20,22 @@ import java.util.Map;
 import java.util.Set;
 import java.util.zip.GZIPInputStream;
 
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.text.StringsKt;
 import org.xmlpull.v1.XmlPullParser;
 
 /**
  * One instance type that implements many small interfaces. Only toString reads the type tag, so
  * every instance behaves the same for all other methods.
  */
-public final class MediaHelper implements SuspendingHandler, IntrinsicSizeSource, EquivalencePolicy, CancellableTask, Measurer, LayoutInfo, Sink, ItemIndexer {
+public final class MediaHelper implements SuspendingHandler, IntrinsicSizeSource, EqualityPolicy, CancellableTask, Measurer, LayoutInfo, Sink, ItemIndexer {
     public static ConfigState configState;
     public static final BiasPair TopStart = new BiasPair(-1.0f, -1.0f);
     public static final BiasPair TopCenter = new BiasPair(0.0f, -1.0f);
@@ -223,7 +232,7 @@ public final class MediaHelper implements SuspendingHandler, IntrinsicSizeSource
      * programme starting after now, with null as the current programme. A null or empty list gives
      * two nulls.
      */
-    public static ValuePair currentAndNextPrograms(List programs) {
+    public static Pair currentAndNextPrograms(List programs) {
         Object next;
         long now = System.currentTimeMillis();
         if (programs != null && !programs.isEmpty()) {
@@ -249,7 +258,7 @@ public final class MediaHelper implements SuspendingHandler, IntrinsicSizeSource
                 } else {
                     next = null;
                 }
-                return new ValuePair(current, next);
+                return new Pair(current, next);
             }
             // Nothing airing now: return the first programme that starts later
             Iterator upcoming = programs.iterator();
@@ -264,9 +273,9 @@ public final class MediaHelper implements SuspendingHandler, IntrinsicSizeSource
                     }
                 }
             }
-            return new ValuePair(null, next);
+            return new Pair(null, next);
         }
-        return new ValuePair(null, null);
+        return new Pair(null, null);
     }
 
     /**
@@ -322,17 +331,17 @@ public final class MediaHelper implements SuspendingHandler, IntrinsicSizeSource
                         if (eventType == 4 && readingTitle) {
                             String text = newPullParser.getText();
                             if (text != null) {
-                                title = StringHelpers.trim(text).toString();
+                                title = StringsKt.trim(text).toString();
                             } else {
                                 title = null;
                             }
                         }
                     } else {
                         String name = newPullParser.getName();
-                        if (!ObjectHelpers.areEqual(name, "title")) {
-                            if (ObjectHelpers.areEqual(name, "programme")) {
+                        if (!CoroutineUtils.areEqual(name, "title")) {
+                            if (CoroutineUtils.areEqual(name, "programme")) {
                                 // Keeps titled programmes that have not ended and start within the next 12 hours
-                                if (channel != null && stop > currentTimeMillis && start < currentTimeMillis + 43200000 && title != null && !StringHelpers.isBlank(title)) {
+                                if (channel != null && stop > currentTimeMillis && start < currentTimeMillis + 43200000 && title != null && !StringsKt.isBlank(title)) {
                                     List list = (List) hashMap.get(channel);
                                     if (list == null) {
                                         list = new ArrayList();
@@ -355,7 +364,7 @@ public final class MediaHelper implements SuspendingHandler, IntrinsicSizeSource
                     }
                 } else {
                     String name = newPullParser.getName();
-                    if (ObjectHelpers.areEqual(name, "programme")) {
+                    if (CoroutineUtils.areEqual(name, "programme")) {
                         channel = newPullParser.getAttributeValue(null, "channel");
                         if (channel == null || !allowedStreamIds.contains(channel)) {
                             channel = null;
@@ -367,7 +376,7 @@ public final class MediaHelper implements SuspendingHandler, IntrinsicSizeSource
                             stop = parseGuideTime(simpleDateFormat, newPullParser.getAttributeValue(null, "stop"));
                             title = null;
                         }
-                    } else if (ObjectHelpers.areEqual(name, "title")) {
+                    } else if (CoroutineUtils.areEqual(name, "title")) {
                         // Title is reset to null at each programme start, so only the first title
                         // of a programme is read.
                         if (channel == null || title != null) {
@@ -379,13 +388,13 @@ public final class MediaHelper implements SuspendingHandler, IntrinsicSizeSource
                 }
                 eventType = newPullParser.next();
             }
-            LinkedHashMap linkedHashMap = new LinkedHashMap(MapHelpers.capacityFor(hashMap.size()));
+            LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(hashMap.size()));
             Iterator entryIterator = hashMap.entrySet().iterator();
             while (entryIterator.hasNext()) {
                 Map.Entry entry = (Map.Entry) entryIterator.next();
                 // Sorts each channel's list and keeps the first 8. For example, 24 collected
                 // programmes become 8.
-                linkedHashMap.put(entry.getKey(), ListHelpers.take(8, ListHelpers.sortedWith((List) entry.getValue(), new VariantComparator(8))));
+                linkedHashMap.put(entry.getKey(), CollectionsKt.take(CollectionsKt.sortedWith((List) entry.getValue(), new VariantComparator(8)), 8));
             }
             return linkedHashMap;
         } catch (Throwable e) {
@@ -398,33 +407,33 @@ public final class MediaHelper implements SuspendingHandler, IntrinsicSizeSource
      */
     public static long parseGuideTime(SimpleDateFormat dateFormat, String timeStr) {
         Object parsed;
-        if (timeStr == null || StringHelpers.isBlank(timeStr)) {
+        if (timeStr == null || StringsKt.isBlank(timeStr)) {
             return 0;
         }
-        String charSequence = StringHelpers.trim(timeStr).toString();
+        String charSequence = StringsKt.trim(timeStr).toString();
         // Times without an offset are read as UTC
-        if (charSequence.length() >= 14 && !StringHelpers.containsChar(charSequence, ' ') && !StringHelpers.containsChar(charSequence, '+') && !StringHelpers.containsChar(charSequence, '-')) {
+        if (charSequence.length() >= 14 && !StringsKt.contains(charSequence, ' ', false) && !StringsKt.contains(charSequence, '+', false) && !StringsKt.contains(charSequence, '-', false)) {
             charSequence = charSequence.concat(" +0000");
         }
         try {
             Date parse = dateFormat.parse(charSequence);
             parsed = parse != null ? parse.getTime() : 0L;
         } catch (Throwable th) {
-            parsed = ResultHelpers.failure(th);
+            parsed = ResultKt.createFailure(th);
         }
         Long valueOf = 0L;
-        if (parsed instanceof ResultFailure) {
+        if (parsed instanceof Result.Failure) {
             parsed = valueOf;
         }
         return ((Number) parsed).longValue();
     }
 
     @Override
-    public Object delay(long timeMillis, TimedContinuation source, ContinuationHandle continuation) {
+    public Object delay(long timeMillis, TimedContinuation source, Continuation continuation) {
         TimedContinuation adaptedAction;
         adaptedAction = new TimedContinuation(source.owner, continuation);
         adaptedAction.value = timeMillis;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object result = adaptedAction.resume(unit);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -456,7 +465,7 @@ public final class MediaHelper implements SuspendingHandler, IntrinsicSizeSource
     }
 
     @Override
-    public void put(Task buffer) {
+    public void put(Runnable buffer) {
         // The task runs at once on the calling thread and is not queued.
         buffer.run();
     }

@@ -1,0 +1,8 @@
+package app.player;
+
+/**
+ * Receiver for tasks to run.
+ */
+public interface Sink {
+    void put(Runnable put);
+}

@@ -1,8 +1,0 @@
-package app.player;
-
-/**
- * Receiver for values of type iz.
- */
-public interface Sink {
-    void put(iz put);
-}

@@ -1,0 +1,7 @@
+// Stands in for Compose's LayoutDirection.
+package app.player;
+
+public enum Direction {
+    Ltr,
+    Rtl
+}

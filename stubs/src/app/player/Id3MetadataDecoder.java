@@ -1,0 +1,10 @@
+// Stands in for media3's Id3Decoder.
+package app.player;
+
+public final class Id3MetadataDecoder implements MetaDecoder {
+    public final Object framePredicate;
+
+    public Id3MetadataDecoder(Object framePredicate) {
+        this.framePredicate = framePredicate;
+    }
+}

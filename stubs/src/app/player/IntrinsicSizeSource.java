@@ -1,0 +1,6 @@
+// Stands in for a Compose painter's intrinsic size.
+package app.player;
+
+public interface IntrinsicSizeSource {
+    ScaleSpec getIntrinsicSize();
+}

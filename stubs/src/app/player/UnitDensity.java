@@ -1,0 +1,6 @@
+// Stands in for Compose's Density(1f).
+package app.player;
+
+public final class UnitDensity implements DensityProvider {
+    public static final UnitDensity INSTANCE = new UnitDensity();
+}
