@@ -1,5 +1,6 @@
 package app.player;
 
+import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
 
@@ -13,7 +14,7 @@ public final class ByteArrayLoader extends MediaChunk
     public byte[] result;
 
     @Override
-    public final void load() throws UnsupportedEncodingException, ContentParseException, SourceReadException
+    public final void load() throws IOException
     {
         try
         {
@@ -52,5 +53,7 @@ public final class ByteArrayLoader extends MediaChunk
     public ByteArrayLoader(UpstreamSource dataSource, SourceSpec dataSpec, int trackType, TrackFormat trackFormat, int trackSelectionReason, Object trackSelectionData, long startTimeUs, long endTimeUs)
     {
         super(dataSource, dataSpec, trackType, trackFormat, trackSelectionReason, trackSelectionData, startTimeUs, endTimeUs);
+        // Starts empty and grows as load reads; left null, load would throw.
+        buffer = PlatformUtil.EMPTY_BYTES;
     }
 }

@@ -3,6 +3,6 @@ package app.player;
 /**
  * Single-method listener receiving each event as it occurs.
  */
-public interface EventListener extends ListenerBase {
+public interface EventListener extends java.util.EventListener {
     void onEvent(ListenerEvent event);
 }

@@ -2,6 +2,7 @@ package app.player;
 
 import android.net.Uri;
 
+import java.io.IOException;
 import java.util.Map;
 
 /**
@@ -9,7 +10,7 @@ import java.util.Map;
  * payload. Reads return only payload. Each metadata block is written to the output track as a
  * sample.
  */
-public final class ChunkedSampleSource implements Ch {
+public final class ChunkedSampleSource implements UpstreamSource {
     public final int chunkSize;
     public final byte[] oneByte;
     public final FN output;
@@ -17,11 +18,11 @@ public final class ChunkedSampleSource implements Ch {
      * Payload bytes left before the next metadata length byte. It starts at chunkSize.
      */
     public int remaining;
-    public final Ch upstream;
+    public final UpstreamSource upstream;
 
-    public ChunkedSampleSource(Ch upstream, int chunkSize, FN output) {
+    public ChunkedSampleSource(UpstreamSource upstream, int chunkSize, FN output) {
         // A chunk size of zero would expect a length byte before every read, so it is rejected.
-        nx.i(chunkSize > 0);
+        Preconditions.checkArgument(chunkSize > 0);
         this.upstream = upstream;
         this.chunkSize = chunkSize;
         this.output = output;
@@ -30,9 +31,9 @@ public final class ChunkedSampleSource implements Ch {
     }
 
     @Override
-    public final void c(b20 listener) {
+    public final void addTransferListener(TransferListener listener) {
         listener.getClass();
-        this.upstream.c(listener);
+        this.upstream.addTransferListener(listener);
     }
 
     @Override
@@ -42,29 +43,29 @@ public final class ChunkedSampleSource implements Ch {
     }
 
     @Override
-    public final Uri f() {
-        return this.upstream.f();
+    public final Uri getUri() {
+        return this.upstream.getUri();
     }
 
     @Override
-    public final Map l() {
-        return this.upstream.l();
+    public final Map getResponseHeaders() {
+        return this.upstream.getResponseHeaders();
     }
 
     @Override
-    public final long n(Fh spec) {
+    public final long open(SourceSpec spec) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final int p(byte[] buffer, int offset, int length) throws Jf, Yu, cO, h30, sp, t6 {
+    public final int read(byte[] buffer, int offset, int length) throws IOException {
         int remaining = this.remaining;
-        yh source = this.upstream;
+        UpstreamSource source = this.upstream;
         // At a chunk boundary, the metadata is consumed before any payload. End of stream here
         // ends the read.
         if (remaining == 0) {
             byte[] lengthByte = this.oneByte;
-            if (source.p(lengthByte, 0, 1) == -1) {
+            if (source.read(lengthByte, 0, 1) == -1) {
                 return -1;
             }
             // The length byte counts 16-byte blocks of metadata.
@@ -76,7 +77,7 @@ public final class ChunkedSampleSource implements Ch {
                 // Upstream may return fewer bytes than asked for, so reading loops until the whole
                 // block is in. A truncated block ends the stream.
                 while (toRead > 0) {
-                    int bytesRead = source.p(metadata, readOffset, toRead);
+                    int bytesRead = source.read(metadata, readOffset, toRead);
                     if (bytesRead == -1) {
                         return -1;
                     }
@@ -88,7 +89,7 @@ public final class ChunkedSampleSource implements Ch {
                     metadataLength--;
                 }
                 if (metadataLength > 0) {
-                    AJ data = new AJ(metadata, metadataLength);
+                    ParsableBytes data = new ParsableBytes(metadata, metadataLength);
                     FN target = this.output;
                     long timestamp;
                     // After the first sample, the timestamp never goes below the output's base
@@ -98,11 +99,11 @@ public final class ChunkedSampleSource implements Ch {
                     } else {
                         timestamp = target.j;
                     }
-                    int size = data.a();
-                    Q10 track = target.l;
+                    int size = data.bytesLeft();
+                    TrackOutput track = target.l;
                     track.getClass();
-                    track.a(data, size, 0);
-                    track.c(timestamp, 1, size, 0, null);
+                    track.sampleData(data, size, 0);
+                    track.sampleMetadata(timestamp, 1, size, 0, null);
                     target.m = true;
                 }
             }
@@ -111,7 +112,7 @@ public final class ChunkedSampleSource implements Ch {
         }
         // A read never crosses the next metadata boundary, so one call may return less than
         // length.
-        int bytesRead = source.p(buffer, offset, Math.min(this.remaining, length));
+        int bytesRead = source.read(buffer, offset, Math.min(this.remaining, length));
         if (bytesRead != -1) {
             this.remaining -= bytesRead;
         }

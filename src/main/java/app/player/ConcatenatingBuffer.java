@@ -24,9 +24,9 @@ public final class ConcatenatingBuffer extends SampleBuffer {
     public final boolean tryAppend(SampleBuffer decoderInputBuffer) {
         // Buffers with flag 1073741824, 268435456 or 4 cannot be merged, and passing one fails the
         // check.
-        Checks.checkArgument(!decoderInputBuffer.hasFlag(1073741824));
-        Checks.checkArgument(!decoderInputBuffer.hasFlag(268435456));
-        Checks.checkArgument(!decoderInputBuffer.hasFlag(4));
+        Preconditions.checkArgument(!decoderInputBuffer.hasFlag(1073741824));
+        Preconditions.checkArgument(!decoderInputBuffer.hasFlag(268435456));
+        Preconditions.checkArgument(!decoderInputBuffer.hasFlag(4));
         if (isNotEmpty()) {
             // Limits are checked only once something is held, so the first buffer is always
             // accepted whatever its size or maxAppendCount.

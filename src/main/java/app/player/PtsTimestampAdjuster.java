@@ -109,7 +109,7 @@ public final class PtsTimestampAdjuster {
 
     public final synchronized void waitForTimestamp(long timestamp, boolean needsThreadLocal) throws InterruptedException {
         // Valid only in thread-local mode, when firstTimestamp is Long.MAX_VALUE - 1.
-        Checks.checkState(this.firstTimestamp == 9223372036854775806L);
+        Preconditions.checkState(this.firstTimestamp == 9223372036854775806L);
         if (isInitialized()) {
             return;
         }

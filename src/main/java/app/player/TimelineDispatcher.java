@@ -1,6 +1,8 @@
 package app.player;
 
-public final class TimelineDispatcher implements Mapper, TimedHandler {
+import java.util.function.Function;
+
+public final class TimelineDispatcher implements Function, TimedHandler {
     public final PlayerCore owner;
 
     public TimelineDispatcher(PlayerCore owner) {

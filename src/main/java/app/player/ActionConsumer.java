@@ -1,6 +1,8 @@
 package app.player;
 
-public final class ActionConsumer implements ValueConsumer {
+import java.util.function.Consumer;
+
+public final class ActionConsumer implements Consumer {
     public final int kind;
     public final Object payload;
     public final int index;
@@ -20,7 +22,7 @@ public final class ActionConsumer implements ValueConsumer {
         switch (kind) {
             case 0:
                 PlayerListener listener = (PlayerListener) object;
-                TimelineData timeline = ((PlaybackInfo) this.payload).timeline;
+                MediaTimeline timeline = ((PlaybackInfo) this.payload).timeline;
                 listener.onStateChanged(index);
                 break;
             default:

@@ -1,0 +1,5 @@
+// Stands in for the payload of a SortableItem.
+package app.player;
+
+public final class EntryData {
+}

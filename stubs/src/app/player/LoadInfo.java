@@ -1,0 +1,5 @@
+// Stands in for a media3 type SessionCallback's events carry.
+package app.player;
+
+public final class LoadInfo {
+}

@@ -1,0 +1,48 @@
+// Stands in for media3's MaskingMediaSource: a source's timeline, its event listeners and the callers that prepared and enabled it.
+package app.player;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+public final class MediaSource {
+    public final SourceInfo info;
+    public final EventList mediaEvents = new EventList();
+    public final EventList drmEvents = new EventList();
+    public final HashSet<SourceInfoRefresh> preparedCallers = new HashSet<>();
+    public final HashSet<SourceInfoRefresh> enabledCallers = new HashSet<>();
+    public final ArrayList<MediaPeriod> releasedPeriods = new ArrayList<>();
+    public TransferListener transferListener;
+    public Allocator allocator;
+
+    public MediaSource(MediaTimeline timeline) {
+        this.info = new SourceInfo(timeline);
+    }
+
+    public void prepareSource(SourceInfoRefresh caller, TransferListener transferListener, Allocator allocator) {
+        this.transferListener = transferListener;
+        this.allocator = allocator;
+        preparedCallers.add(caller);
+        enabledCallers.add(caller);
+    }
+
+    public void disable(SourceInfoRefresh caller) {
+        enabledCallers.remove(caller);
+    }
+
+    public void releaseSource(SourceInfoRefresh caller) {
+        enabledCallers.remove(caller);
+        preparedCallers.remove(caller);
+    }
+
+    public void releasePeriod(MediaPeriod period) {
+        releasedPeriods.add(period);
+    }
+
+    public void removeEventListener(HolderCallback callback) {
+        mediaEvents.listeners.removeIf(entry -> ((HandlerListener) entry).listener == callback);
+    }
+
+    public void removeDrmEventListener(HolderCallback callback) {
+        drmEvents.listeners.removeIf(entry -> ((ListenerEntry) entry).listener == callback);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for an outside state type that FlagAdapter wraps.
+package app.player;
+
+public interface MediaSourceState {
+}

@@ -1,0 +1,12 @@
+// Stands in for media3's ExoPlayerImpl as TimelineDispatcher sees it: the handler its events run on.
+package app.player;
+
+import android.os.Handler;
+
+public final class PlayerCore {
+    public final Handler eventHandler;
+
+    public PlayerCore(Handler eventHandler) {
+        this.eventHandler = eventHandler;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for media3's VideoFrameReleaseControl.FrameReleaseInfo.
+package app.player;
+
+public final class SampleInfo {
+}

@@ -1,0 +1,5 @@
+// Stands in for the owner of a Slot.
+package app.player;
+
+public final class SlotOwner {
+}

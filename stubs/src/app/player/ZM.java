@@ -1,0 +1,5 @@
+// Stands in for the value a SourceHolder wraps.
+package app.player;
+
+public final class ZM {
+}

@@ -1,0 +1,5 @@
+// Stands in for the marker interface SourceHolder implements.
+package app.player;
+
+public interface bN {
+}
