@@ -14,4 +14,9 @@ public class CoroutineUtils {
     public static void checkNotNullParameter(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }
+
+    // checkNotNullParameter under the name some callers use.
+    public static void requireNonNullArg(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
 }

@@ -1,5 +1,13 @@
 package app.player;
 
+import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.Segment;
+import okio.Source;
+import okio.Timeout;
+
 /**
  * Reads ahead in an upstream source's buffer without consuming it. The position field counts the
  * bytes already peeked.
@@ -19,7 +27,7 @@ public final class PeekingSource implements Source {
         this.head = segment;
         // -1 means the buffer had no segment yet; the head is then captured on the first read that
         // finds one.
-        this.expectedSegmentPos = segment != null ? segment.limit : -1;
+        this.expectedSegmentPos = segment != null ? segment.pos : -1;
     }
 
     @Override
@@ -34,21 +42,21 @@ public final class PeekingSource implements Source {
     }
 
     @Override
-    public final long read(Buffer sink, long byteCount) {
-        CoreUtils.checkNotNullParameter(sink, "sink");
+    public final long read(Buffer sink, long byteCount) throws IOException {
+        Intrinsics.checkNotNullParameter(sink, "sink");
         if (byteCount < 0) {
-            String str = TextUtil.concat("byteCount < 0: ", byteCount);
+            String str = "byteCount < 0: " + byteCount;
             throw new IllegalArgumentException(str.toString());
         } else if (!closed) {
             Segment segment = this.head;
             if (segment != null) {
                 Segment segmentQ = this.buffer.head;
                 boolean valid = false;
-                // The peek stays valid only while upstream's head segment and its limit are the
+                // The peek stays valid only while upstream's head segment and its pos are the
                 // same as when they were captured.
                 if (segment == segmentQ) {
-                    CoreUtils.checkNotNull(segmentQ);
-                    valid = this.expectedSegmentPos == segmentQ.limit;
+                    Intrinsics.checkNotNull(segmentQ);
+                    valid = this.expectedSegmentPos == segmentQ.pos;
                 }
                 if (!valid) {
                     throw new IllegalStateException("Peek source is invalid because upstream source was used");
@@ -66,11 +74,11 @@ public final class PeekingSource implements Source {
                 Segment current = this.buffer.head;
                 if (current != null) {
                     this.head = current;
-                    this.expectedSegmentPos = current.limit;
+                    this.expectedSegmentPos = current.pos;
                 }
             }
             // With 10 bytes buffered, position 4 and byteCount 100, this copies 6 bytes.
-            long jMin = Math.min(byteCount, this.buffer.size - this.position);
+            long jMin = Math.min(byteCount, this.buffer.size() - this.position);
             this.buffer.copyTo(sink, this.position, jMin);
             this.position += jMin;
             return jMin;

@@ -3,7 +3,9 @@ package app.player;
 import java.io.IOException;
 import java.util.List;
 
-public final class RemoveTask extends QueuedTask {
+import okhttp3.internal.concurrent.Task;
+
+public final class RemoveTask extends Task {
     public final int streamId;
     public final int kind;
     public final StreamConnection connection;

@@ -1,11 +1,13 @@
 package app.player;
 
+import com.google.common.collect.UnmodifiableIterator;
+
 import java.util.NoSuchElementException;
 
 /**
  * Yields its one value once; a second next throws NoSuchElementException.
  */
-public final class SingleValueIterator extends ReadOnlyIterator {
+public final class SingleValueIterator extends UnmodifiableIterator {
     public final Object value;
     public boolean consumed;
 

@@ -3,6 +3,8 @@ package app.player;
 import java.net.ProtocolException;
 import java.util.concurrent.TimeUnit;
 
+import okio.Buffer;
+
 /**
  * Limits a response body to a declared content length, ending the body exactly when that many
  * bytes have been read.
@@ -38,14 +40,14 @@ public final class FixedLengthSource extends ForwardingBodySource
     }
 
     @Override
-    public final long read(SegmentBuffer sink, long byteCount)
+    public final long read(Buffer sink, long byteCount)
     {
         try
         {
             CoroutineUtils.requireNonNullArg(sink, "sink");
             if (byteCount < 0L)
             {
-                String s = StringConcat.join("byteCount < 0: ", byteCount);
+                String s = "byteCount < 0: " + byteCount;
                 throw new IllegalArgumentException(s.toString());
             }
             if (!closed)

@@ -1,6 +1,8 @@
 package app.player;
 
-public abstract class CharPredicate implements PM {
+import com.google.common.base.Predicate;
+
+public abstract class CharPredicate implements Predicate {
     public abstract boolean test(char c);
 
     @Override

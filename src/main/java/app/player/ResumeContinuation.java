@@ -1,6 +1,9 @@
 package app.player;
 
-public final class ResumeContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public FlowOperator owner;
     public FlowSource flow;
     public Object first;
@@ -13,13 +16,13 @@ public final class ResumeContinuation extends ContinuationBase {
     public int signState;
     public final FlowOperator outer;
 
-    public ResumeContinuation(FlowOperator outer, ContinuationBase parent) {
+    public ResumeContinuation(FlowOperator outer, Continuation parent) {
         super(parent);
         this.outer = outer;
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // Setting the sign bit marks this as a resumed call, so run continues from the saved state
         // instead of starting over.

@@ -1,6 +1,10 @@
 package app.player;
 
-public final class SuspendContinuation extends mg {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public final bX owner;
     public Object firstValue;
     public bX firstState;
@@ -10,18 +14,18 @@ public final class SuspendContinuation extends mg {
     public Gx fourthState;
     public int label;
 
-    public SuspendContinuation(bX owner, kg completion) {
+    public SuspendContinuation(bX owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.secondValue = result;
         // The sign bit in label marks this call as a resume carrying a result, not a fresh call to
         // owner.j.
         this.label |= Integer.MIN_VALUE;
         this.owner.j(null, this);
-        return Zg.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,0 +1,5 @@
+// Stands in for a value bX.j keeps in its frame across a suspension.
+package app.player;
+
+public interface hq {
+}
