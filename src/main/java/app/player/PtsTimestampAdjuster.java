@@ -1,5 +1,7 @@
 package app.player;
 
+import com.google.common.base.Preconditions;
+
 import java.math.RoundingMode;
 
 /**
