@@ -1,13 +1,15 @@
 package app.player;
 
 import br.app.bytera.vettaplay.mobile.data.AuthRepository;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CoroutineContinuation extends SuspendFrame {
+public final class CoroutineContinuation extends ContinuationImpl {
     public final AuthRepository owner;
     public int label;
     public Object result;
 
-    public CoroutineContinuation(AuthRepository authRepository, SuspendFrame completion) {
+    public CoroutineContinuation(AuthRepository authRepository, Continuation completion) {
         super(completion);
         this.owner = authRepository;
     }

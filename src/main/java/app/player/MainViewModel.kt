@@ -1,26 +1,32 @@
 package app.player
 
 import android.app.Application
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import br.app.bytera.vettaplay.mobile.data.AuthRepository
 import br.app.bytera.vettaplay.mobile.data.Channel
 import br.app.bytera.vettaplay.mobile.data.Lineup
+import br.app.bytera.vettaplay.mobile.data.Profile
+import java.io.IOException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class MainViewModel(app: Application) : BaseViewModel() {
-    private val repository = AuthRepository(app)
+class MainViewModel(app: Application) : ViewModel() {
+    @JvmField val repository = AuthRepository(app)
 
-    private val authFlow = MutableStateFlow<AuthStates>(InitialState)
-    val authState: StateFlow<AuthStates> = authFlow
+    private val authFlow = MutableStateFlow<ScreenState>(LoadingState)
+    val authState: StateFlow<ScreenState> = authFlow
     private val lineupsFlow = MutableStateFlow<List<Lineup>>(emptyList())
     val lineups: StateFlow<List<Lineup>> = lineupsFlow
     private val selectedChannelFlow = MutableStateFlow<Channel?>(null)
     val selectedChannel: StateFlow<Channel?> = selectedChannelFlow
     private val pendingChannelFlow = MutableStateFlow<Channel?>(null)
     val pendingChannel: StateFlow<Channel?> = pendingChannelFlow
+    // The programme guide of the ready lineup: epgId -> its programmes in start order.
+    private val guideFlow = MutableStateFlow<Map<String, List<GuideProgramme>>>(emptyMap())
+    val guide: StateFlow<Map<String, List<GuideProgramme>>> = guideFlow
 
     private var pinVerified = false
 
@@ -33,13 +39,18 @@ class MainViewModel(app: Application) : BaseViewModel() {
 
     // Starts loading for a lineup's channels only when the active lineup changes.
     private fun loadLineupChannels(lineup: Lineup) {
-        val lineupId = lineup.id ?: return
+        val lineupId = lineup.epgUrl ?: return
         // Reloading the same lineup is a no-op; a lineup without id or channel ids is ignored.
         if (lineupId == currentLineupId) return
-        val channelIds = lineup.channels.mapNotNull { it.id }.toSet()
+        val channelIds = lineup.channels.mapNotNull { (it as Channel).id }.toSet()
         if (channelIds.isEmpty()) return
         viewModelScope.launch {
             currentLineupId = lineupId
+            try {
+                guideFlow.value = repository.fetchGuide(lineup)
+            } catch (error: Exception) {
+                // Without a guide the cards and the overlay show no programmes.
+            }
         }
     }
 
@@ -54,17 +65,17 @@ class MainViewModel(app: Application) : BaseViewModel() {
             null
         } catch (error: LoginException) {
             error.message
+        } catch (error: IOException) {
+            OFFLINE
         } catch (error: Exception) {
             error.message ?: "Não foi possível entrar."
         }
     }
 
-    fun refreshLineups() {
+    fun refresh() {
         viewModelScope.launch {
-            // Keeps the lineups already shown while loading; LoadingState() is used only when none
-            // are loaded yet.
-            val current = lineupsFlow.value.takeIf { it.isNotEmpty() }?.let { LoadingState(it) }
-                ?: LoadingState()
+            // Shows LoadingState until the lineups are in.
+            val current = LoadingState
             authFlow.value = current
             try {
                 val lineups = repository.refreshLineups()
@@ -74,7 +85,10 @@ class MainViewModel(app: Application) : BaseViewModel() {
                 pinVerified = false
                 selectedChannelFlow.value = null
                 pendingChannelFlow.value = null
-                authFlow.value = LoadedSession(lineups)
+                authFlow.value = ReadyState(repository.profile!!, lineups.first())
+                loadLineupChannels(lineups.first())
+            } catch (error: SuspendedException) {
+                authFlow.value = SuspendedState(error.message, repository.profile)
             } catch (error: LoginException) {
                 // A LoginException means the stored session is no longer usable, so all session
                 // state is cleared and login is required.
@@ -84,6 +98,9 @@ class MainViewModel(app: Application) : BaseViewModel() {
                 selectedChannelFlow.value = null
                 pendingChannelFlow.value = null
                 authFlow.value = LoginRequired(error.message)
+            } catch (error: IOException) {
+                // The server could not be reached.
+                authFlow.value = OfflineState(OFFLINE)
             } catch (error: Exception) {
                 // Other failures keep the loaded lineups and selection and only switch the state
                 // to LoginRequired with a message.
@@ -92,9 +109,9 @@ class MainViewModel(app: Application) : BaseViewModel() {
         }
     }
 
-    fun selectChannel(channel: Channel) {
+    fun play(channel: Channel) {
         // Locked channels wait for the PIN until it has been verified once.
-        if (channel.locked && !pinVerified) {
+        if (channel.parental && !pinVerified) {
             pendingChannelFlow.value = channel
         } else {
             selectedChannelFlow.value = channel
@@ -110,13 +127,15 @@ class MainViewModel(app: Application) : BaseViewModel() {
             return
         }
         sessionJob = viewModelScope.launch {
-            val current = lineupsFlow.value.takeIf { it.isNotEmpty() }?.let { LoadingState(it) }
-                ?: LoadingState()
+            val current = LoadingState
             authFlow.value = current
             try {
                 val lineups = repository.refreshLineups()
                 lineupsFlow.value = lineups
-                authFlow.value = LoadedSession(lineups)
+                authFlow.value = ReadyState(repository.profile!!, lineups.first())
+                loadLineupChannels(lineups.first())
+            } catch (e: SuspendedException) {
+                authFlow.value = SuspendedState(e.message, repository.profile)
             } catch (e: LoginException) {
                 repository.clear()
                 pinVerified = false
@@ -124,6 +143,8 @@ class MainViewModel(app: Application) : BaseViewModel() {
                 selectedChannelFlow.value = null
                 pendingChannelFlow.value = null
                 authFlow.value = LoginRequired(e.message)
+            } catch (e: IOException) {
+                authFlow.value = OfflineState(OFFLINE)
             } catch (e: Exception) {
                 authFlow.value = LoginRequired(e.message ?: "Não foi possível atualizar a grade.")
             }
@@ -134,7 +155,7 @@ class MainViewModel(app: Application) : BaseViewModel() {
      * Returns null on success, otherwise a message to show; a wrong PIN keeps the pending channel
      * so the user can retry.
      */
-    suspend fun verifyPin(pin: String): String? =
+    suspend fun submitPin(pin: String): String? =
         try {
             if (repository.verifyPin(pin)) {
                 pinVerified = true
@@ -154,4 +175,51 @@ class MainViewModel(app: Application) : BaseViewModel() {
         } catch (error: Exception) {
             error.message ?: "Não foi possível conferir o PIN."
         }
+
+    // Ends the session: the stored token and every loaded or selected item go.
+    fun logout() {
+        sessionJob?.cancel()
+        repository.clear()
+        pinVerified = false
+        currentLineupId = null
+        lineupsFlow.value = emptyList()
+        guideFlow.value = emptyMap()
+        selectedChannelFlow.value = null
+        pendingChannelFlow.value = null
+        authFlow.value = LoginRequired(null)
+    }
+
+    // Moves the playing channel by step within the ready lineup, wrapping at both ends; play keeps
+    // the PIN rule.
+    fun zap(step: Int) {
+        val channels = (authFlow.value as? ReadyState)?.lineup?.channels ?: return
+        if (channels.isEmpty()) return
+        val index = channels.indexOf(selectedChannelFlow.value)
+        play(channels[Math.floorMod(index + step, channels.size)] as Channel)
+    }
+
+    fun stop() {
+        selectedChannelFlow.value = null
+    }
+
+    fun cancelPin() {
+        pendingChannelFlow.value = null
+    }
+
+    private companion object {
+        const val OFFLINE = "Não foi possível falar com o servidor. Verifique a conexão."
+    }
 }
+
+// The screen states PlayerScreen draws.
+sealed class ScreenState
+
+object LoadingState : ScreenState()
+
+class LoginRequired(@JvmField val message: String?) : ScreenState()
+
+class OfflineState(@JvmField val message: String?) : ScreenState()
+
+class SuspendedState(@JvmField val message: String?, @JvmField val profile: Profile?) : ScreenState()
+
+class ReadyState(@JvmField val profile: Profile, @JvmField val lineup: Lineup) : ScreenState()
