@@ -2,4 +2,53 @@
 package app.player;
 
 public interface DensityProvider {
+    float getDensity();
+
+    float getFontScale2();
+
+    // A packed size in dp as a packed size in pixels.
+    default long toDpSize(long dpSize) {
+        return SizeHelpers.size(PackedSize.width(dpSize) * getDensity(), PackedSize.height(dpSize) * getDensity());
+    }
+
+    // A packed size in pixels as a packed size in dp.
+    default long toDpFromSize(long size) {
+        return SizeHelpers.size(PackedSize.width(size) / getDensity(), PackedSize.height(size) / getDensity());
+    }
+
+    default float toPxFromDp(float dp) {
+        return dp * getDensity();
+    }
+
+    default float toDpFromPxFloat(float px) {
+        return px / getDensity();
+    }
+
+    default float toDp(int px) {
+        return px / getDensity();
+    }
+
+    default int roundToPx(float dp) {
+        return Math.round(dp * getDensity());
+    }
+
+    // dp as an sp text unit.
+    default long toSpFromDp(float dp) {
+        return ComposeValues.sp(dp / getFontScale2());
+    }
+
+    // Pixels as an sp text unit.
+    default long toPxFromSp(float px) {
+        return ComposeValues.sp(px / (getDensity() * getFontScale2()));
+    }
+
+    // An sp text unit in dp.
+    default float toDpFromPx(long sp) {
+        return ComposeValues.value(sp) * getFontScale2();
+    }
+
+    // An sp text unit in pixels.
+    default float toSpFromPx(long sp) {
+        return ComposeValues.value(sp) * getFontScale2() * getDensity();
+    }
 }

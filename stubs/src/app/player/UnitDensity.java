@@ -3,4 +3,14 @@ package app.player;
 
 public final class UnitDensity implements DensityProvider {
     public static final UnitDensity INSTANCE = new UnitDensity();
+
+    @Override
+    public float getDensity() {
+        return 1.0f;
+    }
+
+    @Override
+    public float getFontScale2() {
+        return 1.0f;
+    }
 }

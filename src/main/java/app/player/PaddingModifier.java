@@ -1,0 +1,79 @@
+package app.player;
+
+/**
+ * Pads its child by insets less those already used by parents, and passes the combined used insets
+ * to its children.
+ */
+public final class PaddingModifier implements MeasuringModifier, LocalsConsumer, LocalsProvider {
+    public final BaseInsets source;
+    public final SnapshotState valueState;
+    public final SnapshotState cacheState;
+
+    public PaddingModifier(BaseInsets insets) {
+        this.source = insets;
+        EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
+        // Both states start as the raw insets until updateFrom runs with the parent's used insets.
+        this.valueState = TypefaceLoader.createSnapshotState(insets, policy);
+        this.cacheState = TypefaceLoader.createSnapshotState(insets, policy);
+    }
+
+    @Override
+    public final LayoutResult measure(MeasureContext scope, MeasurableChild child, long constraints) {
+        SnapshotState values = this.valueState;
+        int left = ((InsetValues) values.getValue()).left(scope, scope.getLayoutDirection());
+        int top = ((InsetValues) values.getValue()).top(scope);
+        int right = ((InsetValues) values.getValue()).right(scope, scope.getLayoutDirection());
+        int bottom = ((InsetValues) values.getValue()).bottom(scope);
+        // Example: left 8 and right 8 give 16; the child is measured 16 narrower, and the result
+        // is that plus 16, clamped to the constraints.
+        int horizontal = right + left;
+        int vertical = bottom + top;
+        PlacedChild placed = child.measure(UiKit.offsetConstraints(-horizontal, -vertical, constraints));
+        int width = UiKit.constrainWidth(constraints, placed.width + horizontal);
+        int height = UiKit.constrainHeight(constraints, placed.height + vertical);
+        // The child is placed offset by the left and top insets.
+        InsetPlacer placer = new InsetPlacer(placed, left, top, 0);
+        return scope.layout(width, height, kotlin.collections.MapsKt.emptyMap(), placer);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PaddingModifier)) {
+            return false;
+        }
+        // Equality and hash use only the source insets, so two modifiers with equal insets count
+        // as the same and the states are ignored.
+        return CoroutineUtils.areEqual(((PaddingModifier) other).source, this.source);
+    }
+
+    /**
+     * Must run before measuring so valueState excludes insets parents used; cacheState becomes
+     * those plus ours for children.
+     */
+    public final void updateFrom(LocalsScope scope) {
+        InsetValues consumed = (InsetValues) scope.current(InsetLocals.consumedKey);
+        BaseInsets insets = this.source;
+        ExcludedInsets remaining = new ExcludedInsets(insets, consumed);
+        this.valueState.setValue(remaining);
+        CombinedInsets combined = new CombinedInsets(consumed, insets);
+        this.cacheState.setValue(combined);
+    }
+
+    @Override
+    public final LocalKey getKey() {
+        return InsetLocals.consumedKey;
+    }
+
+    @Override
+    public final Object getValue() {
+        return (InsetValues) this.cacheState.getValue();
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.source.hashCode();
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for Compose's Indication: the visual feedback of interactions, as an instance per interaction source.
+package androidx.compose.foundation;
+
+import app.player.Composer;
+import app.player.IndicationInstance;
+import app.player.MutableInteractionSource;
+
+public interface Indication {
+    IndicationInstance rememberUpdatedInstance(MutableInteractionSource source, Composer composer);
+}

@@ -1,0 +1,19 @@
+// Stands in for Compose's frame callback lambda: runs its action with the frame time.
+package app.player;
+
+import kotlin.jvm.functions.Function1;
+
+public final class FrameAction implements Function1<Long, Object> {
+    public final int kind;
+    public final Function1 action;
+
+    public FrameAction(int kind, Function1 action) {
+        this.kind = kind;
+        this.action = action;
+    }
+
+    @Override
+    public Object invoke(Long frameTimeNanos) {
+        return action.invoke(frameTimeNanos);
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for Compose's IndicationNodeFactory: an indication ready to go on a node as it is.
+package app.player;
+
+import androidx.compose.foundation.Indication;
+
+public class IndicationInstance implements Indication {
+    @Override
+    public IndicationInstance rememberUpdatedInstance(MutableInteractionSource source, Composer composer) {
+        return this;
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for the state of a Compose text field: its text.
+package app.player;
+
+public final class InputState {
+    public final String text;
+
+    public InputState(String text) {
+        this.text = text;
+    }
+}

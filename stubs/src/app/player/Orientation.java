@@ -1,0 +1,7 @@
+// Stands in for Compose's Orientation.
+package app.player;
+
+public enum Orientation {
+    Vertical,
+    Horizontal
+}

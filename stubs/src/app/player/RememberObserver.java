@@ -1,0 +1,8 @@
+// Stands in for Compose's RememberObserver: a remembered value told when it enters and leaves the composition.
+package app.player;
+
+public interface RememberObserver {
+    void onRemembered();
+
+    void onForgotten();
+}

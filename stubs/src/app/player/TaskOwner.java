@@ -1,0 +1,7 @@
+// Stands in for the owner of a SuspendingTask: where its updates come from.
+package app.player;
+
+public interface TaskOwner {
+    // A SharedState of updates, or null when there are none to collect.
+    Object updates();
+}

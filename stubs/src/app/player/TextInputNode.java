@@ -1,0 +1,5 @@
+// Stands in for Compose's PlatformTextInputModifierNode: a node that can start text input.
+package app.player;
+
+public interface TextInputNode {
+}

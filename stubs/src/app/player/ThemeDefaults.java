@@ -1,0 +1,6 @@
+// Stands in for Material3's LocalColorScheme: the composition local through which the theme's colour scheme reaches content.
+package app.player;
+
+public final class ThemeDefaults {
+    public static final CompositionLocal current = new CompositionLocal(() -> null);
+}
