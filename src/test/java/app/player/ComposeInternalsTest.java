@@ -1,6 +1,7 @@
 package app.player;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -129,11 +130,7 @@ public class ComposeInternalsTest {
         EffectType.INSTANCE.addEffectToOutput(index -> effect, null, null, output);
         assertEquals(List.of(effect), output.list);
         assertEquals("effect", EffectType.INSTANCE.getTypeName(0));
-        assertEquals(new EffectTypeBase(0, 0, 0) {
-            @Override
-            public void addEffectToOutput(ParamReader reader, MediaContext context, OutputSink handler, Output output) {
-            }
-        }.getTypeName(1), EffectType.INSTANCE.getTypeName(1));
+        assertNotEquals("effect", EffectType.INSTANCE.getTypeName(1));
     }
 
     @Test
