@@ -7,4 +7,11 @@ public abstract class ModifierNode {
 
     public void onDetach() {
     }
+
+    // Node kinds (bit flags) of this node, and of it with every node after it in the chain.
+    public int kinds;
+    public int aggregateKinds;
+    public ModifierNode child;
+    // Where the node's layout node is placed; null while unplaced.
+    public Object coordinator;
 }

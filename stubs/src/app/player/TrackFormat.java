@@ -3,4 +3,11 @@ package app.player;
 
 public final class TrackFormat {
     public String mimeType;
+
+    public TrackFormat() {
+    }
+
+    public TrackFormat(TrackFormatBuilder builder) {
+        mimeType = builder.mimeType;
+    }
 }

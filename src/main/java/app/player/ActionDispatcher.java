@@ -3,10 +3,16 @@ package app.player;
 import android.os.Build;
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.AbortFlowException;
+
 /**
  * What invoke does depends on kind, and target is cast to the type that kind expects.
  */
-public final class ActionDispatcher implements ValueHandler {
+public final class ActionDispatcher implements FlowCollector {
     public final int kind;
     public final Object target;
 
@@ -16,17 +22,17 @@ public final class ActionDispatcher implements ValueHandler {
     }
 
     @Override
-    public final Object invoke(Object obj, ContinuationHandle continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                UnitValue unit = (UnitValue) obj;
+                Unit unit = (Unit) obj;
                 MultiRoleHolder multiRoleHolder = (MultiRoleHolder) this.target;
                 // The input method call is made only on API 34 and later. Every version returns
                 // unit.
                 if (Build.VERSION.SDK_INT >= 34) {
                     InputMethodApi34.INSTANCE.apply(multiRoleHolder.getInputMethodManager(), (View) multiRoleHolder.primary);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // Keeps the list of interactions in progress. Start events are added, and each end
                 // or cancel removes the start event it refers to.
@@ -47,15 +53,15 @@ public final class ActionDispatcher implements ValueHandler {
                 } else if (event instanceof PressCancelled) {
                     list.remove(((PressCancelled) event).press);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
-                ((ValueRef) this.target).value = obj;
+                ((Ref.ObjectRef) this.target).element = obj;
                 throw new AbortFlowException(this);
             default:
                 // Any other kind writes the number into a float state.
                 float floatValue = ((Number) obj).floatValue();
                 ((FloatStateOwner) this.target).state.setFloat(floatValue);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -20,6 +20,7 @@ import android.view.inputmethod.InputMethodManager;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Constructor;
 import java.util.Collections;
 import java.util.HashMap;
@@ -29,11 +30,24 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Matcher;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * One class serving many roles; type selects the role, and the meaning of primary and secondary
  * depends on it, so each method only works for holders built by the matching constructor.
  */
-public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, TimestampSearcher, PlaylistParserFactory, ManifestParser, BitmapMemoryCache, ValueFlow, CodecAdapterFactory {
+public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, TimestampSearcher, PlaylistParserFactory, ManifestParser, BitmapMemoryCache, Flow, CodecAdapterFactory {
     public int type;
     public Object primary;
     public Object secondary;
@@ -52,7 +66,7 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
         type = 0;
         primary = view;
         // The lazy value is built on first access and not before.
-        secondary = Lazies.lazyOf(LazyMode.NONE, new SelectorTask(15, this));
+        secondary = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SelectorTask(15, this));
     }
 
     public MultiRoleHolder(int maxSize, WeakBitmapCache bitmapPool) {
@@ -91,7 +105,7 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
     public MultiRoleHolder(UiNode node, ContentState state) {
         type = 20;
         primary = node;
-        secondary = TypefaceLoader.newState(state, EqualityPolicy.STRUCTURAL);
+        secondary = TypefaceLoader.createSnapshotState(state, EqualityPolicy.STRUCTURAL);
     }
 
     public MultiRoleHolder(MediaCodec.CryptoInfo cryptoInfo) {
@@ -107,7 +121,7 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
         new TrackFormat(new TrackFormatBuilder());
     }
 
-    public MultiRoleHolder(TimeOffsetAdjuster adjuster) {
+    public MultiRoleHolder(PtsTimestampAdjuster adjuster) {
         type = 27;
         this.primary = adjuster;
         this.secondary = new ParsableBytes();
@@ -144,8 +158,8 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
     public MultiRoleHolder(final Object obj) {
         // Type 23 sets primary to a false state first, then secondary holds the given object.
         this(23, (byte) 0);
-        this.secondary = TypefaceLoader.newState(obj, EqualityPolicy.STRUCTURAL);
-        TypefaceLoader.newState(obj, EqualityPolicy.STRUCTURAL);
+        this.secondary = TypefaceLoader.createSnapshotState(obj, EqualityPolicy.STRUCTURAL);
+        TypefaceLoader.createSnapshotState(obj, EqualityPolicy.STRUCTURAL);
     }
 
     public MultiRoleHolder(int type, byte marker) {
@@ -172,14 +186,14 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
                 this.primary = new HashMap();
                 return;
             case 23:
-                this.primary = TypefaceLoader.newState(Boolean.FALSE, EqualityPolicy.STRUCTURAL);
+                this.primary = TypefaceLoader.createSnapshotState(Boolean.FALSE, EqualityPolicy.STRUCTURAL);
                 return;
             case 25:
                 this.primary = new NodeVector(new UiNode[16]);
                 return;
             // Also the set for type 8, whose toString prints the node set.
             default: {
-                this.secondary = Lazies.lazyOf(LazyMode.NONE, EmptyMapFactory.INSTANCE);
+                this.secondary = LazyKt.lazy(LazyThreadSafetyMode.NONE, EmptyMapFactory.INSTANCE);
                 NodeDepthComparator comparator = new NodeDepthComparator(7);
                 this.primary = new NodeTreeSet(comparator);
                 return;
@@ -238,7 +252,7 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
 
     public boolean removeNode(UiNode m) {
         if (!m.isAttached()) {
-            nx.R("DepthSortedSet.remove called on an unattached node");
+            Intrinsics.throwIllegalState("DepthSortedSet.remove called on an unattached node");
             throw null;
         }
         return ((NodeTreeSet) primary).remove(m);
@@ -246,7 +260,7 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
 
     public void addNode(UiNode node) {
         if (!node.isAttached()) {
-            nx.R("DepthSortedSet.add called on an unattached node");
+            Intrinsics.throwIllegalState("DepthSortedSet.add called on an unattached node");
             throw null;
         }
         ((NodeTreeSet) primary).add(node);
@@ -360,7 +374,7 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
                 psBuffer.skipBytes(4);
                 long scrUs = ScrReader.readScr(psBuffer);
                 if (scrUs != -9223372036854775807L) {
-                    long adjustedScrUs = ((TimeOffsetAdjuster) primary).adjust(scrUs);
+                    long adjustedScrUs = ((PtsTimestampAdjuster) primary).adjustTimestampToRollover(scrUs);
                     // The first pack past the target ends the search: before any earlier pack it
                     // reports the target as too early, else it points back to the previous pack.
                     if (adjustedScrUs > positionUs) {
@@ -434,7 +448,7 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
     }
 
     @Override
-    public FilterableManifest parse(Uri uri, PlaylistStream responseHeaders) throws IOException {
+    public FilterableManifest parse(Uri uri, InputStream responseHeaders) throws IOException {
         FilterableManifest proxy = ((ManifestParser) primary).parse(uri, responseHeaders);
         // Copies the manifest only when stream keys to keep were supplied.
         return (secondary == null || ((List) secondary).isEmpty()) ? proxy : (FilterableManifest) proxy.copy((List) secondary);
@@ -483,11 +497,11 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
     }
 
     @Override
-    public Object collect(ValueCollector media2DataSource, Resumable continuation) {
+    public Object collect(FlowCollector media2DataSource, Continuation continuation) {
         TimeMark steadyClock = new TimeMark();
-        Object runVideoLoop = ((SourceFlow) primary).collect(new ForwardingCollector(steadyClock, media2DataSource, (ValueTransform) secondary, 2), continuation);
+        Object runVideoLoop = ((Flow) primary).collect(new ForwardingCollector(steadyClock, media2DataSource, (ValueTransform) secondary, 2), continuation);
         // Passes the suspend marker through; any other outcome means collection finished.
-        return runVideoLoop == SuspendSignal.COROUTINE_SUSPENDED ? runVideoLoop : UnitValue.INSTANCE;
+        return runVideoLoop == CoroutineSingletons.COROUTINE_SUSPENDED ? runVideoLoop : Unit.INSTANCE;
     }
 
     @Override
@@ -548,7 +562,7 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
             EditBuffer buffer = (EditBuffer) secondary;
             sb.append("Error while applying EditCommand batch to buffer (length=" + bufferLength + ", composition=" + composition + ", selection=" + SelectionRange.describe(RangePacking.pack(buffer.selectionStart, buffer.selectionEnd)) + "):");
             sb.append('\n');
-            ListJoiner.joinTo(editCommands, sb, new EditFormatter(editCommand, 15, this), 60);
+            CollectionsKt.joinTo(editCommands, sb, "\n", "", "", -1, "...", new EditFormatter(editCommand, 15, this));
             String message = sb.toString();
             CoroutineUtils.requireNonNullValue(message, "StringBuilder().apply(builderAction).toString()");
             throw new RuntimeException(message, e);
@@ -593,7 +607,7 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
             Surface surface = (Surface) configuration.surface;
             // Flag 8 detaches the surface; used only without a surface, on capable codecs, from
             // SDK 35.
-            int flags = (surface != null || !((CodecInfo) configuration.codecInfo).detachedSurfaceSupported || PlatformUtil.SDK_INT < 35) ? 0 : 8;
+            int flags = (surface != null || !((CodecInfo) configuration.codecInfo).detachedSurfaceSupported || PlatformUtil.sdkInt < 35) ? 0 : 8;
             AsyncCodecAdapter.initialize(adapter, (MediaFormat) configuration.mediaFormat, surface, (MediaCrypto) configuration.crypto, flags);
             return adapter;
         } catch (Exception e) {
@@ -648,16 +662,16 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
     }
 
     public InputMethodManager getInputMethodManager() {
-        return (InputMethodManager) ((LazyValue) secondary).getValue();
+        return (InputMethodManager) ((Lazy) secondary).getValue();
     }
 
     public ContentState getContentState() {
         return (ContentState) ((StateValue) secondary).getValue();
     }
 
-    public IntSpan matchRange() {
+    public IntRange matchRange() {
         Matcher matcher = (Matcher) this.primary;
-        return Ranges.until(matcher.start(), matcher.end());
+        return RangesKt.until(matcher.start(), matcher.end());
     }
 
     /**

@@ -1,0 +1,23 @@
+// Stands in for media3's AsynchronousMediaCodecBufferEnqueuer: owns the thread that queues input buffers.
+package app.player;
+
+import android.media.MediaCodec;
+import android.os.HandlerThread;
+
+public final class BufferEnqueuer {
+    public final MediaCodec codec;
+    public final HandlerThread thread;
+
+    public BufferEnqueuer(MediaCodec codec, HandlerThread thread) {
+        this.codec = codec;
+        this.thread = thread;
+    }
+
+    public void start() {
+        thread.start();
+    }
+
+    public void shutdown() {
+        thread.quit();
+    }
+}

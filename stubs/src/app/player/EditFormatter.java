@@ -1,0 +1,20 @@
+// Stands in for the Kotlin lambda (tag 15) that writes one edit command of a failed batch, marking the failed one.
+package app.player;
+
+import kotlin.jvm.functions.Function1;
+
+public final class EditFormatter implements Function1 {
+    public final TextEdit failed;
+    public final int tag;
+    public final MultiRoleHolder owner;
+
+    public EditFormatter(TextEdit failed, int tag, MultiRoleHolder owner) {
+        this.failed = failed;
+        this.tag = tag;
+        this.owner = owner;
+    }
+
+    public Object invoke(Object command) {
+        return (command == failed ? " > " : "   ") + command;
+    }
+}

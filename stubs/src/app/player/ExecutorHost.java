@@ -1,0 +1,5 @@
+// Stands in for the executor whose tasks a type-21 holder maps.
+package app.player;
+
+public interface ExecutorHost {
+}

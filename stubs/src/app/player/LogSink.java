@@ -1,0 +1,5 @@
+// Stands in for Coil's Logger.
+package app.player;
+
+public interface LogSink {
+}

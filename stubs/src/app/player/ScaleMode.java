@@ -1,0 +1,7 @@
+// Stands in for Coil's Scale.
+package app.player;
+
+public enum ScaleMode {
+    FILL,
+    FIT
+}

@@ -1,0 +1,8 @@
+// Stands in for media3's BinarySearchSeeker.TimestampSeeker: finds where a time lies in the input.
+package app.player;
+
+public interface TimestampSearcher {
+    SearchResult searchForTimestamp(PeekableInput input, long timeUs);
+
+    void onSeekFinished();
+}
