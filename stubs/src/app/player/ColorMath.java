@@ -18,4 +18,13 @@ public final class ColorMath {
         int a = Math.round(Math.max(0.0f, Math.min(1.0f, alpha)) * 255.0f);
         return color((a << 24) | (toArgb(color) & 0xffffff));
     }
+
+    public static final long white = color(0xFFFFFFFF);
+    public static final long black = color(0xFF000000);
+    public static final long transparent = color(0);
+
+    // Color(Long): the ARGB value in the low 32 bits of argb.
+    public static long color(long argb) {
+        return color((int) argb);
+    }
 }

@@ -11,4 +11,9 @@ public final class ComposeValues {
     public static float value(long textUnit) {
         return Float.intBitsToFloat((int) textUnit);
     }
+
+    // mutableIntStateOf
+    public static IntState mutableInt(int value) {
+        return new IntState(value);
+    }
 }

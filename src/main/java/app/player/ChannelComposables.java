@@ -6,6 +6,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.compose.foundation.FoundationModifiersKt;
 
 import br.app.bytera.vettaplay.mobile.data.Channel;
 
@@ -13,6 +14,12 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+
+import com.google.common.base.Preconditions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ChannelComposables {
 
@@ -24,7 +31,7 @@ public abstract class ChannelComposables {
     /**
      * Round label 46 units wide on a translucent white background; clicking it calls clickHandler.
      */
-    public static final void ClickableLabel(String str, String str2, ClickHandler clickHandler, Composer composer, int i) {
+    public static final void ClickableLabel(String str, String str2, Function0 clickHandler, Composer composer, int i) {
         composer.startRestartGroup(-776275455);
         int dirty;
         // Each parameter owns three bits of i and dirty. For parameter k, 4 << 3k means changed
@@ -45,13 +52,13 @@ public abstract class ChannelComposables {
         if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier clipped = ComposeHelpers.clip(androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 46), Shapes.circle);
-            long textColor = Colors.white;
-            Modifier clickable = androidx.compose.foundation.a.e(androidx.compose.foundation.a.b(clipped, Colors.withAlpha(textColor, 0.14f), MpegTables.rectangleShape), false,
+            Modifier clipped = ComposeHelpers.clip(androidx.compose.foundation.layout.c.f(ModifierCompanion.Default, 46), Shapes.circle);
+            long textColor = ColorMath.white;
+            Modifier clickable = FoundationModifiersKt.clickableSemantics$default(FoundationModifiersKt.backgroundColor(clipped, ColorMath.withAlpha(textColor, 0.14f), RectangleShapes.Default), false,
                     str2, clickHandler, 5);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(MediaHelper.center, false);
             int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.currentLocals();
+            LocalMap locals = composer.currentLocalMap();
             Modifier materialized = Materializer.materialize(composer, clickable);
             NodeCompanion.instance.getClass();
             NodeFactory factory = NodeSetters.constructor;
@@ -65,7 +72,7 @@ public abstract class ChannelComposables {
             }
             Updater.set(measurePolicy, composer, NodeSetters.setMeasurePolicy);
             Updater.set(locals, composer, NodeSetters.setLocals);
-            KeyHashSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             // The key hash is written only for a new node, or when it differs from the remembered
             // one.
             if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -88,7 +95,7 @@ public abstract class ChannelComposables {
      * Accent-coloured pill with a fixed menu label, padded 26 by 12; clicking it calls
      * clickHandler.
      */
-    public static final void ChannelsHeader(final ClickHandler clickHandler, Composer composer, final int i) {
+    public static final void ChannelsHeader(final Function0 clickHandler, Composer composer, final int i) {
         composer.startRestartGroup(-527942549);
         int dirty;
         if ((i & 6) == 0) {
@@ -102,11 +109,11 @@ public abstract class ChannelComposables {
         // 19 covers bit 0 and both unchanged bits; a result of 18 means both arguments are
         // unchanged.
         if ((dirty & 19) != 18 || !composer.getSkipping()) {
-            Modifier modifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.e(androidx.compose.foundation.a.b(ComposeHelpers.clip(EmptyModifier.INSTANCE,
-                    Shapes.pill()), AppColors.accent, MpegTables.rectangleShape), false, null, clickHandler, 7), 26, 12);
+            Modifier modifier = androidx.compose.foundation.layout.b.g(FoundationModifiersKt.clickableSemantics$default(FoundationModifiersKt.backgroundColor(ComposeHelpers.clip(ModifierCompanion.Default,
+                    Shapes.pill()), AppColors.accent, RectangleShapes.Default), false, null, clickHandler, 7), 26, 12);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(MediaHelper.center, false);
             int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.currentLocals();
+            LocalMap locals = composer.currentLocalMap();
             Modifier eeG = Materializer.materialize(composer, modifier);
             NodeCompanion.instance.getClass();
             NodeFactory destroyListener = NodeSetters.constructor;
@@ -118,7 +125,7 @@ public abstract class ChannelComposables {
             }
             Updater.set(measurePolicy, composer, NodeSetters.setMeasurePolicy);
             Updater.set(locals, composer, NodeSetters.setLocals);
-            KeyHashSetter f2 = NodeSetters.setCompositeKeyHash;
+            NodeSetter f2 = NodeSetters.setCompositeKeyHash;
             if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 KeyHashUpdater.update(keyHash, composer, keyHash, f2);
             }
@@ -138,7 +145,7 @@ public abstract class ChannelComposables {
      * Full-screen player for one channel, with a loading spinner, an error message and two
      * animated overlays.
      */
-    public static final void PlayerScreen(final Channel channel, final List channels, final Map map, final ValueHandler valueHandler, final ValueHandler valueHandler2, final ClickHandler clickHandler, Composer composer, final int i) {
+    public static final void PlayerScreen(final Channel channel, final List channels, final Map map, final Function1 valueHandler, final Function1 valueHandler2, final Function0 clickHandler, Composer composer, final int i) {
         CoreUtils.checkNotNullParameter(channels, "channels");
         CoreUtils.checkNotNullParameter(map, "epg");
         CoreUtils.checkNotNullParameter(valueHandler, "onZap");
@@ -173,18 +180,18 @@ public abstract class ChannelComposables {
         } else {
             final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Activity activity = context instanceof Activity ? (Activity) context : null;
-            UnitValue position = UnitValue.INSTANCE;
+            Unit position = Unit.INSTANCE;
             composer.startReplaceGroup(-134575099);
             boolean zH = composer.changedInstance(activity);
             Object objG = composer.rememberedValue();
-            EmptyMarker empty = Remembered.empty;
+            Object empty = ComposerSentinels.empty;
             // On first composition a remembered slot holds the empty marker. Each block below
             // creates its value then and reuses it afterwards, unless its key changed.
             if (zH || objG == empty) {
                 objG = new ScreenLambda(5, activity);
                 composer.updateRememberedValue(objG);
             }
-            ValueHandler activityEffect = (ValueHandler) objG;
+            Function1 activityEffect = (Function1) objG;
             composer.endGroup(false);
             CoreUtils.disposableEffect(position, activityEffect, composer);
             composer.startReplaceGroup(-134550385);
@@ -225,14 +232,14 @@ public abstract class ChannelComposables {
             CoreUtils.checkNotNull(player);
             composer.startReplaceGroup(-134530919);
             Object objG2 = composer.rememberedValue();
-            Policy ug = Policy.STRUCTURAL;
+            EqualityPolicy ug = EqualityPolicy.STRUCTURAL;
             if (objG2 == empty) {
                 // Null means no error. A non-null message hides the spinner and is shown in its
                 // place.
                 objG2 = States.mutableStateOf(null, ug);
                 composer.updateRememberedValue(objG2);
             }
-            MutableValue errorMessage = (MutableValue) objG2;
+            MutableStateValue errorMessage = (MutableStateValue) objG2;
             composer.endGroup(false);
             composer.startReplaceGroup(-134528880);
             Object objG3 = composer.rememberedValue();
@@ -241,7 +248,7 @@ public abstract class ChannelComposables {
                 objG3 = States.mutableStateOf(Boolean.TRUE, ug);
                 composer.updateRememberedValue(objG3);
             }
-            MutableValue menuOpen = (MutableValue) objG3;
+            MutableStateValue menuOpen = (MutableStateValue) objG3;
             composer.endGroup(false);
             composer.startReplaceGroup(-134527152);
             Object objG4 = composer.rememberedValue();
@@ -261,7 +268,7 @@ public abstract class ChannelComposables {
                 objG5 = States.mutableStateOf(Boolean.TRUE, ug);
                 composer.updateRememberedValue(objG5);
             }
-            MutableValue overlayVisible = (MutableValue) objG5;
+            MutableStateValue overlayVisible = (MutableStateValue) objG5;
             composer.endGroup(false);
             composer.startReplaceGroup(-134521999);
             Object objG6 = composer.rememberedValue();
@@ -270,7 +277,7 @@ public abstract class ChannelComposables {
                 objG6 = States.mutableStateOf(Boolean.FALSE, ug);
                 composer.updateRememberedValue(objG6);
             }
-            MutableValue ready = (MutableValue) objG6;
+            MutableStateValue ready = (MutableStateValue) objG6;
             composer.endGroup(false);
             composer.startReplaceGroup(-134519457);
             // (dirty & 14) == 4 means the channel argument changed, so a new stream block is built
@@ -281,7 +288,7 @@ public abstract class ChannelComposables {
                 objG7 = new StreamEffect(player, channel, errorMessage, menuOpen, overlayVisible, playing, null);
                 composer.updateRememberedValue(objG7);
             }
-            SuspendBlock xr = (SuspendBlock) objG7;
+            Function2 xr = (Function2) objG7;
             composer.endGroup(false);
             // Keyed by stream URL, so the stream block is cancelled and relaunched whenever the
             // URL changes.
@@ -293,7 +300,7 @@ public abstract class ChannelComposables {
                 objG10 = new OverlayTimer(ready, overlayVisible, null);
                 composer.updateRememberedValue(objG10);
             }
-            SuspendBlock xr2 = (SuspendBlock) objG10;
+            Function2 xr2 = (Function2) objG10;
             composer.endGroup(false);
             CoreUtils.launchedEffect(numJ, composer, xr2);
             composer.startReplaceGroup(-134507946);
@@ -303,7 +310,7 @@ public abstract class ChannelComposables {
                 objG11 = new PlayerEffect(player, menuOpen, errorMessage, 1);
                 composer.updateRememberedValue(objG11);
             }
-            ValueHandler listener = (ValueHandler) objG11;
+            Function1 listener = (Function1) objG11;
             composer.endGroup(false);
             // Keyed by the player, so the listener is disposed and re-added only when a different
             // player appears.
@@ -316,13 +323,13 @@ public abstract class ChannelComposables {
                 objG12 = new StateAction(clickHandler, 2, ready);
                 composer.updateRememberedValue(objG12);
             }
-            ClickHandler clickHandler2 = (ClickHandler) objG12;
+            Function0 clickHandler2 = (Function0) objG12;
             composer.endGroup(false);
             // Back presses go to this handler, which also receives ready.
             BackHandlers.backHandler(false, clickHandler2, composer, 0);
             FillElement fillElement = androidx.compose.foundation.layout.c.c;
-            long j2 = Colors.black;
-            Modifier eeB = androidx.compose.foundation.a.b(fillElement, j2, MpegTables.rectangleShape);
+            long j2 = ColorMath.black;
+            Modifier eeB = FoundationModifiersKt.backgroundColor(fillElement, j2, RectangleShapes.Default);
             composer.startReplaceGroup(-134469998);
             // The zap gesture is rebuilt only when onZap changed.
             boolean zH5 = (dirty & 7168) == 2048;
@@ -331,17 +338,17 @@ public abstract class ChannelComposables {
                 objG13 = new ZapGesture(valueHandler, null);
                 composer.updateRememberedValue(objG13);
             }
-            SuspendBlock gesture = (SuspendBlock) objG13;
+            Function2 gesture = (Function2) objG13;
             composer.endGroup(false);
             // Keyed by channel id, so the gesture detector restarts for each new channel.
             Modifier zapModifier = PointerInput.pointerInput(eeB, channel.id, gesture);
             composer.startReplaceGroup(-134458538);
             Object objG14 = composer.rememberedValue();
             if (objG14 == empty) {
-                objG14 = new InteractionSource();
+                objG14 = new MutableInteractionSource();
                 composer.updateRememberedValue(objG14);
             }
-            InteractionSource interactions = (InteractionSource) objG14;
+            MutableInteractionSource interactions = (MutableInteractionSource) objG14;
             composer.endGroup(false);
             composer.startReplaceGroup(-134456580);
             Object objG15 = composer.rememberedValue();
@@ -349,14 +356,14 @@ public abstract class ChannelComposables {
                 objG15 = new StateAction(overlayVisible, 3, playing);
                 composer.updateRememberedValue(objG15);
             }
-            ClickHandler clickHandler3 = (ClickHandler) objG15;
+            Function0 clickHandler3 = (Function0) objG15;
             composer.endGroup(false);
             // Tapping the screen runs an action over overlayVisible and playing. The interaction
             // source is remembered so it survives recomposition.
-            Modifier eeD = androidx.compose.foundation.a.d(zapModifier, interactions, null, false, clickHandler3, 28);
+            Modifier eeD = FoundationModifiersKt.clickable$default(zapModifier, interactions, null, false, clickHandler3, 28);
             MeasurePolicy vcK = BoxLayout.measurePolicy(MediaHelper.topStart, false);
             int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.currentLocals();
+            LocalMap locals = composer.currentLocalMap();
             Modifier materialized = Materializer.materialize(composer, eeD);
             NodeCompanion.instance.getClass();
             NodeFactory constructor = NodeSetters.constructor;
@@ -368,7 +375,7 @@ public abstract class ChannelComposables {
             }
             Updater.set(vcK, composer, NodeSetters.setMeasurePolicy);
             Updater.set(locals, composer, NodeSetters.setLocals);
-            KeyHashSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 KeyHashUpdater.update(keyHash, composer, keyHash, setCompositeKeyHash);
             }
@@ -381,14 +388,14 @@ public abstract class ChannelComposables {
                 objG16 = new ScreenLambda(6, player);
                 composer.updateRememberedValue(objG16);
             }
-            ValueHandler function0 = (ValueHandler) objG16;
+            Function1 function0 = (Function1) objG16;
             composer.endGroup(false);
             // The player view fills the screen; its factory is rebuilt only for a different
             // player.
             androidx.compose.ui.viewinterop.a.a(function0, fillElement, null, composer, 48);
             composer.startReplaceGroup(106206550);
             boolean loading = (Boolean) menuOpen.getValue();
-            Alignment center = MediaHelper.center;
+            BiasPair center = MediaHelper.Center;
             // The spinner shows only while loading and no error is set.
             if (loading && (String) errorMessage.getValue() == null) {
                 long accent = AppColors.accent;
@@ -404,13 +411,13 @@ public abstract class ChannelComposables {
                 long j3 = AppColors.errorText;
                 long jS = ComposeValues.sp(15);
                 TextComposables.text(str,
-                        androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.b.f(aVar.a(center),
-                        32), Colors.withAlpha(j2, 0.7f), Shapes.rounded(14)), 16), j3, jS, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        androidx.compose.foundation.layout.b.f(FoundationModifiersKt.backgroundColor(androidx.compose.foundation.layout.b.f(aVar.a(center),
+                        32), ColorMath.withAlpha(j2, 0.7f), Shapes.rounded(14)), 16), j3, jS, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 3072, 0, 131056);
             }
             composer.endGroup(false);
             androidx.compose.animation.a.b((Boolean) overlayVisible.getValue() && !(Boolean) ready.getValue(), fillElement, Transitions.enter(), Transitions.exit(),
-                    null, ComposeHelpers.lambda(-162440953, new OverlayContent(channel, map, clickHandler, valueHandler, ready), composer), composer, 200112);
+                    null, ComposeHelpers.lambda(-162440953, new ChannelOverlayContent(channel, map, clickHandler, valueHandler, ready), composer), composer, 200112);
             boolean zBooleanValue3 = (Boolean) ready.getValue();
 
             composer.startReplaceGroup(106325269);
@@ -419,7 +426,7 @@ public abstract class ChannelComposables {
                 objG17 = new OffsetLambda(4);
                 composer.updateRememberedValue(objG17);
             }
-            ValueHandler listener2 = (ValueHandler) objG17;
+            Function1 listener2 = (Function1) objG17;
             composer.endGroup(false);
             Object animationDefaults = AnimationDefaults.INSTANCE;
             long offset = MpegTables.packInts(1, 1);
@@ -433,7 +440,7 @@ public abstract class ChannelComposables {
                 objG18 = new OffsetLambda(5);
                 composer.updateRememberedValue(objG18);
             }
-            ValueHandler listener3 = (ValueHandler) objG18;
+            Function1 listener3 = (Function1) objG18;
             composer.endGroup(false);
             long offset2 = MpegTables.packInts(1, 1);
             SpringSpec spring2 = MpegTables.springSpec(400.0f, new PackedOffset(offset2), 1);
@@ -441,7 +448,7 @@ public abstract class ChannelComposables {
             ExitAnimation exitAnimation = new ExitAnimation(new TransitionData(null, new SlideSpec(slideOut, spring2), null, false, null, 61)).plus(Transitions.exit());
             // The second panel slides in when ready becomes true and out when it becomes false.
             androidx.compose.animation.a.b(zBooleanValue3, androidx.compose.foundation.layout.c.b, enterAnimation, exitAnimation, null,
-                    ComposeHelpers.lambda(1008949822, new OverlayContent(channel, channels, map, valueHandler2, ready), composer), composer, 200112);
+                    ComposeHelpers.lambda(1008949822, new ChannelOverlayContent(channel, channels, map, valueHandler2, ready), composer), composer, 200112);
             composer.endGroup(true);
         }
         // The restart block calls this again with the same arguments.

@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.FoundationModifiersKt;
 
 import br.app.bytera.vettaplay.mobile.data.AppLook;
 import br.app.bytera.vettaplay.mobile.data.Channel;
@@ -10,11 +11,19 @@ import br.app.bytera.vettaplay.mobile.data.ProviderInfo;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Composable body shared by two screens, picked by kind: 0 is the parental PIN prompt, 1 is the
  * main screen that switches on the view model state.
  */
-public final class PlayerScreen implements Callback2 {
+public final class PlayerScreen implements Function2 {
     public final int kind;
     public final Object source;
     public final Object profile;
@@ -27,7 +36,7 @@ public final class PlayerScreen implements Callback2 {
      * PIN prompt: source is the name shown in the prompt, profile is the task scope and action the
      * submit callback passed to the done handler.
      */
-    public PlayerScreen(String source, TaskScope profile, Callback2 action, MutableStateValue pinState, MutableStateValue channelState, MutableStateValue errorState) {
+    public PlayerScreen(String source, CoroutineScope profile, Function2 action, MutableStateValue pinState, MutableStateValue channelState, MutableStateValue errorState) {
         this.kind = 0;
         this.source = source;
         this.profile = profile;
@@ -39,23 +48,23 @@ public final class PlayerScreen implements Callback2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object actionValue = this.action;
         Object profileValue = this.profile;
         Object sourceValue = this.source;
-        EmptySlot empty = SlotMarkers.EMPTY;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Object empty = ComposerSentinels.empty;
+        ModifierCompanion modifier = ModifierCompanion.Default;
         switch (this.kind) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // nothing changed: reuse the previous content
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(10), Alignments.start, composer, 6);
+                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(10), MediaHelper.NegativeWeight, composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     LocalMap localMap = composer.currentLocalMap();
-                    UiModifier materialized = ModifierTools.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifiers.materialize(composer, modifier);
                     UiNodeHolder.companion.getClass();
                     NodeFactory factory = UiNodeCompanion.constructor;
                     composer.startReusableNode();
@@ -73,8 +82,8 @@ public final class PlayerScreen implements Callback2 {
                         ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(materialized, composer, UiNodeCompanion.setModifier);
-                    TextWidget.text(ComposeHelpers.concat(new StringBuilder("Digite a senha parental para abrir "), (String) sourceValue, "."), null,
-                            Palette.prompt, Units.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    TextComposables.text(StringUtils.appendAndBuild(new StringBuilder("Digite a senha parental para abrir "), (String) sourceValue, "."), null,
+                            AppColors.textSecondary, ComposeValues.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             3072, 0, 131058);
                     MutableStateValue pin = this.pinState;
                     String str = (String) pin.getValue();
@@ -83,9 +92,9 @@ public final class PlayerScreen implements Callback2 {
                     // Each replace group key must stay stable across recompositions; changing one
                     // discards the state remembered inside it.
                     composer.startReplaceGroup(-478984411);
-                    TaskScope scope = (TaskScope) profileValue;
+                    CoroutineScope scope = (CoroutineScope) profileValue;
                     boolean scopeChanged = composer.changed(scope);
-                    Callback2 submit = (Callback2) actionValue;
+                    Function2 submit = (Function2) actionValue;
                     // The done handler is rebuilt when either the scope or the submit callback
                     // changes, so it never holds a stale one.
                     boolean invalid = composer.changed(submit) | scopeChanged;
@@ -95,10 +104,10 @@ public final class PlayerScreen implements Callback2 {
                         remembered = new PinDoneAction(scope, submit, this.channelState, pin, error);
                         composer.updateRememberedValue(remembered);
                     }
-                    Callback1 onDone = (Callback1) remembered;
+                    Function1 onDone = (Function1) remembered;
                     composer.end(false);
                     KeyboardHandlers handlers = new KeyboardHandlers(onDone, null, 62);
-                    UiModifier fillWidth = androidx.compose.foundation.layout.c.b(modifier, 1.0F);
+                    Modifier fillWidth = androidx.compose.foundation.layout.c.b(modifier, 1.0F);
                     composer.startReplaceGroup(-478996137);
                     Object rememberedChange = composer.rememberedValue();
                     // The change handler captures only the pin and error states, which stay the
@@ -107,7 +116,7 @@ public final class PlayerScreen implements Callback2 {
                         rememberedChange = new PinChangeAction(pin, error, 0);
                         composer.updateRememberedValue(rememberedChange);
                     }
-                    Callback1 onChange = (Callback1) rememberedChange;
+                    Function1 onChange = (Function1) rememberedChange;
                     composer.end(false);
                     TextFields.outlined(str, onChange, fillWidth, false, false, null, null, null, null, null, null, null, null, false, textStyle,
                             keyboardOptions, handlers, true, 0, 0, null, null, null, composer, 432, 12779520, 0, 8142840);
@@ -116,7 +125,7 @@ public final class PlayerScreen implements Callback2 {
                     // same whether or not the message shows.
                     composer.startReplaceGroup(-478980785);
                     if (str2 != null) {
-                        TextWidget.text(str2, null, Palette.error, Units.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextComposables.text(str2, null, AppColors.errorText, ComposeValues.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 3072, 0, 131058);
                     }
                     composer.end(false);
@@ -127,17 +136,17 @@ public final class PlayerScreen implements Callback2 {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // nothing changed: reuse the previous content
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     FillElement fillMax = androidx.compose.foundation.layout.c.c;
-                    UiModifier background = androidx.compose.foundation.a.b(fillMax, Palette.background, UiKit.backgroundShape);
-                    BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+                    Modifier background = FoundationModifiersKt.backgroundColor(fillMax, AppColors.background, RectangleShapes.Default);
+                    BoxPolicy boxPolicy = BoxLayout.measurePolicy(MediaHelper.TopStart, false);
                     int keyHash = composer.compoundKeyHash;
                     LocalMap localMap = composer.currentLocalMap();
-                    UiModifier materialized = ModifierTools.materialize(composer, background);
+                    Modifier materialized = ComposedModifiers.materialize(composer, background);
                     UiNodeHolder.companion.getClass();
                     NodeFactory factory = UiNodeCompanion.constructor;
                     composer.startReusableNode();
@@ -161,14 +170,14 @@ public final class PlayerScreen implements Callback2 {
                     ScreenState state = (ScreenState) this.pinState.getValue();
                     if (CoroutineUtils.areEqual(state, LoadingState.INSTANCE)) {
                         composer.startReplaceGroup(1853096140);
-                        HorizontalAlign center = Alignments.centerHorizontally;
+                        WeightBias center = MediaHelper.ZeroWeight;
                         SharedPolicy top = Arrangements.top;
                         // Loading view: logo at 60% width above a spinner, spaced 28 apart and
                         // centered horizontally.
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(28, false, new AlignmentRule(2, 14)), center, composer, 54);
                         int columnKeyHash = composer.compoundKeyHash;
                         LocalMap columnLocals = composer.currentLocalMap();
-                        UiModifier columnModifier = ModifierTools.materialize(composer, fillMax);
+                        Modifier columnModifier = ComposedModifiers.materialize(composer, fillMax);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -183,7 +192,7 @@ public final class PlayerScreen implements Callback2 {
                         NodeUpdater.set(columnModifier, composer, setModifier);
                         UiKit.image(Painters.logo(composer), "VETTA PLAY", androidx.compose.foundation.layout.c.b(modifier, 0.6F), null, ContentScaling.fit,
                                 0.0F, null, composer, 25008);
-                        ProgressIndicator.circular(null, Palette.accent, 0.0F, 0L, 0, composer, 0, 29);
+                        Progress.indicator(null, AppColors.accent, 0.0F, 0L, 0, composer, 0, 29);
                         composer.end(true);
                         composer.end(false);
                     } else {
@@ -207,17 +216,17 @@ public final class PlayerScreen implements Callback2 {
                             }
                             FunctionRef login = (FunctionRef) remembered;
                             composer.end(false);
-                            LoginScreen.content(message, savedLogin, (Callback3) login, composer, 0);
+                            LoginScreen.content(message, savedLogin, (Function3) login, composer, 0);
                             composer.end(false);
                         } else {
                             boolean offline = state instanceof OfflineState;
-                            BoxAlign centerAlign = Alignments.center;
+                            BiasPair centerAlign = MediaHelper.Center;
                             if (offline) {
                                 composer.startReplaceGroup(-771489390);
                                 BoxPolicy centerPolicy = BoxLayout.measurePolicy(centerAlign, false);
                                 int boxKeyHash = composer.compoundKeyHash;
                                 LocalMap boxLocals = composer.currentLocalMap();
-                                UiModifier boxModifier = ModifierTools.materialize(composer, fillMax);
+                                Modifier boxModifier = ComposedModifiers.materialize(composer, fillMax);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(factory);
@@ -240,7 +249,7 @@ public final class PlayerScreen implements Callback2 {
                                 }
                                 FunctionRef refresh = (FunctionRef) remembered;
                                 composer.end(false);
-                                Callback0 onRetry = (Callback0) refresh;
+                                Function0 onRetry = (Function0) refresh;
                                 composer.startReplaceGroup(-1038243560);
                                 boolean changed2 = composer.changed(viewModel);
                                 Object remembered2 = composer.rememberedValue();
@@ -250,7 +259,7 @@ public final class PlayerScreen implements Callback2 {
                                 }
                                 FunctionRef logout = (FunctionRef) remembered2;
                                 composer.end(false);
-                                UiKit.statusScreen("Sem conexão", message, null, onRetry, (Callback0) logout, composer, 390);
+                                UiKit.statusScreen("Sem conexão", message, null, onRetry, (Function0) logout, composer, 390);
                                 composer.end(true);
                                 composer.end(false);
                             } else if (state instanceof SuspendedState) {
@@ -258,7 +267,7 @@ public final class PlayerScreen implements Callback2 {
                                 BoxPolicy centerPolicy = BoxLayout.measurePolicy(centerAlign, false);
                                 int boxKeyHash = composer.compoundKeyHash;
                                 LocalMap boxLocals = composer.currentLocalMap();
-                                UiModifier boxModifier = ModifierTools.materialize(composer, fillMax);
+                                Modifier boxModifier = ComposedModifiers.materialize(composer, fillMax);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(factory);
@@ -277,11 +286,11 @@ public final class PlayerScreen implements Callback2 {
                                 ProviderInfo provider;
                                 String contact;
                                 // provider contact first, else the look's contact
-                                if (suspendedProfile == null || (provider = suspendedProfile.provider) == null || (contact = provider.contact) == null) {
+                                if (suspendedProfile == null || (provider = suspendedProfile.providerInfo) == null || (contact = provider.providerSupportPhone) == null) {
                                     if (suspendedProfile != null) {
-                                        AppLook look = suspendedProfile.look;
+                                        AppLook look = suspendedProfile.appLook;
                                         if (look != null) {
-                                            contact = look.contact;
+                                            contact = look.supportPhone;
                                         } else {
                                             contact = null;
                                         }
@@ -298,7 +307,7 @@ public final class PlayerScreen implements Callback2 {
                                 }
                                 FunctionRef refresh = (FunctionRef) remembered;
                                 composer.end(false);
-                                Callback0 onRetry = (Callback0) refresh;
+                                Function0 onRetry = (Function0) refresh;
                                 composer.startReplaceGroup(-1038230120);
                                 boolean changed2 = composer.changed(viewModel);
                                 Object remembered2 = composer.rememberedValue();
@@ -308,7 +317,7 @@ public final class PlayerScreen implements Callback2 {
                                 }
                                 FunctionRef logout = (FunctionRef) remembered2;
                                 composer.end(false);
-                                UiKit.statusScreen("Acesso suspenso", message, contact, onRetry, (Callback0) logout, composer, 6);
+                                UiKit.statusScreen("Acesso suspenso", message, contact, onRetry, (Function0) logout, composer, 6);
                                 composer.end(true);
                                 composer.end(false);
                             } else {
@@ -317,7 +326,7 @@ public final class PlayerScreen implements Callback2 {
                                 if (!(state instanceof ReadyState)) {
                                     composer.startReplaceGroup(-771506792);
                                     composer.end(false);
-                                    throw new UnmatchedStateException();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 composer.startReplaceGroup(1854322872);
                                 Channel playing = (Channel) this.channelState.getValue();
@@ -342,7 +351,7 @@ public final class PlayerScreen implements Callback2 {
                                     }
                                     FunctionRef play = (FunctionRef) remembered;
                                     composer.end(false);
-                                    Callback1 onPlay = (Callback1) play;
+                                    Function1 onPlay = (Function1) play;
                                     composer.startReplaceGroup(-771462587);
                                     Object remembered2 = composer.rememberedValue();
                                     // The toggle only captures the stable menu state, so it is
@@ -351,7 +360,7 @@ public final class PlayerScreen implements Callback2 {
                                         remembered2 = new ToggleAction(menuOpen, 2);
                                         composer.updateRememberedValue(remembered2);
                                     }
-                                    Callback0 onOpenMenu = (Callback0) remembered2;
+                                    Function0 onOpenMenu = (Function0) remembered2;
                                     composer.end(false);
                                     ChannelComponents.ProfileContent(readyProfile, ready.lineup, map, onPlay, onOpenMenu, composer, 24576);
                                     composer.end(false);
@@ -368,7 +377,7 @@ public final class PlayerScreen implements Callback2 {
                                     }
                                     FunctionRef zap = (FunctionRef) remembered;
                                     composer.end(false);
-                                    Callback1 onZap = (Callback1) zap;
+                                    Function1 onZap = (Function1) zap;
                                     composer.startReplaceGroup(-771457993);
                                     boolean changed2 = composer.changed(viewModel);
                                     Object remembered2 = composer.rememberedValue();
@@ -379,7 +388,7 @@ public final class PlayerScreen implements Callback2 {
                                     }
                                     FunctionRef play = (FunctionRef) remembered2;
                                     composer.end(false);
-                                    Callback1 onPlay = (Callback1) play;
+                                    Function1 onPlay = (Function1) play;
                                     composer.startReplaceGroup(-771457385);
                                     boolean changed3 = composer.changed(viewModel);
                                     Object remembered3 = composer.rememberedValue();
@@ -389,7 +398,7 @@ public final class PlayerScreen implements Callback2 {
                                     }
                                     FunctionRef stop = (FunctionRef) remembered3;
                                     composer.end(false);
-                                    PlaybackScreen.content(playing, channels, map, onZap, onPlay, (Callback0) stop, composer, 0);
+                                    ChannelComposables.PlayerScreen(playing, channels, map, onZap, onPlay, (Function0) stop, composer, 0);
                                     composer.end(false);
                                 }
                                 composer.startReplaceGroup(-771455352);
@@ -404,7 +413,7 @@ public final class PlayerScreen implements Callback2 {
                                         remembered = new ViewModelAction(viewModel, 1, menuOpen);
                                         composer.updateRememberedValue(remembered);
                                     }
-                                    Callback0 onConfirm = (Callback0) remembered;
+                                    Function0 onConfirm = (Function0) remembered;
                                     composer.end(false);
                                     composer.startReplaceGroup(-771445946);
                                     Object remembered2 = composer.rememberedValue();
@@ -412,7 +421,7 @@ public final class PlayerScreen implements Callback2 {
                                         remembered2 = new ToggleAction(menuOpen, 3);
                                         composer.updateRememberedValue(remembered2);
                                     }
-                                    Callback0 onDismiss = (Callback0) remembered2;
+                                    Function0 onDismiss = (Function0) remembered2;
                                     composer.end(false);
                                     UiKit.profileDialog(readyProfile, onConfirm, onDismiss, composer, 384);
                                 }
@@ -432,7 +441,7 @@ public final class PlayerScreen implements Callback2 {
                                     }
                                     FunctionRef submitPin = (FunctionRef) remembered;
                                     composer.end(false);
-                                    Callback2 onSubmit = (Callback2) submitPin;
+                                    Function2 onSubmit = (Function2) submitPin;
                                     composer.startReplaceGroup(-1038199877);
                                     boolean changed2 = composer.changed(viewModel);
                                     Object remembered2 = composer.rememberedValue();
@@ -442,8 +451,8 @@ public final class PlayerScreen implements Callback2 {
                                     }
                                     FunctionRef cancelPin = (FunctionRef) remembered2;
                                     composer.end(false);
-                                    Callback0 onCancel = (Callback0) cancelPin;
-                                    UiKit.pinDialog(pinChannel.name, onSubmit, onCancel, composer, 0);
+                                    Function0 onCancel = (Function0) cancelPin;
+                                    UiKit.pinDialog(pinChannel.title, onSubmit, onCancel, composer, 0);
                                 }
                                 composer.end(false);
                             }

@@ -1,0 +1,28 @@
+package app.player;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Restarts ChannelComposables.ChannelsHeader with the same arguments.
+ */
+public final class AnalyticsConfig extends Lambda implements Function2 {
+    public final int changed;
+    public final int kind;
+    public final Function0 onClick;
+
+    public AnalyticsConfig(int changed, int kind, Function0 onClick) {
+        super(2);
+        this.changed = changed;
+        this.kind = kind;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        ChannelComposables.ChannelsHeader(onClick, (Composer) composer, TypefaceLoader.interleaveBits(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

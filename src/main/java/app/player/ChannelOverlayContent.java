@@ -1,0 +1,395 @@
+package app.player;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.FoundationModifiersKt;
+
+import br.app.bytera.vettaplay.mobile.data.Channel;
+
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Draws one of two animated-visibility contents, chosen by kind. Kind 0 is the player overlay,
+ * with a top info row and a bottom previous/list/next row. Kind 1 is the channel list panel. Each
+ * constructor sets kind, so which fields hold what depends on the constructor used.
+ */
+public final class ChannelOverlayContent implements Function3 {
+    /**
+     * Holds the back action (a Function0) when kind is 0 and the channel List when kind is 1. Each
+     * branch casts it to its own type.
+     */
+    public final Object channels;
+    public final Channel channel;
+    public final Map programsByName;
+    public final Function1 callbacks;
+    public final MutableStateValue onClose;
+    public final int kind;
+
+    /**
+     * Builds the list panel (kind 1).
+     */
+    public ChannelOverlayContent(Channel channel, List channels, Map programsByName, Function1 callbacks, MutableStateValue onClose) {
+        this.kind = 1;
+        this.channels = channels;
+        this.channel = channel;
+        this.programsByName = programsByName;
+        this.callbacks = callbacks;
+        this.onClose = onClose;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Only 0 selects the overlay; every other value, including 1, takes the list branch.
+        switch (this.kind){
+            case 0:
+                h5 overlayScope = (h5) obj;
+                Composer composer = (Composer) obj2;
+                ((Number) obj3).intValue();
+                CoroutineUtils.checkNotNullParameter(overlayScope, "$this$AnimatedVisibility");
+                ModifierCompanion modifier = ModifierCompanion.Default;
+                FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+                MeasurePolicy rootPolicy = BoxLayout.measurePolicy(MediaHelper.TopStart, false);
+                int rootHash = composer.P;
+                LocalMap rootLocals = composer.m();
+                Modifier rootModifier = ComposedModifiers.materialize(composer, fillMaxSize);
+                NodeCompanion.instance.getClass();
+                NodeFactory nodeFactory = UiNodeCallbacks.nodeFactory;
+                // Every container below opens with this same sequence: a new node from nodeFactory
+                // when composer.O is set, otherwise d0, then policy, locals, hash and modifier in
+                // that order. Keep that order when adding a container.
+                composer.U();
+                if (composer.O) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.d0();
+                }
+                NodeUpdater.set(rootPolicy, composer, UiNodeCallbacks.setMeasurePolicy);
+                NodeUpdater.set(rootLocals, composer, UiNodeCallbacks.setLocalMap);
+                NodeSetter hashSetter = UiNodeCallbacks.setKeyHash;
+                // The hash is written only when composer.O is set or the stored value differs from
+                // rootHash, so passes with an unchanged hash skip the write.
+                if (composer.O || !CoroutineUtils.areEqual(composer.G(), Integer.valueOf(rootHash))) {
+                    ComposeHelpers.updateKeyHash(rootHash, composer, rootHash, hashSetter);
+                }
+                NodeUpdater.set(rootModifier, composer, UiNodeCallbacks.setModifier);
+                androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a;
+                Channel channel = this.channel;
+                String epgId = channel.epgId;
+                // A null epgId and an epgId with no map entry both pass null, so current and next
+                // below may each be null.
+                Pair programs = MediaHelper.currentAndNextPrograms(epgId != null ? (List) this.programsByName.get(epgId) : null);
+                GuideProgramme current = (GuideProgramme) programs.getFirst();
+                GuideProgramme next = (GuideProgramme) programs.getSecond();
+                Modifier topFill = androidx.compose.foundation.layout.c.b(modifier, 1.0f);
+                ColorValue[] topColors = new ColorValue[2];
+                long shadeColor = ColorMath.black;
+                // The top shade runs from shadeColor at 80% alpha to ColorMath.transparent. The bottom row lists
+                // the same two colours in reverse order.
+                topColors[0] = new ColorValue(ColorMath.withAlpha(shadeColor, 0.8f));
+                topColors[1] = new ColorValue(ColorMath.transparent);
+                Modifier topBackground = FoundationModifiersKt.backgroundBrush(topFill, d7.D(CollectionsKt.listOf(topColors)));
+                Modifier topPadded = androidx.compose.foundation.layout.b.g(topBackground, 20f, 16f);
+                MeasurePolicy topPolicy = yR.a(Arrangements.spacedBy(12), MediaHelper.ZeroSpacing, composer, 54);
+                int topHash = composer.P;
+                LocalMap topLocals = composer.m();
+                Modifier topModifier = ComposedModifiers.materialize(composer, topPadded);
+                composer.U();
+                if (composer.O) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.d0();
+                }
+                NodeUpdater.set(topPolicy, composer, UiNodeCallbacks.setMeasurePolicy);
+                NodeUpdater.set(topLocals, composer, UiNodeCallbacks.setLocalMap);
+                if (composer.O || !CoroutineUtils.areEqual(composer.G(), Integer.valueOf(topHash))) {
+                    ComposeHelpers.updateKeyHash(topHash, composer, topHash, hashSetter);
+                }
+                NodeUpdater.set(topModifier, composer, UiNodeCallbacks.setModifier);
+                // The back action is the Function0 that the kind-0 constructor stored in channels; a List
+                // there would fail this cast.
+                ChannelComposables.ClickableLabel("\u2190", "Voltar", (Function0) this.channels, composer, 54);
+                Modifier logoClip = ComposeHelpers.clip(androidx.compose.foundation.layout.c.g(modifier, 64f, 40f), Shapes.rounded(8));
+                Modifier logoBackground = FoundationModifiersKt.backgroundColor(logoClip, ColorMath.withAlpha(ColorMath.white, 0.08f), RectangleShapes.Default);
+                MeasurePolicy logoPolicy = BoxLayout.measurePolicy(MediaHelper.Center, false);
+                int logoHash = composer.P;
+                LocalMap logoLocals = composer.m();
+                Modifier logoModifier = ComposedModifiers.materialize(composer, logoBackground);
+                composer.U();
+                if (composer.O) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.d0();
+                }
+                NodeUpdater.set(logoPolicy, composer, UiNodeCallbacks.setMeasurePolicy);
+                NodeUpdater.set(logoLocals, composer, UiNodeCallbacks.setLocalMap);
+                if (composer.O || !CoroutineUtils.areEqual(composer.G(), Integer.valueOf(logoHash))) {
+                    ComposeHelpers.updateKeyHash(logoHash, composer, logoHash, hashSetter);
+                }
+                NodeUpdater.set(logoModifier, composer, UiNodeCallbacks.setModifier);
+                // The logo image is optional, so it sits inside its own start/end pair. The
+                // matching composer.p(false) follows the null check.
+                composer.Q(1717819863);
+                String logoUrl = channel.logoUrl;
+                if (logoUrl != null) {
+                    // Drawn only when logoUrl is non-null; otherwise the 64x40 rounded box stays
+                    // empty with its faint background.
+                    M1.a(logoUrl, null, androidx.compose.foundation.layout.b.f(fillMaxSize, 4), null, composer, 1573296, 4024);
+                }
+                composer.p(false);
+                // Closes the logo box. The info column and the badge that follow are further
+                // children of the same top row.
+                composer.p(true);
+                // Weight 1 lets the info column take the row's leftover width.
+                Modifier infoWeight = AR.b(1.0f);
+                MeasurePolicy infoPolicy = ColumnLayout.measurePolicy(Arrangements.top, MediaHelper.NegativeWeight, composer, 0);
+                int infoHash = composer.P;
+                LocalMap infoLocals = composer.m();
+                Modifier infoModifier = ComposedModifiers.materialize(composer, infoWeight);
+                composer.U();
+                if (composer.O) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.d0();
+                }
+                NodeUpdater.set(infoPolicy, composer, UiNodeCallbacks.setMeasurePolicy);
+                NodeUpdater.set(infoLocals, composer, UiNodeCallbacks.setLocalMap);
+                if (composer.O || !CoroutineUtils.areEqual(composer.G(), Integer.valueOf(infoHash))) {
+                    ComposeHelpers.updateKeyHash(infoHash, composer, infoHash, hashSetter);
+                }
+                NodeUpdater.set(infoModifier, composer, UiNodeCallbacks.setModifier);
+                // Two spaces separate number and name. For example, number 12 and name "News" give
+                // "12  News".
+                String title = channel.number + "  " + channel.title;
+                long titleColor = AppColors.textPrimary;
+                long titleSize = ComposeValues.sp(17);
+                FontWeights bold = FontWeights.bold;
+                TextComposables.text(title, null, titleColor, titleSize, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
+                // Builds an "Agora: <current title>" part and a "Depois: <start time> <next
+                // title>" part, each only when that program exists, and joins them with "  ·  ".
+                String subtitle = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{current != null ? "Agora: ".concat(current.title) : null, next != null ? "Depois: " + ChannelComposables.timeFormat.format(new Date(next.start)) + " " + next.title : null}), "  \u00b7  ", "", "", -1, "...", null);
+                // An empty subtitle shows "Ao vivo" instead, so this line never renders blank.
+                TextComposables.text(subtitle.length() == 0 ? "Ao vivo" : subtitle, null, AppColors.textSecondary, ComposeValues.sp(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
+                // Closes the info column; the live badge follows in the top row.
+                composer.p(true);
+                Modifier badgeBackground = FoundationModifiersKt.backgroundColor(ComposeHelpers.clip(modifier, Shapes.pill()), AppColors.liveBadge, RectangleShapes.Default);
+                Modifier badgePadded = androidx.compose.foundation.layout.b.g(badgeBackground, 10f, 4f);
+                MeasurePolicy badgePolicy = yR.a(e6.a, MediaHelper.ZeroSpacing, composer, 48);
+                int badgeHash = composer.P;
+                LocalMap badgeLocals = composer.m();
+                Modifier badgeModifier = ComposedModifiers.materialize(composer, badgePadded);
+                composer.U();
+                if (composer.O) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.d0();
+                }
+                NodeUpdater.set(badgePolicy, composer, UiNodeCallbacks.setMeasurePolicy);
+                NodeUpdater.set(badgeLocals, composer, UiNodeCallbacks.setLocalMap);
+                if (composer.O || !CoroutineUtils.areEqual(composer.G(), Integer.valueOf(badgeHash))) {
+                    ComposeHelpers.updateKeyHash(badgeHash, composer, badgeHash, hashSetter);
+                }
+                NodeUpdater.set(badgeModifier, composer, UiNodeCallbacks.setModifier);
+                TextComposables.text("AO VIVO", null, ColorMath.white, ComposeValues.sp(11), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+                // The first call closes the badge and the second closes the top row.
+                composer.p(true);
+                composer.p(true);
+                // Placed through the root box scope with MediaHelper.BottomCenter, so this row's position inside the
+                // root box does not depend on the top row.
+                Modifier bottomFill = androidx.compose.foundation.layout.c.b(boxScope.a(MediaHelper.BottomCenter), 1.0f);
+                ColorValue[] bottomColors = new ColorValue[2];
+                bottomColors[0] = new ColorValue(ColorMath.transparent);
+                bottomColors[1] = new ColorValue(ColorMath.withAlpha(shadeColor, 0.8f));
+                Modifier bottomBackground = FoundationModifiersKt.backgroundBrush(bottomFill, d7.D(CollectionsKt.listOf(bottomColors)));
+                Modifier bottomPadded = androidx.compose.foundation.layout.b.g(bottomBackground, 20f, 18f);
+                MeasurePolicy bottomPolicy = yR.a(e6.d, MediaHelper.ZeroSpacing, composer, 54);
+                int bottomHash = composer.P;
+                LocalMap bottomLocals = composer.m();
+                Modifier bottomModifier = ComposedModifiers.materialize(composer, bottomPadded);
+                composer.U();
+                if (composer.O) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.d0();
+                }
+                NodeUpdater.set(bottomPolicy, composer, UiNodeCallbacks.setMeasurePolicy);
+                NodeUpdater.set(bottomLocals, composer, UiNodeCallbacks.setLocalMap);
+                if (composer.O || !CoroutineUtils.areEqual(composer.G(), Integer.valueOf(bottomHash))) {
+                    ComposeHelpers.updateKeyHash(bottomHash, composer, bottomHash, hashSetter);
+                }
+                NodeUpdater.set(bottomModifier, composer, UiNodeCallbacks.setModifier);
+                composer.Q(-1617207688);
+                Function1 callbacks = this.callbacks;
+                // The previous-channel handler is rebuilt only when callbacks changes or nothing
+                // is cached yet. Otherwise ClickableLabel keeps receiving the same instance across
+                // passes.
+                boolean previousChanged = composer.f(callbacks);
+                Object previousCached = composer.G();
+                Object emptyMarker = ComposerSentinels.empty;
+                if (previousChanged || previousCached == emptyMarker) {
+                    // The first ZL argument selects the action: 0 here for previous and 1 below
+                    // for next, both bound to the same callbacks.
+                    previousCached = new ZL(0, callbacks);
+                    composer.a0(previousCached);
+                }
+                Function0 onPrevious = (Function0) previousCached;
+                composer.p(false);
+                ChannelComposables.ClickableLabel("\u2039", "Canal anterior", onPrevious, composer, 54);
+                nJ.d(composer, androidx.compose.foundation.layout.c.i(modifier, 18f));
+                composer.Q(-1617204226);
+                // Cached once with no key, so this handler keeps the onClose captured on the first
+                // pass even if a later instance carries another one.
+                Object listCached = composer.G();
+                if (listCached == emptyMarker) {
+                    listCached = new iu(this.onClose, 4);
+                    composer.a0(listCached);
+                }
+                Function0 onOpenList = (Function0) listCached;
+                composer.p(false);
+                ChannelComposables.ChannelsHeader(onOpenList, composer, 54);
+                nJ.d(composer, androidx.compose.foundation.layout.c.i(modifier, 18f));
+                composer.Q(-1617200265);
+                boolean nextChanged = composer.f(callbacks);
+                Object nextCached = composer.G();
+                if (nextChanged || nextCached == emptyMarker) {
+                    nextCached = new ZL(1, callbacks);
+                    composer.a0(nextCached);
+                }
+                Function0 onNext = (Function0) nextCached;
+                composer.p(false);
+                ChannelComposables.ClickableLabel("\u203a", "Pr\u00f3ximo canal", onNext, composer, 54);
+                // Closes the bottom row and then the root box, so every node opened in this branch
+                // is closed before returning.
+                composer.p(true);
+                composer.p(true);
+                return Unit.INSTANCE;
+            default:
+                h5 listScope = (h5) obj;
+                Composer listComposer = (Composer) obj2;
+                ((Number) obj3).intValue();
+                CoroutineUtils.checkNotNullParameter(listScope, "$this$AnimatedVisibility");
+                List list = (List) this.channels;
+                Channel selected = this.channel;
+                // Finds the position of the first channel whose id matches selected.id. The result
+                // is -1 when none matches.
+                Iterator iterator = list.iterator();
+                int index = 0;
+                while (true) {
+                    if (iterator.hasNext()) {
+                        if (CoroutineUtils.areEqual(((Channel) iterator.next()).id, selected.id)) {
+                            break;
+                        } else {
+                            index++;
+                        }
+                    } else {
+                        index = -1;
+                        break;
+                    }
+                }
+                // A missing channel (index -1) starts the list at item 0. For example, a selected
+                // channel third in the list gives 2.
+                rA listState = uA.a(index < 0 ? 0 : index, listComposer, 2);
+                ModifierCompanion listModifier = ModifierCompanion.Default;
+                // The panel height is fixed at 400 whatever the number of channels.
+                Modifier panelHeight = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.b, 400);
+                Modifier panelBackground = FoundationModifiersKt.backgroundBrush(panelHeight, d7.D(CollectionsKt.listOf(new ColorValue[]{new ColorValue(ColorMath.color(2349602344L)), new ColorValue(ColorMath.color(2785413910L))})));
+                Modifier panelPadded = androidx.compose.foundation.layout.b.i(panelBackground, 0.0f, 14f, 0.0f, 13);
+                MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, MediaHelper.NegativeWeight, listComposer, 0);
+                int columnHash = listComposer.P;
+                LocalMap columnLocals = listComposer.m();
+                Modifier columnModifier = ComposedModifiers.materialize(listComposer, panelPadded);
+                NodeCompanion.instance.getClass();
+                NodeFactory listNodeFactory = UiNodeCallbacks.nodeFactory;
+                listComposer.U();
+                if (listComposer.O) {
+                    listComposer.l(listNodeFactory);
+                } else {
+                    listComposer.d0();
+                }
+                NodeUpdater.set(columnPolicy, listComposer, UiNodeCallbacks.setMeasurePolicy);
+                NodeUpdater.set(columnLocals, listComposer, UiNodeCallbacks.setLocalMap);
+                NodeSetter listHashSetter = UiNodeCallbacks.setKeyHash;
+                if (listComposer.O || !CoroutineUtils.areEqual(listComposer.G(), Integer.valueOf(columnHash))) {
+                    ComposeHelpers.updateKeyHash(columnHash, listComposer, columnHash, listHashSetter);
+                }
+                NodeUpdater.set(columnModifier, listComposer, UiNodeCallbacks.setModifier);
+                Modifier headerFill = androidx.compose.foundation.layout.c.b(listModifier, 1.0f);
+                // spacing sets both the header's vertical padding and the gap between list items,
+                // so changing it moves both.
+                float spacing = 6;
+                Modifier headerPadded = androidx.compose.foundation.layout.b.g(headerFill, 16, spacing);
+                MeasurePolicy headerPolicy = yR.a(e6.a, MediaHelper.ZeroSpacing, listComposer, 48);
+                int headerHash = listComposer.P;
+                LocalMap headerLocals = listComposer.m();
+                Modifier headerModifier = ComposedModifiers.materialize(listComposer, headerPadded);
+                listComposer.U();
+                if (listComposer.O) {
+                    listComposer.l(listNodeFactory);
+                } else {
+                    listComposer.d0();
+                }
+                NodeUpdater.set(headerPolicy, listComposer, UiNodeCallbacks.setMeasurePolicy);
+                NodeUpdater.set(headerLocals, listComposer, UiNodeCallbacks.setLocalMap);
+                if (listComposer.O || !CoroutineUtils.areEqual(listComposer.G(), Integer.valueOf(headerHash))) {
+                    ComposeHelpers.updateKeyHash(headerHash, listComposer, headerHash, listHashSetter);
+                }
+                NodeUpdater.set(headerModifier, listComposer, UiNodeCallbacks.setModifier);
+                TextComposables.text("Canais", AR.b(1.0f), AppColors.textPrimary, ComposeValues.sp(18), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, listComposer, 199686, 0, 131024);
+                listComposer.Q(-1617164545);
+                Object closeCached = listComposer.G();
+                Object listEmptyMarker = ComposerSentinels.empty;
+                MutableStateValue closeTarget = this.onClose;
+                // Cached once with no key, like the list-open handler in the overlay, so it keeps
+                // the first onClose it captured.
+                if (closeCached == listEmptyMarker) {
+                    closeCached = new iu(closeTarget, 5);
+                    listComposer.a0(closeCached);
+                }
+                Function0 onCloseClick = (Function0) closeCached;
+                listComposer.p(false);
+                ChannelComposables.ClickableLabel("\u2715", "Fechar", onCloseClick, listComposer, 438);
+                listComposer.p(true);
+                aJ contentPadding = new aJ(12, 12, 12, 12);
+                SpacedArrangement itemSpacing = Arrangements.spacedBy(spacing);
+                listComposer.Q(-1564492394);
+                // Uses | rather than || so every check runs on every pass. Short-circuiting would
+                // skip the later checks whenever an earlier one reports a change.
+                boolean inputsChanged = listComposer.h(list) | listComposer.h(this.programsByName) | listComposer.f(selected);
+                Function1 listCallbacks = this.callbacks;
+                // onClose is captured by the content but is not among these keys, so a new onClose
+                // alone does not rebuild it.
+                boolean anyChanged = inputsChanged | listComposer.f(listCallbacks);
+                Object contentCached = listComposer.G();
+                if (anyChanged || contentCached == listEmptyMarker) {
+                    contentCached = new Jk(selected, list, this.programsByName, listCallbacks, closeTarget);
+                    listComposer.a0(contentCached);
+                }
+                Function1 listContent = (Function1) contentCached;
+                listComposer.p(false);
+                OD.d(null, listState, contentPadding, false, itemSpacing, null, null, false, listContent, listComposer, 24960, 233);
+                listComposer.p(true);
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Builds the overlay (kind 0). onBack is kept in channels, which is why that field is typed
+     * Object.
+     */
+    public ChannelOverlayContent(Channel channel, Map programsByName, Function0 onBack, Function1 callbacks, MutableStateValue onClose) {
+        this.kind = 0;
+        this.channel = channel;
+        this.programsByName = programsByName;
+        this.channels = onBack;
+        this.callbacks = callbacks;
+        this.onClose = onClose;
+    }
+}

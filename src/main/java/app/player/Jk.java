@@ -1,0 +1,45 @@
+package app.player;
+
+import br.app.bytera.vettaplay.mobile.data.Channel;
+import java.util.List;
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The player's channel panel: a card for each channel, the playing one selected; picking one plays it and closes the panel.
+ */
+public final class Jk extends Lambda implements Function1 {
+    public final Channel selected;
+    public final List channels;
+    public final Map programsByName;
+    public final Function1 onPick;
+    public final MutableStateValue ready;
+
+    public Jk(Channel selected, List channels, Map programsByName, Function1 onPick, MutableStateValue ready) {
+        super(1);
+        this.selected = selected;
+        this.channels = channels;
+        this.programsByName = programsByName;
+        this.onPick = onPick;
+        this.ready = ready;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        for (Object item : channels) {
+            Channel channel = (Channel) item;
+            GuideProgramme program = (GuideProgramme) MediaHelper.currentAndNextPrograms(channel.epgId != null ? (List) programsByName.get(channel.epgId) : null).getFirst();
+            ((LazyListScope) scope).item((composer, changed) -> {
+                ChannelComponents.ChannelCard(channel, program, CoroutineUtils.areEqual(channel.id, selected.id), () -> {
+                    onPick.invoke(channel);
+                    ready.setValue(false);
+                    return Unit.INSTANCE;
+                }, (Composer) composer, 0, 0);
+                return Unit.INSTANCE;
+            });
+        }
+        return Unit.INSTANCE;
+    }
+}

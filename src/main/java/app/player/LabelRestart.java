@@ -1,0 +1,32 @@
+package app.player;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Restarts ChannelComposables.ClickableLabel with the same arguments.
+ */
+public final class LabelRestart extends Lambda implements Function2 {
+    public final String text;
+    public final String label;
+    public final Function0 onClick;
+    public final int changed;
+    public final int kind;
+
+    public LabelRestart(String text, String label, Function0 onClick, int changed, int kind) {
+        super(2);
+        this.text = text;
+        this.label = label;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        ChannelComposables.ClickableLabel(text, label, onClick, (Composer) composer, TypefaceLoader.interleaveBits(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package app.player
+
+import android.app.Activity
+import android.os.Bundle
+import android.widget.FrameLayout
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The app's start: the view model, and as content the main PlayerScreen over the view model's
+ * flows (each collected into a snapshot state on the main thread) and a remembered menu flag.
+ */
+class MainActivity : Activity() {
+    private val scope = MainScope()
+    private var composition: Composer? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val model = MainViewModel(application)
+        val auth = collected(model.authState)
+        val playing = collected(model.selectedChannel)
+        val guide = collected(model.guide)
+        val pending = collected(model.pendingChannel)
+        val root = FrameLayout(this)
+        setContentView(root)
+        composition = Composer.setContent(root) { composer: Composer, changed: Int ->
+            val menuOpen = ComposeHelpers.remember(composer, MENU_KEY) { TypefaceLoader.createSnapshotState(false, EqualityPolicy.STRUCTURAL) }
+            PlayerScreen(model, auth, playing, guide, menuOpen as MutableStateValue, pending).invoke(composer, changed)
+        }
+    }
+
+    private fun collected(flow: StateFlow<*>): MutableStateValue {
+        val state = TypefaceLoader.createSnapshotState(flow.value, EqualityPolicy.STRUCTURAL)
+        scope.launch { flow.collect { state.value = it } }
+        return state
+    }
+
+    // A composed BackHandler takes the press first.
+    @Deprecated("Back presses come here up to API 33")
+    override fun onBackPressed() {
+        if (!BackHandlers.handleBack()) {
+            super.onBackPressed()
+        }
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        composition?.dispose()
+        super.onDestroy()
+    }
+
+    private companion object {
+        const val MENU_KEY = 1618202354
+    }
+}

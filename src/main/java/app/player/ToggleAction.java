@@ -1,0 +1,25 @@
+package app.player;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Opens (kind 2) or closes (kind 3) the profile dialog.
+ */
+public final class ToggleAction extends Lambda implements Function0 {
+    public final MutableStateValue menuOpen;
+    public final int kind;
+
+    public ToggleAction(MutableStateValue menuOpen, int kind) {
+        super(0);
+        this.menuOpen = menuOpen;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        menuOpen.setValue(kind == 2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.player;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The search field's placeholder.
+ */
+public final class ke extends Lambda implements Function2 {
+    public static final ke a = new ke();
+
+    public ke() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        UiKit.label("Buscar canal ou número", AppColors.textSecondary, 14, false, (Composer) composer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.player;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The search field's edits: the text becomes the query (a mutable state).
+ */
+public final class w extends Lambda implements Function1 {
+    public final int kind;
+    public final StateValue query;
+
+    public w(int kind, StateValue query) {
+        super(1);
+        this.kind = kind;
+        this.query = query;
+    }
+
+    @Override
+    public Object invoke(Object text) {
+        ((MutableStateValue) query).setValue(text);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for the Supplier lambda media3's builder keeps a media source factory in.
+package app.player;
+
+public final class FactorySupplier {
+    public final int kind;
+    public final Object value;
+
+    public FactorySupplier(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    public Object get() {
+        return value;
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for Compose's FontWeight and its named weights.
+package app.player;
+
+public final class FontWeights {
+    public static final FontWeights medium = new FontWeights(500);
+    public static final FontWeights semiBold = new FontWeights(600);
+    public static final FontWeights bold = new FontWeights(700);
+
+    public final int weight;
+
+    public FontWeights(int weight) {
+        this.weight = weight;
+    }
+}

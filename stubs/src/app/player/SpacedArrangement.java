@@ -1,0 +1,14 @@
+// Stands in for Compose's Arrangement.SpacedAligned: a fixed space between children, for rows and columns.
+package app.player;
+
+public final class SpacedArrangement implements SharedPolicy {
+    public final float space;
+    public final boolean rtlMirror;
+    public final AlignmentRule alignment;
+
+    public SpacedArrangement(float space, boolean rtlMirror, AlignmentRule alignment) {
+        this.space = space;
+        this.rtlMirror = rtlMirror;
+        this.alignment = alignment;
+    }
+}

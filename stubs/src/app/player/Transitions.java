@@ -1,0 +1,12 @@
+// Stands in for Compose's fadeIn and fadeOut.
+package app.player;
+
+public final class Transitions {
+    public static EnterAnimation enter() {
+        return new EnterAnimation(new TransitionData(null, null, null, false, null, 0));
+    }
+
+    public static ExitAnimation exit() {
+        return new ExitAnimation(new TransitionData(null, null, null, false, null, 0));
+    }
+}

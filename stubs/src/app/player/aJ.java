@@ -1,0 +1,16 @@
+// Stands in for Compose's PaddingValues.
+package app.player;
+
+public final class aJ {
+    public final float start;
+    public final float top;
+    public final float end;
+    public final float bottom;
+
+    public aJ(float start, float top, float end, float bottom) {
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
+    }
+}

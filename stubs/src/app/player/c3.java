@@ -1,0 +1,19 @@
+// Stands in for Compose's window-insets padding factories (safe drawing, navigation bars): the views here are not inset.
+package app.player;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class c3 extends Lambda implements Function3 {
+    public final int kind;
+
+    public c3(int arity, int kind) {
+        super(arity);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object modifier, Object composer, Object changed) {
+        return ModifierCompanion.Default;
+    }
+}
