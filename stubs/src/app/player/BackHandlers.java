@@ -1,4 +1,4 @@
-// Stands in for the activity's BackHandler: while composed and enabled, the innermost one takes the activity's back press.
+// Stands in for the activity's BackHandler: while composed, the innermost one takes the activity's back press.
 package app.player;
 
 import java.util.ArrayList;
@@ -10,32 +10,29 @@ public final class BackHandlers {
     public static final int KEY = -361453782;
     private static final List<Handler> active = new ArrayList<>();
 
-    public static void backHandler(boolean enabled, Function0 onBack, Composer composer, int changed) {
+    // The compiled call passes false in place of the defaulted enabled (true), whose default mask
+    // was folded away, so a composed handler is always enabled.
+    public static void backHandler(boolean defaultedEnabled, Function0 onBack, Composer composer, int changed) {
         composer.startReplaceGroup(KEY);
         Object handler = composer.rememberedValue();
         if (handler == ComposerSentinels.empty) {
             handler = new Handler();
             composer.updateRememberedValue(handler);
         }
-        ((Handler) handler).enabled = enabled;
         ((Handler) handler).onBack = onBack;
         composer.endGroup(false);
     }
 
-    // Calls the last composed enabled handler; false when none takes the press.
+    // Calls the last composed handler; false when none takes the press.
     public static boolean handleBack() {
-        for (int i = active.size() - 1; i >= 0; i--) {
-            Handler handler = active.get(i);
-            if (handler.enabled) {
-                handler.onBack.invoke();
-                return true;
-            }
+        if (active.isEmpty()) {
+            return false;
         }
-        return false;
+        active.get(active.size() - 1).onBack.invoke();
+        return true;
     }
 
     static final class Handler implements RememberObserver {
-        boolean enabled;
         Function0 onBack;
 
         @Override

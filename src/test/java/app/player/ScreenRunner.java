@@ -1,0 +1,57 @@
+package app.player;
+
+import backend.BackendServer;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Starts the backend stand-in on localhost:8080 and MainActivity, and prints the screen's visible
+ * texts once it settles, then after each step of -Dsteps (separated by ';'): "type N TEXT" (the
+ * N-th field), "done N" (its keyboard Done), "tap TEXT", "back". Run it with
+ * mvn -q test -Dtest=ScreenRunner -Dsteps='type 1 ana;type 2 senha123;tap Entrar'
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScreenRunner {
+    @Test
+    public void run() throws Exception {
+        BackendServer backend = BackendServer.start(8080);
+        try {
+            Screen screen = new Screen();
+            print("start", screen.settle());
+            String steps = System.getProperty("steps", "");
+            for (String step : steps.isEmpty() ? new String[0] : steps.split(";")) {
+                String[] parts = step.trim().split(" ", 3);
+                switch (parts[0]) {
+                    case "type":
+                        screen.type(Integer.parseInt(parts[1]), parts.length > 2 ? parts[2] : "");
+                        break;
+                    case "done":
+                        screen.done(Integer.parseInt(parts[1]));
+                        break;
+                    case "tap":
+                        screen.tap(step.trim().substring(4));
+                        break;
+                    case "back":
+                        screen.back();
+                        break;
+                    default:
+                        throw new IllegalArgumentException("unknown step: " + step);
+                }
+                print(step.trim(), screen.settle());
+            }
+        } finally {
+            backend.stop();
+        }
+    }
+
+    private static void print(String step, List<String> texts) {
+        System.out.println("== " + step);
+        for (String text : texts) {
+            System.out.println("   " + text);
+        }
+    }
+}
