@@ -4,7 +4,7 @@ package app.player;
 import android.widget.LinearLayout;
 
 public final class yR {
-    public static MeasurePolicy a(Object arrangement, SpacingBias alignment, Composer composer, int changed) {
+    public static MeasurePolicy a(SpacedArrangement arrangement, SpacingBias alignment, Composer composer, int changed) {
         return new ColumnPolicy(LinearLayout.HORIZONTAL);
     }
 }

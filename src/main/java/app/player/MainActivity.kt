@@ -39,6 +39,7 @@ class MainActivity : Activity() {
 
     // A composed BackHandler takes the press first.
     @Deprecated("Back presses come here up to API 33")
+    @Suppress("DEPRECATION")
     override fun onBackPressed() {
         if (!BackHandlers.handleBack()) {
             super.onBackPressed()
