@@ -1,4 +1,4 @@
-// Stands in for the activity's BackHandler: while composed, the innermost one takes the activity's back press.
+// Stands in for the activity's BackHandler: while composed and enabled, the innermost one takes the activity's back press.
 package app.player;
 
 import java.util.ArrayList;
@@ -10,9 +10,8 @@ public final class BackHandlers {
     public static final int KEY = -361453782;
     private static final List<Handler> active = new ArrayList<>();
 
-    // The compiled call passes false in place of the defaulted enabled (true), whose default mask
-    // was folded away, so a composed handler is always enabled.
-    public static void backHandler(boolean defaultedEnabled, Function0 onBack, Composer composer, int changed) {
+    // While enabled, the handler takes the back press from the handlers composed before it.
+    public static void backHandler(boolean enabled, Function0 onBack, Composer composer, int changed) {
         composer.startReplaceGroup(KEY);
         Object handler = composer.rememberedValue();
         if (handler == ComposerSentinels.empty) {
@@ -20,20 +19,24 @@ public final class BackHandlers {
             composer.updateRememberedValue(handler);
         }
         ((Handler) handler).onBack = onBack;
+        ((Handler) handler).enabled = enabled;
         composer.endGroup(false);
     }
 
-    // Calls the last composed handler; false when none takes the press.
+    // Calls the last composed handler that is enabled; false when none takes the press.
     public static boolean handleBack() {
-        if (active.isEmpty()) {
-            return false;
+        for (int i = active.size() - 1; i >= 0; i--) {
+            if (active.get(i).enabled) {
+                active.get(i).onBack.invoke();
+                return true;
+            }
         }
-        active.get(active.size() - 1).onBack.invoke();
-        return true;
+        return false;
     }
 
     static final class Handler implements RememberObserver {
         Function0 onBack;
+        boolean enabled;
 
         @Override
         public void onRemembered() {

@@ -1,8 +1,17 @@
-// Stands in for media3's Player.Listener: told of timeline changes and media item transitions.
+// Stands in for media3's Player.Listener: told of timeline changes, media item transitions, playback states and errors.
 package app.player;
 
 public interface PlayerListener {
-    void onStateChanged(int reason);
+    default void onStateChanged(int reason) {
+    }
 
-    void onItemChanged(MediaEntry item, int reason);
+    default void onItemChanged(MediaEntry item, int reason) {
+    }
+
+    // state is one of ExoPlayer.STATE_*.
+    default void onPlaybackStateChanged(int state) {
+    }
+
+    default void onPlayerError(PlaybackException error) {
+    }
 }

@@ -33,7 +33,9 @@ class PointerInputNode(private val scope: CoroutineScope, viewConfig: ViewConfig
 
     override fun getFontScale2(): Float = fontScaleValue
 
-    // Takes the view's touch events from now on, with its density and view configuration.
+    // Takes the view's touch events from now on, with its density and view configuration. The view
+    // still handles each event itself (a click), but gets a cancel instead once a gesture consumed
+    // a change of it.
     fun attach(view: View) {
         owner = NodeOwner(ViewConfig.from(view.context))
         densityValue = view.resources.displayMetrics.density
@@ -41,6 +43,15 @@ class PointerInputNode(private val scope: CoroutineScope, viewConfig: ViewConfig
         view.setOnTouchListener { v, event ->
             size = (v.width.toLong() shl 32) or (v.height.toLong() and 0xffffffffL)
             onTouchEvent(event)
+            if (currentEvent.changes.any { it.consumed }) {
+                val cancel = MotionEvent.obtain(event)
+                cancel.action = MotionEvent.ACTION_CANCEL
+                v.onTouchEvent(cancel)
+                cancel.recycle()
+            } else {
+                v.onTouchEvent(event)
+            }
+            true
         }
     }
 

@@ -326,7 +326,7 @@ public abstract class ChannelComposables {
             Function0 clickHandler2 = (Function0) objG12;
             composer.endGroup(false);
             // Back presses go to this handler, which also receives ready.
-            BackHandlers.backHandler(false, clickHandler2, composer, 0);
+            BackHandlers.backHandler(true, clickHandler2, composer, 0);
             FillElement fillElement = androidx.compose.foundation.layout.c.c;
             long j2 = ColorMath.black;
             Modifier eeB = FoundationModifiersKt.backgroundColor(fillElement, j2, RectangleShapes.Default);

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The player's stream effect, relaunched for each stream URL (its playing is the player issue's).
+ * The player's stream effect, relaunched for each stream URL: clears the error, shows the spinner
+ * and the overlay (restarting its timer), and plays the channel's stream.
  */
 public final class StreamEffect extends Lambda implements Function2 {
     public final ExoPlayer player;
@@ -30,8 +31,16 @@ public final class StreamEffect extends Lambda implements Function2 {
         this.completion = completion;
     }
 
+    // Runs to its end without suspending.
     @Override
     public Object invoke(Object scope, Object continuation) {
+        error.setValue(null);
+        loading.setValue(true);
+        overlayVisible.setValue(true);
+        counter.set(counter.current() + 1);
+        player.setMediaItem(MediaEntry.fromUri(channel.streamUrl));
+        player.prepare();
+        player.play();
         return Unit.INSTANCE;
     }
 }

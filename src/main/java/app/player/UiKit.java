@@ -119,6 +119,8 @@ public final class UiKit {
         button("Sair da conta", onConfirm, composer);
         button("Fechar", onDismiss, composer);
         endDialog(composer);
+        // Back dismisses a dialog, as the platform's dialog window does.
+        BackHandlers.backHandler(true, onDismiss, composer, 0);
         composer.endGroup(false);
     }
 
@@ -140,6 +142,7 @@ public final class UiKit {
             return Unit.INSTANCE;
         }, composer);
         endDialog(composer);
+        BackHandlers.backHandler(true, onCancel, composer, 0);
         composer.endGroup(false);
     }
 

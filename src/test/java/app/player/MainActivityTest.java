@@ -1,14 +1,21 @@
 package app.player;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
+import android.view.WindowManager;
+import android.widget.ProgressBar;
+
+import androidx.media3.ui.PlayerView;
 
 import backend.BackendServer;
 
 import java.net.ServerSocket;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -120,5 +127,68 @@ public class MainActivityTest {
         Screen screen = new Screen().awaitText("Sem conexão");
         serveAt(backend.port());
         screen.tap("Tentar de novo").awaitText("São Paulo Notícias");
+    }
+
+    private static Screen play(String title) {
+        return login("ana", "senha123").awaitText(title).tap(title);
+    }
+
+    @Test
+    public void aChannelPlaysWithTheSpinnerThenTheOverlayShowsItsGuide() {
+        Screen screen = login("ana", "senha123").awaitText("São Paulo Notícias").click("São Paulo Notícias");
+        screen.step(() -> screen.view(PlayerView.class) != null);
+        assertTrue(screen.view(ProgressBar.class) != null);
+        screen.await(() -> screen.view(ProgressBar.class) == null);
+        assertShows(screen, "\u2190", "1  São Paulo Notícias");
+        String guide = screen.texts().get(2);
+        assertTrue(guide, guide.startsWith("Agora: Jornal da Manhã  ·  Depois: ") && guide.endsWith(" Debate Paulista"));
+        assertShows(screen, "AO VIVO", "\u2039", "\u2630  Canais", "\u203a");
+    }
+
+    @Test
+    public void aMissingStreamShowsThePlayersErrorInsteadOfTheSpinner() {
+        Screen screen = play("Canal Criança");
+        screen.await(() -> screen.texts().get(0).startsWith("Não foi possível reproduzir o canal: "));
+        assertTrue(screen.texts().get(0).contains("404"));
+        assertTrue(screen.view(ProgressBar.class) == null);
+    }
+
+    @Test
+    public void buttonsAndSwipesZapWrappingAtTheEndsAndAskThePinOnceForAParentalChannel() {
+        Screen screen = play("São Paulo Notícias").awaitText("1  São Paulo Notícias");
+        screen.tap("\u2039").awaitText("11  Rádio Sul FM").tap("\u203a").awaitText("1  São Paulo Notícias");
+        screen.touchPlayer(-300).awaitText("2  Esporte Total").touchPlayer(-300).awaitText("Digite a senha parental para abrir Cine Noite.");
+        assertTrue(screen.texts().contains("2  Esporte Total"));
+        screen.type(1, "1234").tap("Confirmar").awaitText("3  Cine Noite");
+        screen.touchPlayer(300).awaitText("2  Esporte Total").touchPlayer(-300).awaitText("3  Cine Noite");
+        assertFalse(screen.texts().contains("Confirmar"));
+    }
+
+    @Test
+    public void theChannelPanelPlaysThePickedChannel() {
+        Screen screen = play("São Paulo Notícias").tap("\u2630  Canais").awaitText("\u2715");
+        assertFalse(screen.texts().contains("AO VIVO"));
+        screen.tap("Esporte Total").awaitText("2  Esporte Total");
+        assertFalse(screen.texts().contains("\u2715"));
+    }
+
+    @Test
+    public void backClosesThePanelFirstThenReturnsToTheList() {
+        Screen screen = play("São Paulo Notícias").tap("\u2630  Canais").awaitText("\u2715");
+        int keepOn = WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
+        assertTrue((screen.activity.getWindow().getAttributes().flags & keepOn) != 0);
+        screen.back().awaitText("1  São Paulo Notícias");
+        assertFalse(screen.texts().contains("\u2715"));
+        screen.back().awaitText("Buscar canal ou número");
+        assertTrue(screen.view(PlayerView.class) == null && (screen.activity.getWindow().getAttributes().flags & keepOn) == 0);
+    }
+
+    @Test
+    public void theOverlayHidesAfterItsTimerAndATapBringsItBack() {
+        Screen screen = play("São Paulo Notícias").awaitText("AO VIVO");
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertFalse(screen.texts().contains("AO VIVO"));
+        screen.touchPlayer(0).awaitText("1  São Paulo Notícias");
+        assertTrue(screen.texts().contains("AO VIVO"));
     }
 }

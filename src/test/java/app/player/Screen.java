@@ -4,12 +4,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.method.PasswordTransformationMethod;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.media3.ui.PlayerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,12 +86,56 @@ public final class Screen {
 
     // Clicks the nearest clickable view holding the visible text.
     public Screen tap(String text) {
+        click(text);
+        shadowOf(Looper.getMainLooper()).idle();
+        return this;
+    }
+
+    // The click alone, leaving the main looper's tasks to the caller.
+    public Screen click(String text) {
         View view = find(activity.findViewById(android.R.id.content), text);
         assertTrue("no " + text + " in " + texts(), view != null);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
         view.performClick();
+        return this;
+    }
+
+    // Runs the main looper's tasks one at a time until condition holds.
+    public Screen step(BooleanSupplier condition) {
+        while (!condition.getAsBoolean()) {
+            assertTrue("no task left on " + texts(), !shadowOf(Looper.getMainLooper()).isIdle());
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        return this;
+    }
+
+    // The first visible view of the type, or null.
+    public <T extends View> T view(Class<T> type) {
+        List<View> all = new ArrayList<>();
+        views(activity.findViewById(android.R.id.content), all);
+        return all.stream().filter(type::isInstance).map(type::cast).findFirst().orElse(null);
+    }
+
+    private static void views(View view, List<View> out) {
+        if (view.getVisibility() == View.VISIBLE) {
+            out.add(view);
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                views(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    // A touch on the player, moving dy pixels down in five steps (0 for a tap; negative swipes up).
+    public Screen touchPlayer(float dy) {
+        View player = (View) view(PlayerView.class).getParent();
+        long start = SystemClock.uptimeMillis();
+        player.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, 100, 300, 0));
+        for (int i = 1; i <= 5 && dy != 0; i++) {
+            player.dispatchTouchEvent(MotionEvent.obtain(start, start + 10 * i, MotionEvent.ACTION_MOVE, 100, 300 + dy * i / 5, 0));
+        }
+        player.dispatchTouchEvent(MotionEvent.obtain(start, start + 60, MotionEvent.ACTION_UP, 100, 300 + dy, 0));
         shadowOf(Looper.getMainLooper()).idle();
         return this;
     }

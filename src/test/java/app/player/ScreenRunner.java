@@ -1,7 +1,11 @@
 package app.player;
 
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
 import backend.BackendServer;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -11,7 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Starts the backend stand-in on localhost:8080 and MainActivity, and prints the screen's visible
  * texts once it settles, then after each step of -Dsteps (separated by ';'): "type N TEXT" (the
- * N-th field), "done N" (its keyboard Done), "tap TEXT", "back". Run it with
+ * N-th field), "done N" (its keyboard Done), "tap TEXT", "back", "swipe up|down" and "touch" (on the
+ * player), "wait S" (S seconds of the main looper's clock). Run it with
  * mvn -q test -Dtest=ScreenRunner -Dsteps='type 1 ana;type 2 senha123;tap Entrar'
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +42,15 @@ public class ScreenRunner {
                         break;
                     case "back":
                         screen.back();
+                        break;
+                    case "swipe":
+                        screen.touchPlayer(parts[1].equals("up") ? -300 : 300);
+                        break;
+                    case "touch":
+                        screen.touchPlayer(0);
+                        break;
+                    case "wait":
+                        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(parts[1])));
                         break;
                     default:
                         throw new IllegalArgumentException("unknown step: " + step);

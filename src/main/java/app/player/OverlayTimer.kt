@@ -1,0 +1,26 @@
+package app.player
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+/**
+ * The player overlay's timer, relaunched by each new stream and tap: after DELAY_MS it hides the
+ * overlay, unless the channel panel (ready) is open.
+ */
+class OverlayTimer(
+    @JvmField val ready: MutableStateValue,
+    @JvmField val overlayVisible: MutableStateValue,
+    @JvmField val completion: kotlin.coroutines.Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        delay(DELAY_MS)
+        if (ready.value != true) {
+            overlayVisible.value = false
+        }
+    }
+
+    companion object {
+        const val DELAY_MS = 5000L
+    }
+}
