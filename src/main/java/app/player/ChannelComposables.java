@@ -59,9 +59,9 @@ public abstract class ChannelComposables {
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(MediaHelper.center, false);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
-            Modifier materialized = Materializer.materialize(composer, clickable);
+            Modifier materialized = ComposedModifiers.materialize(composer, clickable);
             NodeCompanion.instance.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            NodeFactory factory = UiNodeCallbacks.nodeFactory;
             composer.startNode();
             // A fresh node is created only while inserting; otherwise the existing node is reused
             // and updated.
@@ -70,15 +70,15 @@ public abstract class ChannelComposables {
             } else {
                 composer.useNode();
             }
-            Updater.set(measurePolicy, composer, NodeSetters.setMeasurePolicy);
-            Updater.set(locals, composer, NodeSetters.setLocals);
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeUpdater.set(measurePolicy, composer, UiNodeCallbacks.setMeasurePolicy);
+            NodeUpdater.set(locals, composer, UiNodeCallbacks.setLocalMap);
+            NodeSetter setCompositeKeyHash = UiNodeCallbacks.setKeyHash;
             // The key hash is written only for a new node, or when it differs from the remembered
             // one.
             if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                KeyHashUpdater.update(keyHash, composer, keyHash, setCompositeKeyHash);
+                ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
-            Updater.set(materialized, composer, NodeSetters.setModifier);
+            NodeUpdater.set(materialized, composer, UiNodeCallbacks.setModifier);
             TextComposables.text(str, null, textColor, ComposeValues.sp(22), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty & 14 | 200064, 0, 131026);
             composer.endGroup(true);
@@ -114,22 +114,22 @@ public abstract class ChannelComposables {
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(MediaHelper.center, false);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
-            Modifier eeG = Materializer.materialize(composer, modifier);
+            Modifier eeG = ComposedModifiers.materialize(composer, modifier);
             NodeCompanion.instance.getClass();
-            NodeFactory destroyListener = NodeSetters.constructor;
+            NodeFactory destroyListener = UiNodeCallbacks.nodeFactory;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(destroyListener);
             } else {
                 composer.useNode();
             }
-            Updater.set(measurePolicy, composer, NodeSetters.setMeasurePolicy);
-            Updater.set(locals, composer, NodeSetters.setLocals);
-            NodeSetter f2 = NodeSetters.setCompositeKeyHash;
+            NodeUpdater.set(measurePolicy, composer, UiNodeCallbacks.setMeasurePolicy);
+            NodeUpdater.set(locals, composer, UiNodeCallbacks.setLocalMap);
+            NodeSetter f2 = UiNodeCallbacks.setKeyHash;
             if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                KeyHashUpdater.update(keyHash, composer, keyHash, f2);
+                ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, f2);
             }
-            Updater.set(eeG, composer, NodeSetters.setModifier);
+            NodeUpdater.set(eeG, composer, UiNodeCallbacks.setModifier);
             TextComposables.text("☰  Canais", null, AppColors.headerText, ComposeValues.sp(15), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 14 | 199680, 0, 131026);
             composer.endGroup(true);
         } else {
@@ -236,7 +236,7 @@ public abstract class ChannelComposables {
             if (objG2 == empty) {
                 // Null means no error. A non-null message hides the spinner and is shown in its
                 // place.
-                objG2 = States.mutableStateOf(null, ug);
+                objG2 = TypefaceLoader.createSnapshotState(null, ug);
                 composer.updateRememberedValue(objG2);
             }
             MutableStateValue errorMessage = (MutableStateValue) objG2;
@@ -245,7 +245,7 @@ public abstract class ChannelComposables {
             Object objG3 = composer.rememberedValue();
             if (objG3 == empty) {
                 // Starts true; while it is true and no error is set, the spinner shows.
-                objG3 = States.mutableStateOf(Boolean.TRUE, ug);
+                objG3 = TypefaceLoader.createSnapshotState(Boolean.TRUE, ug);
                 composer.updateRememberedValue(objG3);
             }
             MutableStateValue menuOpen = (MutableStateValue) objG3;
@@ -265,7 +265,7 @@ public abstract class ChannelComposables {
             Object objG5 = composer.rememberedValue();
             if (objG5 == empty) {
                 // The first overlay shows while this is true and ready is false.
-                objG5 = States.mutableStateOf(Boolean.TRUE, ug);
+                objG5 = TypefaceLoader.createSnapshotState(Boolean.TRUE, ug);
                 composer.updateRememberedValue(objG5);
             }
             MutableStateValue overlayVisible = (MutableStateValue) objG5;
@@ -274,7 +274,7 @@ public abstract class ChannelComposables {
             Object objG6 = composer.rememberedValue();
             if (objG6 == empty) {
                 // Starts false; once true, the first overlay gives way to the sliding panel.
-                objG6 = States.mutableStateOf(Boolean.FALSE, ug);
+                objG6 = TypefaceLoader.createSnapshotState(Boolean.FALSE, ug);
                 composer.updateRememberedValue(objG6);
             }
             MutableStateValue ready = (MutableStateValue) objG6;
@@ -364,22 +364,22 @@ public abstract class ChannelComposables {
             MeasurePolicy vcK = BoxLayout.measurePolicy(MediaHelper.topStart, false);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
-            Modifier materialized = Materializer.materialize(composer, eeD);
+            Modifier materialized = ComposedModifiers.materialize(composer, eeD);
             NodeCompanion.instance.getClass();
-            NodeFactory constructor = NodeSetters.constructor;
+            NodeFactory constructor = UiNodeCallbacks.nodeFactory;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(vcK, composer, NodeSetters.setMeasurePolicy);
-            Updater.set(locals, composer, NodeSetters.setLocals);
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeUpdater.set(vcK, composer, UiNodeCallbacks.setMeasurePolicy);
+            NodeUpdater.set(locals, composer, UiNodeCallbacks.setLocalMap);
+            NodeSetter setCompositeKeyHash = UiNodeCallbacks.setKeyHash;
             if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                KeyHashUpdater.update(keyHash, composer, keyHash, setCompositeKeyHash);
+                ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
-            Updater.set(materialized, composer, NodeSetters.setModifier);
+            NodeUpdater.set(materialized, composer, UiNodeCallbacks.setModifier);
             androidx.compose.foundation.layout.a aVar = androidx.compose.foundation.layout.a.a;
             composer.startReplaceGroup(106192861);
             boolean zH6 = composer.changedInstance(player);

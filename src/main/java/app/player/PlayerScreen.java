@@ -65,23 +65,23 @@ public final class PlayerScreen implements Function2 {
                     int keyHash = composer.compoundKeyHash;
                     LocalMap localMap = composer.currentLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composer, modifier);
-                    UiNodeHolder.companion.getClass();
-                    NodeFactory factory = UiNodeCompanion.constructor;
+                    NodeCompanion.instance.getClass();
+                    NodeFactory factory = UiNodeCallbacks.nodeFactory;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(columnPolicy, composer, UiNodeCompanion.setMeasurePolicy);
-                    NodeUpdater.set(localMap, composer, UiNodeCompanion.setLocalMap);
-                    NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                    NodeUpdater.set(columnPolicy, composer, UiNodeCallbacks.setMeasurePolicy);
+                    NodeUpdater.set(localMap, composer, UiNodeCallbacks.setLocalMap);
+                    NodeSetter setKeyHash = UiNodeCallbacks.setKeyHash;
                     // The key hash is written only on first insert or when it differs from the
                     // remembered one, so reused nodes are not touched needlessly.
                     if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeUpdater.set(materialized, composer, UiNodeCompanion.setModifier);
+                    NodeUpdater.set(materialized, composer, UiNodeCallbacks.setModifier);
                     TextComposables.text(StringUtils.appendAndBuild(new StringBuilder("Digite a senha parental para abrir "), (String) sourceValue, "."), null,
                             AppColors.textSecondary, ComposeValues.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             3072, 0, 131058);
@@ -147,23 +147,23 @@ public final class PlayerScreen implements Function2 {
                     int keyHash = composer.compoundKeyHash;
                     LocalMap localMap = composer.currentLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composer, background);
-                    UiNodeHolder.companion.getClass();
-                    NodeFactory factory = UiNodeCompanion.constructor;
+                    NodeCompanion.instance.getClass();
+                    NodeFactory factory = UiNodeCallbacks.nodeFactory;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = UiNodeCompanion.setMeasurePolicy;
+                    NodeSetter setPolicy = UiNodeCallbacks.setMeasurePolicy;
                     NodeUpdater.set(boxPolicy, composer, setPolicy);
-                    NodeSetter setLocals = UiNodeCompanion.setLocalMap;
+                    NodeSetter setLocals = UiNodeCallbacks.setLocalMap;
                     NodeUpdater.set(localMap, composer, setLocals);
-                    NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                    NodeSetter setKeyHash = UiNodeCallbacks.setKeyHash;
                     if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = UiNodeCompanion.setModifier;
+                    NodeSetter setModifier = UiNodeCallbacks.setModifier;
                     NodeUpdater.set(materialized, composer, setModifier);
                     // On this path pinState holds the screen state, not a PIN string; the
                     // constructor for kind 1 reuses the field.
