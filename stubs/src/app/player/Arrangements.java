@@ -1,8 +1,10 @@
-// Stands in for Compose's Arrangement: Top and spacedBy.
+// Stands in for Compose's Arrangement: Top, Start, Center and spacedBy.
 package app.player;
 
 public final class Arrangements {
     public static final SharedPolicy top = new SpacedArrangement(0.0f, false, null);
+    public static final SpacedArrangement start = new SpacedArrangement(0.0f, true, null);
+    public static final SpacedArrangement center = new SpacedArrangement(0.0f, true, new AlignmentRule(2, 0));
 
     public static SpacedArrangement spacedBy(float space) {
         return new SpacedArrangement(space, true, null);

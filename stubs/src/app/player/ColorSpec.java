@@ -1,5 +1,5 @@
-// Stands in for Compose's TextFieldColors; the stand-in text field does not use it.
+// Stands in for the type of Compose's TextFieldColors, which KZ is.
 package app.player;
 
-public final class ColorSpec {
+public interface ColorSpec {
 }

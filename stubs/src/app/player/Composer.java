@@ -422,11 +422,7 @@ public final class Composer {
         }
     }
 
-    // The spellings ChannelComposables and PlayerScreen use.
-    public LocalMap currentLocals() {
-        return currentLocalMap();
-    }
-
+    // The spelling ChannelComposables uses.
     public void startNode() {
         startReusableNode();
     }

@@ -1,7 +1,7 @@
 // Stands in for Compose's TextFieldColors.
 package app.player;
 
-public final class KZ {
+public final class KZ implements ColorSpec {
     public final long focusedText;
     public final long unfocusedText;
     public final long focusedBorder;

@@ -1,5 +1,5 @@
-// Stands in for Compose's PaddingValues of a text field's content; the stand-in text field does not use it.
+// Stands in for the type of Compose's PaddingValues, which aJ is.
 package app.player;
 
-public final class PaddingSpec {
+public interface PaddingSpec {
 }

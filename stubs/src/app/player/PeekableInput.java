@@ -1,7 +1,7 @@
 // Stands in for media3's ExtractorInput: input bytes peeked from a read position.
 package app.player;
 
-public final class PeekableInput {
+public final class PeekableInput implements StreamSource {
     public final byte[] data;
     public long position;
     public long length;

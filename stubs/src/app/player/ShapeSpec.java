@@ -1,5 +1,5 @@
-// Stands in for the Shape of a Compose text field's container; the stand-in text field does not use it.
+// Stands in for the type of a Compose text field's container shape, which every Shape is.
 package app.player;
 
-public final class ShapeSpec {
+public interface ShapeSpec {
 }

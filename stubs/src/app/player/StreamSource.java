@@ -1,4 +1,4 @@
-// Stands in for the media3 extractor input a type-7 holder pairs.
+// Stands in for media3's ExtractorInput type, which PeekableInput is; a type-7 holder pairs one with an output.
 package app.player;
 
 public interface StreamSource {

@@ -1,7 +1,7 @@
 // Stands in for Compose's PaddingValues.
 package app.player;
 
-public final class aJ {
+public final class aJ implements PaddingSpec {
     public final float start;
     public final float top;
     public final float end;

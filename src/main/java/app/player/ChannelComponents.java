@@ -235,7 +235,7 @@ public abstract class ChannelComponents {
             // RADIO, then "Ao vivo".
             TextComposables.text(program != null ? program.title : CoroutineUtils.areEqual(channel.kind, "RADIO") ? "Rádio" : "Ao vivo", null, AppColors.textSecondary, ComposeValues.sp(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
             composer.p(true);
-            v9.a(FoundationModifiersKt.backgroundColor(ComposeHelpers.clip(androidx.compose.foundation.layout.c.f(companion, smallRadius), Shapes.circle), AppColors.liveBadge, rectangle), composer, 0);
+            BoxLayout.box(FoundationModifiersKt.backgroundColor(ComposeHelpers.clip(androidx.compose.foundation.layout.c.f(companion, smallRadius), Shapes.circle), AppColors.liveBadge, rectangle), composer, 0);
             composer.p(true);
         }
         // Registers how to redraw this card on its own, using the same arguments and flags.
@@ -345,7 +345,7 @@ public abstract class ChannelComponents {
             float verticalPadding = 12;
             Modifier headerPadding = androidx.compose.foundation.layout.b.g(headerWidth, 18, verticalPadding);
             SpacingBias centerVertically = MediaHelper.ZeroSpacing;
-            MeasurePolicy headerPolicy = yR.a(e6.a, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = yR.a(Arrangements.start, centerVertically, composer, 48);
             int headerHash = composer.P;
             LocalMap headerLocals = composer.m();
             Modifier headerModifier = ComposedModifiers.materialize(composer, headerPadding);

@@ -96,7 +96,7 @@ public final class ChannelOverlayContent implements Function3 {
                 // the same two colours in reverse order.
                 topColors[0] = new ColorValue(ColorMath.withAlpha(shadeColor, 0.8f));
                 topColors[1] = new ColorValue(ColorMath.transparent);
-                Modifier topBackground = FoundationModifiersKt.backgroundBrush(topFill, d7.D(CollectionsKt.listOf(topColors)));
+                Modifier topBackground = FoundationModifiersKt.backgroundBrush(topFill, Brush.verticalGradient(CollectionsKt.listOf(topColors)));
                 Modifier topPadded = androidx.compose.foundation.layout.b.g(topBackground, 20f, 16f);
                 MeasurePolicy topPolicy = yR.a(Arrangements.spacedBy(12), MediaHelper.ZeroSpacing, composer, 54);
                 int topHash = composer.P;
@@ -182,7 +182,7 @@ public final class ChannelOverlayContent implements Function3 {
                 composer.p(true);
                 Modifier badgeBackground = FoundationModifiersKt.backgroundColor(ComposeHelpers.clip(modifier, Shapes.pill()), AppColors.liveBadge, RectangleShapes.Default);
                 Modifier badgePadded = androidx.compose.foundation.layout.b.g(badgeBackground, 10f, 4f);
-                MeasurePolicy badgePolicy = yR.a(e6.a, MediaHelper.ZeroSpacing, composer, 48);
+                MeasurePolicy badgePolicy = yR.a(Arrangements.start, MediaHelper.ZeroSpacing, composer, 48);
                 int badgeHash = composer.P;
                 LocalMap badgeLocals = composer.m();
                 Modifier badgeModifier = ComposedModifiers.materialize(composer, badgePadded);
@@ -208,9 +208,9 @@ public final class ChannelOverlayContent implements Function3 {
                 ColorValue[] bottomColors = new ColorValue[2];
                 bottomColors[0] = new ColorValue(ColorMath.transparent);
                 bottomColors[1] = new ColorValue(ColorMath.withAlpha(shadeColor, 0.8f));
-                Modifier bottomBackground = FoundationModifiersKt.backgroundBrush(bottomFill, d7.D(CollectionsKt.listOf(bottomColors)));
+                Modifier bottomBackground = FoundationModifiersKt.backgroundBrush(bottomFill, Brush.verticalGradient(CollectionsKt.listOf(bottomColors)));
                 Modifier bottomPadded = androidx.compose.foundation.layout.b.g(bottomBackground, 20f, 18f);
-                MeasurePolicy bottomPolicy = yR.a(e6.d, MediaHelper.ZeroSpacing, composer, 54);
+                MeasurePolicy bottomPolicy = yR.a(Arrangements.center, MediaHelper.ZeroSpacing, composer, 54);
                 int bottomHash = composer.P;
                 LocalMap bottomLocals = composer.m();
                 Modifier bottomModifier = ComposedModifiers.materialize(composer, bottomPadded);
@@ -249,7 +249,7 @@ public final class ChannelOverlayContent implements Function3 {
                 // pass even if a later instance carries another one.
                 Object listCached = composer.G();
                 if (listCached == emptyMarker) {
-                    listCached = new iu(this.onClose, 4);
+                    listCached = new ToggleAction(this.onClose, 4);
                     composer.a0(listCached);
                 }
                 Function0 onOpenList = (Function0) listCached;
@@ -300,7 +300,7 @@ public final class ChannelOverlayContent implements Function3 {
                 ModifierCompanion listModifier = ModifierCompanion.Default;
                 // The panel height is fixed at 400 whatever the number of channels.
                 Modifier panelHeight = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.b, 400);
-                Modifier panelBackground = FoundationModifiersKt.backgroundBrush(panelHeight, d7.D(CollectionsKt.listOf(new ColorValue[]{new ColorValue(ColorMath.color(2349602344L)), new ColorValue(ColorMath.color(2785413910L))})));
+                Modifier panelBackground = FoundationModifiersKt.backgroundBrush(panelHeight, Brush.verticalGradient(CollectionsKt.listOf(new ColorValue[]{new ColorValue(ColorMath.color(2349602344L)), new ColorValue(ColorMath.color(2785413910L))})));
                 Modifier panelPadded = androidx.compose.foundation.layout.b.i(panelBackground, 0.0f, 14f, 0.0f, 13);
                 MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, MediaHelper.NegativeWeight, listComposer, 0);
                 int columnHash = listComposer.P;
@@ -326,7 +326,7 @@ public final class ChannelOverlayContent implements Function3 {
                 // so changing it moves both.
                 float spacing = 6;
                 Modifier headerPadded = androidx.compose.foundation.layout.b.g(headerFill, 16, spacing);
-                MeasurePolicy headerPolicy = yR.a(e6.a, MediaHelper.ZeroSpacing, listComposer, 48);
+                MeasurePolicy headerPolicy = yR.a(Arrangements.start, MediaHelper.ZeroSpacing, listComposer, 48);
                 int headerHash = listComposer.P;
                 LocalMap headerLocals = listComposer.m();
                 Modifier headerModifier = ComposedModifiers.materialize(listComposer, headerPadded);
@@ -350,7 +350,7 @@ public final class ChannelOverlayContent implements Function3 {
                 // Cached once with no key, like the list-open handler in the overlay, so it keeps
                 // the first onClose it captured.
                 if (closeCached == listEmptyMarker) {
-                    closeCached = new iu(closeTarget, 5);
+                    closeCached = new ToggleAction(closeTarget, 5);
                     listComposer.a0(closeCached);
                 }
                 Function0 onCloseClick = (Function0) closeCached;

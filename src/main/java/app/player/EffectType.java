@@ -14,7 +14,7 @@ public final class EffectType extends EffectTypeBase {
 
     @Override
     public final void addEffectToOutput(ParamReader reader, MediaContext context, OutputSink handler, Output output) {
-        // Slot 0 must hold a ClickHandler, which is appended to the output list.
+        // Slot 0 must hold a Function0, which is appended to the output list.
         kotlin.jvm.functions.Function0 effect = (kotlin.jvm.functions.Function0) reader.get(0);
         ((ArrayList) output.list).add(effect);
     }

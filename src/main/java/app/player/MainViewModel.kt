@@ -40,7 +40,7 @@ class MainViewModel(app: Application) : ViewModel() {
     // Starts loading for a lineup's channels only when the active lineup changes.
     private fun loadLineupChannels(lineup: Lineup) {
         val lineupId = lineup.epgUrl ?: return
-        // Reloading the same lineup is a no-op; a lineup without id or channel ids is ignored.
+        // Reloading the same lineup is a no-op; a lineup without epgUrl or channel ids is ignored.
         if (lineupId == currentLineupId) return
         val channelIds = lineup.channels.mapNotNull { (it as Channel).id }.toSet()
         if (channelIds.isEmpty()) return

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Opens (kind 2) or closes (kind 3) the profile dialog.
+ * Opens (kind 2) or closes (kind 3) the profile dialog, and opens (kind 4) or closes (kind 5) the
+ * player's channel panel.
  */
 public final class ToggleAction extends Lambda implements Function0 {
     public final MutableStateValue menuOpen;
@@ -19,7 +20,7 @@ public final class ToggleAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        menuOpen.setValue(kind == 2);
+        menuOpen.setValue(kind == 2 || kind == 4);
         return Unit.INSTANCE;
     }
 }
