@@ -1,10 +1,11 @@
-// Stands in for Compose's ColumnKt: the Column measure policy, a vertical LinearLayout.
+// Stands in for Compose's ColumnKt: the Column measure policy, a vertical LinearLayout; an arrangement with an alignment rule centres the children along it.
 package app.player;
 
 import android.widget.LinearLayout;
 
 public final class ColumnLayout {
     public static ColumnPolicy measurePolicy(SharedPolicy arrangement, WeightBias alignment, Composer composer, int changed) {
-        return new ColumnPolicy(LinearLayout.VERTICAL);
+        SpacedArrangement spaced = (SpacedArrangement) arrangement;
+        return new ColumnPolicy(LinearLayout.VERTICAL, BiasPair.gravity(alignment.bias, spaced.alignment != null ? 0.0f : -1.0f), spaced.space);
     }
 }

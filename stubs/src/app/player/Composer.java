@@ -401,7 +401,7 @@ public final class Composer {
         }
     }
 
-    // Makes the children of node exactly the wanted views, in order.
+    // Makes the children of node exactly the wanted views, in order, each with its layout params.
     private static void syncViews(View node, List<View> wanted) {
         if (!(node instanceof ViewGroup)) {
             return;
@@ -415,7 +415,7 @@ public final class Composer {
             if (child.getParent() instanceof ViewGroup) {
                 ((ViewGroup) child.getParent()).removeView(child);
             }
-            parent.addView(child, i);
+            parent.addView(child, i, UiNodeCallbacks.paramsIn(parent, child));
         }
         while (parent.getChildCount() > wanted.size()) {
             parent.removeViewAt(wanted.size());

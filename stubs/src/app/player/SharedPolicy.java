@@ -1,4 +1,4 @@
-// Stands in for Compose's Arrangement.Vertical: how a Column spaces its children (the views here keep their own spacing).
+// Stands in for Compose's Arrangement.Vertical: how a Column spaces its children.
 package app.player;
 
 public interface SharedPolicy {

@@ -2,6 +2,7 @@
 package app.player;
 
 import android.text.method.PasswordTransformationMethod;
+import android.view.Gravity;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class TextFields {
     public static final int KEY = -1921516540;
-    public static final ColumnPolicy column = new ColumnPolicy(LinearLayout.VERTICAL);
+    public static final ColumnPolicy column = new ColumnPolicy(LinearLayout.VERTICAL, Gravity.START | Gravity.TOP, 0.0f);
     public static final NodeSetter setEnabled = (node, enabled) -> {
         node.setEnabled((Boolean) enabled);
         return node;
@@ -47,7 +48,7 @@ public final class TextFields {
         if (label != null) {
             label.invoke(composer, 0);
         }
-        ComposeHelpers.startLeaf(composer, FieldComposables.editText, null);
+        ComposeHelpers.startLeaf(composer, FieldComposables.editText, androidx.compose.foundation.layout.c.b(ModifierCompanion.Default, 1.0f));
         NodeUpdater.set(value, composer, FieldComposables.setText);
         NodeUpdater.set(onValueChange, composer, FieldComposables.setHandler);
         NodeUpdater.set(enabled && !readOnly, composer, setEnabled);

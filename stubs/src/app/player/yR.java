@@ -1,10 +1,10 @@
-// Stands in for Compose's RowKt: the Row measure policy, a horizontal LinearLayout.
+// Stands in for Compose's RowKt: the Row measure policy, a horizontal LinearLayout; an arrangement with an alignment rule centres the children along it.
 package app.player;
 
 import android.widget.LinearLayout;
 
 public final class yR {
     public static MeasurePolicy a(SpacedArrangement arrangement, SpacingBias alignment, Composer composer, int changed) {
-        return new ColumnPolicy(LinearLayout.HORIZONTAL);
+        return new ColumnPolicy(LinearLayout.HORIZONTAL, BiasPair.gravity(arrangement.alignment != null ? 0.0f : -1.0f, alignment.bias), arrangement.space);
     }
 }

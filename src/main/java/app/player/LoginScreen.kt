@@ -33,14 +33,18 @@ object LoginScreen {
                 }
             }
         }
-        ComposeHelpers.startLayout(composer, ColumnLayout.measurePolicy(Arrangements.spacedBy(16f), MediaHelper.ZeroWeight, composer, 0), null)
+        val fillWidth = androidx.compose.foundation.layout.c.b(ModifierCompanion.Default, 1f)
+        ComposeHelpers.startLayout(
+            composer, ColumnLayout.measurePolicy(Arrangements.spacedBy(16f), MediaHelper.ZeroWeight, composer, 0),
+            androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.c, 24f)
+        )
         UiKit.image(Painters.logo(composer), "logo", ModifierCompanion.Default, null, ContentScaling.fit, 1f, null, composer, 0)
         TextFields.outlined(
-            user.value as String, { text: Any? -> user.value = text }, ModifierCompanion.Default, true, false, null, Label("Login"), null, null, null,
+            user.value as String, { text: Any? -> user.value = text }, fillWidth, true, false, null, Label("Login"), null, null, null,
             null, null, null, false, null, KeyboardConfig(KeyboardConfig.TYPE_TEXT, 6, 0), null, true, 1, 1, null, null, null, composer, 0, 0, 0, 0
         )
         TextFields.outlined(
-            password.value as String, { text: Any? -> password.value = text }, ModifierCompanion.Default, true, false, null, Label("Senha"), null, null, null,
+            password.value as String, { text: Any? -> password.value = text }, fillWidth, true, false, null, Label("Senha"), null, null, null,
             null, null, null, false, PasswordMask(), KeyboardConfig(KeyboardConfig.TYPE_PASSWORD, KeyboardConfig.IME_DONE, 0), KeyboardHandlers({ _: Any? -> submit() }, null, 62),
             true, 1, 1, null, null, null, composer, 0, 0, 0, 0
         )

@@ -85,7 +85,8 @@ public final class UiKit {
     public static void button(String text, Function0 onClick, Composer composer) {
         composer.startReplaceGroup(BUTTON_KEY);
         Modifier pill = FoundationModifiersKt.backgroundColor(ModifierCompanion.Default, AppColors.accent, Shapes.pill());
-        ComposeHelpers.startLayout(composer, BoxLayout.measurePolicy(MediaHelper.TopStart, false), FoundationModifiersKt.clickableSemantics$default(pill, false, null, onClick, 7));
+        Modifier clickable = FoundationModifiersKt.clickableSemantics$default(pill, false, null, onClick, 7);
+        ComposeHelpers.startLayout(composer, BoxLayout.measurePolicy(MediaHelper.TopStart, false), androidx.compose.foundation.layout.b.g(clickable, 22, 10));
         label(text, AppColors.headerText, 15, true, composer);
         composer.endGroup(true);
         composer.endGroup(false);
@@ -95,7 +96,8 @@ public final class UiKit {
     // there is one, and retry and log-out buttons.
     public static void statusScreen(String title, String message, String contact, Function0 onRetry, Function0 onLogout, Composer composer, int changed) {
         composer.startReplaceGroup(STATUS_KEY);
-        ComposeHelpers.startLayout(composer, ColumnLayout.measurePolicy(Arrangements.spacedBy(16), MediaHelper.ZeroWeight, composer, 0), null);
+        ComposeHelpers.startLayout(composer, ColumnLayout.measurePolicy(Arrangements.spacedBy(16), MediaHelper.ZeroWeight, composer, 0),
+                androidx.compose.foundation.layout.b.f(ModifierCompanion.Default, 24));
         label(title, AppColors.textPrimary, 22, true, composer);
         if (message != null) {
             label(message, AppColors.textSecondary, 15, false, composer);
@@ -146,11 +148,11 @@ public final class UiKit {
         composer.endGroup(false);
     }
 
-    // A dialog is a layer: a Box over the whole screen, holding a column.
+    // A dialog is a layer: a Box over the whole screen, holding a padded column at its centre.
     private static void startDialog(Composer composer) {
         Modifier scrim = FoundationModifiersKt.backgroundColor(androidx.compose.foundation.layout.c.c, ColorMath.withAlpha(ColorMath.black, 0.6f), RectangleShapes.Default);
-        ComposeHelpers.startLayout(composer, BoxLayout.measurePolicy(MediaHelper.Center, false), scrim);
-        Modifier card = FoundationModifiersKt.backgroundColor(ModifierCompanion.Default, AppColors.surface, Shapes.rounded(16));
+        ComposeHelpers.startLayout(composer, BoxLayout.measurePolicy(MediaHelper.Center, false), androidx.compose.foundation.layout.b.f(scrim, 24));
+        Modifier card = androidx.compose.foundation.layout.b.f(FoundationModifiersKt.backgroundColor(ModifierCompanion.Default, AppColors.surface, Shapes.rounded(16)), 20);
         ComposeHelpers.startLayout(composer, ColumnLayout.measurePolicy(Arrangements.spacedBy(12), MediaHelper.NegativeWeight, composer, 0), card);
     }
 

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
+import android.graphics.Rect;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.ProgressBar;
 
@@ -68,6 +70,26 @@ public class MainActivityTest {
         assertShows(screen, "1", "SÃ", "São Paulo Notícias", "Jornal da Manhã");
         assertShows(screen, "3", "CI", "Cine Noite", "\ud83d\udd12", "Sessão da Noite");
         assertShows(screen, "10", "RÁ", "Rádio MPB", "Rádio");
+    }
+
+    @Test
+    public void theListsCardsAndThePlayersButtonsLieInsideTheWindow() {
+        Screen screen = login("ana", "senha123").awaitText("Manhã Sul");
+        View window = screen.activity.getWindow().getDecorView();
+        Rect bounds = new Rect(0, 0, window.getWidth(), window.getHeight());
+        for (String title : Arrays.asList("São Paulo Notícias", "Esporte Total", "Cine Noite", "Canal Criança", "Rádio MPB", "Rádio Sul FM")) {
+            Rect card = inWindow(screen.clickable(title));
+            assertTrue(title + " at " + card, card.height() > 0 && bounds.contains(card));
+        }
+        screen.tap("São Paulo Notícias").awaitText("1  São Paulo Notícias");
+        Rect channels = inWindow(screen.clickable("\u2630  Canais"));
+        assertTrue(channels.toString(), channels.width() > 0 && channels.top >= bounds.centerY() && bounds.contains(channels));
+    }
+
+    private static Rect inWindow(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     @Test

@@ -93,13 +93,18 @@ public final class Screen {
 
     // The click alone, leaving the main looper's tasks to the caller.
     public Screen click(String text) {
+        clickable(text).performClick();
+        return this;
+    }
+
+    // The nearest clickable view holding the visible text.
+    public View clickable(String text) {
         View view = find(activity.findViewById(android.R.id.content), text);
         assertTrue("no " + text + " in " + texts(), view != null);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
-        view.performClick();
-        return this;
+        return view;
     }
 
     // Runs the main looper's tasks one at a time until condition holds.

@@ -3,23 +3,31 @@ package app.player;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
 import backend.BackendServer;
 
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Starts the backend stand-in on localhost:8080 and MainActivity, and prints the screen's visible
  * texts once it settles, then after each step of -Dsteps (separated by ';'): "type N TEXT" (the
  * N-th field), "done N" (its keyboard Done), "tap TEXT", "back", "swipe up|down" and "touch" (on the
- * player), "wait S" (S seconds of the main looper's clock). Run it with
+ * player), "wait S" (S seconds of the main looper's clock), "shot FILE" (the window as a PNG). Run it with
  * mvn -q test -Dtest=ScreenRunner -Dsteps='type 1 ana;type 2 senha123;tap Entrar'
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScreenRunner {
     @Test
     public void run() throws Exception {
@@ -52,6 +60,9 @@ public class ScreenRunner {
                     case "wait":
                         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(parts[1])));
                         break;
+                    case "shot":
+                        shot(screen, step.trim().substring(5));
+                        break;
                     default:
                         throw new IllegalArgumentException("unknown step: " + step);
                 }
@@ -59,6 +70,16 @@ public class ScreenRunner {
             }
         } finally {
             backend.stop();
+        }
+    }
+
+    // Draws the window's decor view into a PNG file.
+    private static void shot(Screen screen, String file) throws Exception {
+        View window = screen.activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(bitmap));
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
 

@@ -1,4 +1,4 @@
-// Stands in for Compose's SizeKt: fill and size modifiers; fixed sizes leave the views' own sizes.
+// Stands in for Compose's SizeKt: fill and size modifiers.
 package androidx.compose.foundation.layout;
 
 import app.player.Modifier;
@@ -14,21 +14,21 @@ public final class c {
 
     // height(dp)
     public static Modifier c(Modifier modifier, float height) {
-        return modifier;
+        return modifier.then(new SizeElement(Float.NaN, height));
     }
 
     // size(dp)
     public static Modifier f(Modifier modifier, float size) {
-        return modifier;
+        return modifier.then(new SizeElement(size, size));
     }
 
     // size(width, height)
     public static Modifier g(Modifier modifier, float width, float height) {
-        return modifier;
+        return modifier.then(new SizeElement(width, height));
     }
 
     // width(dp)
     public static Modifier i(Modifier modifier, float width) {
-        return modifier;
+        return modifier.then(new SizeElement(width, Float.NaN));
     }
 }
