@@ -1,4 +1,4 @@
-// Backend stand-in: the provider's server (login, lineup, PIN, guide, streams) on the JDK's HttpServer.
+// Backend stand-in: the provider's server (login, lineup, PIN, guide, streams, logos) on the JDK's HttpServer.
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -32,6 +32,7 @@ import kotlinx.serialization.json.JsonObject;
  * URLs in its answers are built from the address the client used, so any port works.
  */
 public final class BackendServer {
+    private static final String JSON = "application/json; charset=utf-8";
     private static final Pattern MINUTES = Pattern.compile("\\{([+-]\\d+)\\}");
     public final HttpServer server;
     private final JsonArray accounts = (JsonArray) Json.Default.parseToJsonElement(text("accounts.json"));
@@ -76,6 +77,8 @@ public final class BackendServer {
             } else if (path.startsWith("/stream/") && !path.contains("..") && data("streams/" + path.substring(8)) != null) {
                 String name = path.substring(8);
                 send(exchange, 200, name.endsWith(".m3u8") ? "application/vnd.apple.mpegurl" : "video/mp2t", data("streams/" + name));
+            } else if (path.startsWith("/logo/") && !path.contains("..") && data("logos/" + path.substring(6)) != null) {
+                send(exchange, 200, "image/png", data("logos/" + path.substring(6)));
             } else {
                 send(exchange, 404, "text/plain", "Não encontrado.".getBytes(StandardCharsets.UTF_8));
             }
@@ -84,7 +87,7 @@ public final class BackendServer {
         }
     }
 
-    // LoginBody -> the account's profile and a new token; a suspended account logs in too.
+    // LoginBody -> the account's profile (its URLs on this server) and a new token; a suspended account logs in too.
     private void login(HttpExchange exchange) throws IOException {
         JsonObject body = (JsonObject) Json.Default.parseToJsonElement(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
         for (JsonElement element : accounts) {
@@ -99,7 +102,7 @@ public final class BackendServer {
                         result.put(key, account.get(key));
                     }
                 }
-                json(exchange, 200, new JsonObject(result));
+                send(exchange, 200, JSON, new JsonObject(result).toString().replace("{base}", base(exchange)).getBytes(StandardCharsets.UTF_8));
                 return;
             }
         }
@@ -170,7 +173,7 @@ public final class BackendServer {
     }
 
     private static void json(HttpExchange exchange, int code, JsonObject body) throws IOException {
-        send(exchange, code, "application/json; charset=utf-8", body.toString().getBytes(StandardCharsets.UTF_8));
+        send(exchange, code, JSON, body.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     private static void send(HttpExchange exchange, int code, String type, byte[] body) throws IOException {

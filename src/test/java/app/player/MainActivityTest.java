@@ -7,9 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
 import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.media3.ui.PlayerView;
@@ -67,9 +71,32 @@ public class MainActivityTest {
     public void loginShowsTheChannelListWithCardsAndCategoryChips() {
         Screen screen = login("ana", "senha123").awaitText("Jornal da Manhã");
         assertShows(screen, "Todos", "6", "TV", "4", "Rádios", "2");
-        assertShows(screen, "1", "SÃ", "São Paulo Notícias", "Jornal da Manhã");
+        assertShows(screen, "1", "São Paulo Notícias", "Jornal da Manhã");
         assertShows(screen, "3", "CI", "Cine Noite", "\ud83d\udd12", "Sessão da Noite");
-        assertShows(screen, "10", "RÁ", "Rádio MPB", "Rádio");
+        assertShows(screen, "10", "Rádio MPB", "Rádio");
+    }
+
+    @Test
+    public void aChannelsLogoLoadsIntoItsCardAndOneWithoutShowsItsInitials() {
+        Screen screen = login("ana", "senha123").awaitText("Manhã Sul");
+        View withLogo = screen.clickable("São Paulo Notícias");
+        screen.await(() -> bitmapIn(withLogo) != null);
+        assertEquals(Arrays.asList(96, 64), Arrays.asList(bitmapIn(withLogo).getWidth(), bitmapIn(withLogo).getHeight()));
+        assertEquals(null, bitmapIn(screen.clickable("Cine Noite")));
+        assertShows(screen, "3", "CI", "Cine Noite");
+    }
+
+    private static Bitmap bitmapIn(View view) {
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() instanceof BitmapDrawable) {
+            return ((BitmapDrawable) ((ImageView) view).getDrawable()).getBitmap();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            Bitmap found = bitmapIn(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
