@@ -72,8 +72,8 @@ public final class BackendServer {
                 lineup(exchange);
             } else if (post && path.equals("/pin")) {
                 pin(exchange);
-            } else if (path.startsWith("/epg.xml")) {
-                guide(exchange, path.endsWith(".gz"));
+            } else if (path.equals("/epg.xml.gz")) {
+                guide(exchange);
             } else if (path.startsWith("/stream/") && !path.contains("..") && data("streams/" + path.substring(8)) != null) {
                 String name = path.substring(8);
                 send(exchange, 200, name.endsWith(".m3u8") ? "application/vnd.apple.mpegurl" : "video/mp2t", data("streams/" + name));
@@ -131,8 +131,8 @@ public final class BackendServer {
         json(exchange, 200, new JsonObject(Map.of("ok", JsonElementKt.JsonPrimitive(ok))));
     }
 
-    // The guide template with each {+N} / {-N} set to now plus N minutes, gzipped for .gz.
-    private void guide(HttpExchange exchange, boolean gzip) throws IOException {
+    // The guide template with each {+N} / {-N} set to now plus N minutes, gzipped.
+    private void guide(HttpExchange exchange) throws IOException {
         SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss Z");
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
         long now = System.currentTimeMillis() / 60000 * 60000;
@@ -142,15 +142,11 @@ public final class BackendServer {
             matcher.appendReplacement(guide, format.format(now + Long.parseLong(matcher.group(1).replace("+", "")) * 60000));
         }
         matcher.appendTail(guide);
-        byte[] bytes = guide.toString().getBytes(StandardCharsets.UTF_8);
-        if (gzip) {
-            ByteArrayOutputStream packed = new ByteArrayOutputStream();
-            try (GZIPOutputStream out = new GZIPOutputStream(packed)) {
-                out.write(bytes);
-            }
-            bytes = packed.toByteArray();
+        ByteArrayOutputStream packed = new ByteArrayOutputStream();
+        try (GZIPOutputStream out = new GZIPOutputStream(packed)) {
+            out.write(guide.toString().getBytes(StandardCharsets.UTF_8));
         }
-        send(exchange, 200, gzip ? "application/gzip" : "application/xml", bytes);
+        send(exchange, 200, "application/gzip", packed.toByteArray());
     }
 
     private JsonObject session(HttpExchange exchange) {

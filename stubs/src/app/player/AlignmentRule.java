@@ -1,12 +1,7 @@
-// Stands in for the alignment lambda of Compose's spacedBy(space, alignment): where leftover space goes.
+// Stands in for the alignment lambda of Compose's spacedBy(space, alignment): a row or column given one centres its children.
 package app.player;
 
 public final class AlignmentRule {
-    public final int arity;
-    public final int kind;
-
     public AlignmentRule(int arity, int kind) {
-        this.arity = arity;
-        this.kind = kind;
     }
 }

@@ -8,16 +8,10 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.view.Surface;
 
-import java.util.ArrayDeque;
-
 public final class AsyncCodecAdapter {
     public final MediaCodec codec;
     public final HandlerThread callbackThread;
     public final BufferEnqueuer enqueuer;
-    public final LoudnessController loudnessController;
-    // Indices of the buffers the codec has handed back, filled on the callback thread.
-    public final ArrayDeque<Integer> inputBuffers = new ArrayDeque<>();
-    public final ArrayDeque<Integer> outputBuffers = new ArrayDeque<>();
     public int configureFlags;
     public boolean released;
 
@@ -25,23 +19,17 @@ public final class AsyncCodecAdapter {
         this.codec = codec;
         this.callbackThread = callbackThread;
         this.enqueuer = enqueuer;
-        this.loudnessController = loudnessController;
     }
 
-    // Starts the threads, then configures and starts the codec with its callback on them.
+    // Starts the threads, then configures and starts the codec in asynchronous mode, its callback on
+    // them; nothing here queues or drains buffers, so the callback takes no action.
     public static void initialize(AsyncCodecAdapter adapter, MediaFormat format, Surface surface, MediaCrypto crypto, int flags) {
         adapter.callbackThread.start();
         adapter.codec.setCallback(new MediaCodec.Callback() {
             public void onInputBufferAvailable(MediaCodec codec, int index) {
-                synchronized (adapter) {
-                    adapter.inputBuffers.add(index);
-                }
             }
 
             public void onOutputBufferAvailable(MediaCodec codec, int index, MediaCodec.BufferInfo info) {
-                synchronized (adapter) {
-                    adapter.outputBuffers.add(index);
-                }
             }
 
             public void onError(MediaCodec codec, MediaCodec.CodecException e) {

@@ -5,11 +5,9 @@ import android.media.MediaCodec;
 import android.os.HandlerThread;
 
 public final class BufferEnqueuer {
-    public final MediaCodec codec;
     public final HandlerThread thread;
 
     public BufferEnqueuer(MediaCodec codec, HandlerThread thread) {
-        this.codec = codec;
         this.thread = thread;
     }
 

@@ -1,4 +1,4 @@
-// Stands in for Coil's CachePolicy: whether a cache may be read and written.
+// Stands in for Coil's CachePolicy: whether a cache may be read.
 package app.player;
 
 public enum CachePolicy {
@@ -8,10 +8,8 @@ public enum CachePolicy {
     DISABLED(false, false);
 
     public final boolean readEnabled;
-    public final boolean writeEnabled;
 
     CachePolicy(boolean readEnabled, boolean writeEnabled) {
         this.readEnabled = readEnabled;
-        this.writeEnabled = writeEnabled;
     }
 }

@@ -160,7 +160,7 @@ public final class Composer {
         start(key);
         Group group = frame.group;
         if (group.scope == null) {
-            group.scope = new RestartScope(this);
+            group.scope = new RestartScope();
         }
         return this;
     }

@@ -1,16 +1,14 @@
-// Stands in for media3's PlaylistTimeline: the holders' timelines one after another, with their shuffle order.
+// Stands in for media3's PlaylistTimeline: the holders' timelines one after another.
 package app.player;
 
 import java.util.ArrayList;
 
 public final class ConcatenatedTimeline extends MediaTimeline {
     public final ArrayList holders;
-    public final Permutation shuffleOrder;
 
     public ConcatenatedTimeline(ArrayList holders, Permutation shuffleOrder) {
         super(periodCount(holders));
         this.holders = new ArrayList(holders);
-        this.shuffleOrder = shuffleOrder;
     }
 
     private static int periodCount(ArrayList holders) {

@@ -1,10 +1,7 @@
-// Stands in for the value a Compose lazy factory yields: a holder of its content.
+// Stands in for the value a Compose lazy factory yields: a new holder each time.
 package app.player;
 
 public final class ContentHolder {
-    public final HeldContent content;
-
     public ContentHolder(HeldContent content) {
-        this.content = content;
     }
 }

@@ -9,14 +9,12 @@ public final class ContentRestartLambda extends Lambda implements Function2 {
     public final Modifier content;
     public final Function2 pool;
     public final int changed;
-    public final int kind;
 
     public ContentRestartLambda(Modifier content, Function2 pool, int changed, int kind) {
         super(2);
         this.content = content;
         this.pool = pool;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -6,11 +6,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class DragDeltaLambda implements Function1<PointerChange, Unit> {
     public final DragTracker tracker;
-    public final int kind;
 
     public DragDeltaLambda(DragTracker tracker, int kind) {
         this.tracker = tracker;
-        this.kind = kind;
     }
 
     @Override

@@ -6,12 +6,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class DragUpdateLambda implements Function1<PointerChange, Unit> {
     public final SelectionController controller;
-    public final int kind;
     public final SelectionAdjustment adjustment;
 
     public DragUpdateLambda(SelectionController controller, int kind, SelectionAdjustment adjustment) {
         this.controller = controller;
-        this.kind = kind;
         this.adjustment = adjustment;
     }
 

@@ -5,13 +5,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class EditFormatter implements Function1 {
     public final TextEdit failed;
-    public final int tag;
-    public final MultiRoleHolder owner;
 
     public EditFormatter(TextEdit failed, int tag, MultiRoleHolder owner) {
         this.failed = failed;
-        this.tag = tag;
-        this.owner = owner;
     }
 
     public Object invoke(Object command) {

@@ -1,15 +1,8 @@
-// Stands in for Compose's change-list Operation: its parameter counts and how it names them.
+// Stands in for Compose's change-list Operation: how it names its parameters.
 package app.player;
 
 public abstract class EffectTypeBase {
-    public final int parameterCount;
-    public final int stateCount;
-    public final int resultCount;
-
     public EffectTypeBase(int parameterCount, int stateCount, int resultCount) {
-        this.parameterCount = parameterCount;
-        this.stateCount = stateCount;
-        this.resultCount = resultCount;
     }
 
     public abstract void addEffectToOutput(ParamReader reader, MediaContext context, OutputSink handler, Output output);

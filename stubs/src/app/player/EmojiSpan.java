@@ -2,9 +2,6 @@
 package app.player;
 
 public final class EmojiSpan {
-    public final EmojiGlyph glyph;
-
     public EmojiSpan(EmojiGlyph glyph) {
-        this.glyph = glyph;
     }
 }

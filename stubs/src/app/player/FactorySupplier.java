@@ -2,11 +2,9 @@
 package app.player;
 
 public final class FactorySupplier {
-    public final int kind;
     public final Object value;
 
     public FactorySupplier(int kind, Object value) {
-        this.kind = kind;
         this.value = value;
     }
 

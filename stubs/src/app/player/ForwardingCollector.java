@@ -8,13 +8,11 @@ public final class ForwardingCollector implements FlowCollector {
     public final TimeMark mark;
     public final FlowCollector downstream;
     public final ValueTransform transform;
-    public final int tag;
 
     public ForwardingCollector(TimeMark mark, FlowCollector downstream, ValueTransform transform, int tag) {
         this.mark = mark;
         this.downstream = downstream;
         this.transform = transform;
-        this.tag = tag;
     }
 
     public Object emit(Object value, Continuation continuation) {

@@ -4,11 +4,9 @@ package app.player;
 import kotlin.jvm.functions.Function1;
 
 public final class FrameAction implements Function1<Long, Object> {
-    public final int kind;
     public final Function1 action;
 
     public FrameAction(int kind, Function1 action) {
-        this.kind = kind;
         this.action = action;
     }
 

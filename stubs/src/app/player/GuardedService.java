@@ -6,10 +6,8 @@ import java.io.File;
 public final class GuardedService implements HardwareBitmapPolicy {
     // Each hardware bitmap holds a file descriptor; past this many open ones they are refused.
     public static final int FD_LIMIT = 800;
-    public final int tag;
 
     public GuardedService(int tag) {
-        this.tag = tag;
     }
 
     // The main thread may not count descriptors, so it only refuses images of undefined size.

@@ -2,11 +2,6 @@
 package app.player;
 
 public final class HolderCallback {
-    public final MediaSourceList list;
-    public final MediaSourceHolder holder;
-
     public HolderCallback(MediaSourceList list, MediaSourceHolder holder) {
-        this.list = list;
-        this.holder = holder;
     }
 }

@@ -7,9 +7,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 import java.util.Map;
 
 public final class HttpSourceFactory implements SourceFactory {
@@ -33,7 +31,6 @@ public final class HttpSourceFactory implements SourceFactory {
         public final boolean allowCrossProtocolRedirects;
         public final int connectTimeoutMs;
         public final int readTimeoutMs;
-        public final List<TransferListener> listeners = new ArrayList<>();
         private HttpURLConnection connection;
         private InputStream body;
         private Uri uri;
@@ -85,8 +82,8 @@ public final class HttpSourceFactory implements SourceFactory {
             return length == 0 ? 0 : body.read(buffer, offset, length);
         }
 
+        // No transfer is reported here, so no listener is kept.
         public void addTransferListener(TransferListener listener) {
-            listeners.add(listener);
         }
 
         public Uri getUri() {

@@ -2,9 +2,6 @@
 package app.player;
 
 public final class Id3MetadataDecoder implements MetaDecoder {
-    public final Object framePredicate;
-
     public Id3MetadataDecoder(Object framePredicate) {
-        this.framePredicate = framePredicate;
     }
 }

@@ -10,13 +10,11 @@ import kotlin.jvm.internal.Lambda;
 public final class IndicationFactory extends Lambda implements Function3 {
     public static final int KEY = -353972293;
     public final Indication indication;
-    public final int kind;
     public final MutableInteractionSource source;
 
     public IndicationFactory(Indication indication, int kind, MutableInteractionSource source) {
         super(3);
         this.indication = indication;
-        this.kind = kind;
         this.source = source;
     }
 

@@ -2,9 +2,5 @@
 package app.player;
 
 public final class InputState {
-    public final String text;
-
-    public InputState(String text) {
-        this.text = text;
-    }
+    public String text;
 }

@@ -8,13 +8,11 @@ public final class InsetPlacer implements Function1<Object, Unit> {
     public final PlacedChild child;
     public final int x;
     public final int y;
-    public final int kind;
 
     public InsetPlacer(PlacedChild child, int x, int y, int kind) {
         this.child = child;
         this.x = x;
         this.y = y;
-        this.kind = kind;
     }
 
     @Override

@@ -8,13 +8,11 @@ import kotlin.jvm.functions.Function1;
 public final class LayoutResult {
     public final int width;
     public final int height;
-    public final Map alignmentLines;
     public final Function1 placer;
 
     public LayoutResult(int width, int height, Map alignmentLines, Function1 placer) {
         this.width = width;
         this.height = height;
-        this.alignmentLines = alignmentLines;
         this.placer = placer;
     }
 

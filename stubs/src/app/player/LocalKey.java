@@ -1,10 +1,7 @@
-// Stands in for Compose's ModifierLocal: a key modifiers provide values under, with a default.
+// Stands in for Compose's ModifierLocal: a key modifiers provide values under.
 package app.player;
 
 public final class LocalKey {
-    public final Object defaultValue;
-
     public LocalKey(Object defaultValue) {
-        this.defaultValue = defaultValue;
     }
 }

@@ -11,16 +11,12 @@ public final class MediaSource {
     public final HashSet<SourceInfoRefresh> preparedCallers = new HashSet<>();
     public final HashSet<SourceInfoRefresh> enabledCallers = new HashSet<>();
     public final ArrayList<MediaPeriod> releasedPeriods = new ArrayList<>();
-    public TransferListener transferListener;
-    public Allocator allocator;
 
     public MediaSource(MediaTimeline timeline) {
         this.info = new SourceInfo(timeline);
     }
 
     public void prepareSource(SourceInfoRefresh caller, TransferListener transferListener, Allocator allocator) {
-        this.transferListener = transferListener;
-        this.allocator = allocator;
         preparedCallers.add(caller);
         enabledCallers.add(caller);
     }

@@ -4,10 +4,7 @@ package app.player;
 import java.util.Comparator;
 
 public final class NodeDepthComparator implements Comparator {
-    public final int tag;
-
     public NodeDepthComparator(int tag) {
-        this.tag = tag;
     }
 
     // Equal depths fall back to identity, so distinct nodes never compare equal.

@@ -2,9 +2,6 @@
 package app.player;
 
 public final class PackedOffset {
-    public final long packed;
-
     public PackedOffset(long packed) {
-        this.packed = packed;
     }
 }

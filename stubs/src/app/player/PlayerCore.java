@@ -4,9 +4,5 @@ package app.player;
 import android.os.Handler;
 
 public final class PlayerCore {
-    public final Handler eventHandler;
-
-    public PlayerCore(Handler eventHandler) {
-        this.eventHandler = eventHandler;
-    }
+    public Handler eventHandler;
 }

@@ -11,10 +11,7 @@ import java.util.List;
 
 public final class PlayerImpl implements ExoPlayer {
     public final PlayerBuilder builder;
-    public boolean playWhenReady;
     public int playbackState = STATE_IDLE;
-    // Ready with playWhenReady set.
-    public boolean playing;
     public MediaEntry mediaItem;
     public PlaybackException playerError;
     public boolean released;
@@ -28,10 +25,9 @@ public final class PlayerImpl implements ExoPlayer {
         this.builder = builder;
     }
 
+    // Nothing here plays, so whether to play once ready is not kept.
     @Override
     public void setPlayWhenReady(boolean playWhenReady) {
-        this.playWhenReady = playWhenReady;
-        playing = playWhenReady && playbackState == STATE_READY;
     }
 
     @Override
@@ -82,7 +78,6 @@ public final class PlayerImpl implements ExoPlayer {
         generation++;
         listeners.clear();
         playbackState = STATE_IDLE;
-        playing = false;
     }
 
     private void load() {
@@ -122,7 +117,6 @@ public final class PlayerImpl implements ExoPlayer {
 
     private void setState(int state) {
         playbackState = state;
-        playing = playWhenReady && state == STATE_READY;
         for (PlayerListener listener : new ArrayList<>(listeners)) {
             listener.onPlaybackStateChanged(state);
         }

@@ -12,12 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class PlaylistParser implements ManifestParser {
-    public final MultivariantPlaylist multivariantPlaylist;
-    public final MediaPlaylist previousMediaPlaylist;
-
     public PlaylistParser(MultivariantPlaylist multivariantPlaylist, MediaPlaylist previousMediaPlaylist) {
-        this.multivariantPlaylist = multivariantPlaylist;
-        this.previousMediaPlaylist = previousMediaPlaylist;
     }
 
     // A playlist with stream-info tags lists variants; any other lists segments.

@@ -9,7 +9,6 @@ public final class PointerChange {
     public final boolean pressed;
     // Compose's PointerType: 0 unknown, 1 touch, 2 mouse, 3 stylus, 4 eraser.
     public final int type;
-    public final long previousUptime;
     public final long previousPosition;
     public final boolean previousPressed;
     public boolean consumed;
@@ -20,7 +19,6 @@ public final class PointerChange {
         this.position = position;
         this.pressed = pressed;
         this.type = type;
-        this.previousUptime = previousUptime;
         this.previousPosition = previousPosition;
         this.previousPressed = previousPressed;
     }

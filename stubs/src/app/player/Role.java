@@ -2,9 +2,4 @@
 package app.player;
 
 public final class Role {
-    public final int value;
-
-    public Role(int value) {
-        this.value = value;
-    }
 }

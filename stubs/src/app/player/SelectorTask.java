@@ -7,11 +7,9 @@ import android.view.View;
 import kotlin.jvm.functions.Function0;
 
 public final class SelectorTask implements Function0 {
-    public final int tag;
     public final MultiRoleHolder owner;
 
     public SelectorTask(int tag, MultiRoleHolder owner) {
-        this.tag = tag;
         this.owner = owner;
     }
 

@@ -1,12 +1,7 @@
-// Stands in for Compose's Slide: an offset lambda and its animation.
+// Stands in for Compose's Slide (nothing here animates, so it keeps neither its offset lambda nor its animation).
 package app.player;
 
 public final class SlideSpec {
-    public final SlideTransform transform;
-    public final SpringSpec spec;
-
     public SlideSpec(SlideTransform transform, SpringSpec spec) {
-        this.transform = transform;
-        this.spec = spec;
     }
 }

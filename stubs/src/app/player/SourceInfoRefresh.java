@@ -1,10 +1,7 @@
-// Stands in for media3's MediaSource.MediaSourceCaller: the list that prepared a child source.
+// Stands in for media3's MediaSource.MediaSourceCaller: the caller a list prepares its child sources with.
 package app.player;
 
 public final class SourceInfoRefresh {
-    public final MediaSourceList list;
-
     public SourceInfoRefresh(MediaSourceList list) {
-        this.list = list;
     }
 }

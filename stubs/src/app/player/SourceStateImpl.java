@@ -2,9 +2,5 @@
 package app.player;
 
 public final class SourceStateImpl implements MediaSourceState {
-    public final SourceOwner owner;
-
-    public SourceStateImpl(SourceOwner owner) {
-        this.owner = owner;
-    }
+    public SourceOwner owner;
 }

@@ -3,12 +3,10 @@ package app.player;
 
 public final class SpacedArrangement implements SharedPolicy {
     public final float space;
-    public final boolean rtlMirror;
     public final AlignmentRule alignment;
 
     public SpacedArrangement(float space, boolean rtlMirror, AlignmentRule alignment) {
         this.space = space;
-        this.rtlMirror = rtlMirror;
         this.alignment = alignment;
     }
 }

@@ -8,7 +8,6 @@ public final class TextSelectionState {
     public Haptics haptics;
     public long dragStart;
     public int dragIndex;
-    public boolean dragging;
 
     public TextSelectionState(boolean enabled, FieldText value, TextLayoutState layoutState, Haptics haptics) {
         this.enabled = enabled;
@@ -25,7 +24,7 @@ public final class TextSelectionState {
         return value;
     }
 
+    // Nothing here asks whether a drag runs, so it is not kept.
     public void setDragging(boolean dragging) {
-        this.dragging = dragging;
     }
 }

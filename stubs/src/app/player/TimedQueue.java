@@ -1,12 +1,7 @@
-// Stands in for media3's TimedValueQueue: values keyed by timestamp, with room for capacity of them.
+// Stands in for media3's TimedValueQueue (nothing here queues timed values).
 package app.player;
 
 public final class TimedQueue {
-    public final long[] timestamps;
-    public final Object[] values;
-
     public TimedQueue(int capacity, byte unused) {
-        this.timestamps = new long[capacity];
-        this.values = new Object[capacity];
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 class TimeoutWatcher(
     @JvmField val timeout: Long,
     @JvmField val scope: ScopedDensity,
-    @JvmField val completion: Continuation<Unit>?
+    completion: Continuation<Unit>?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(launched: CoroutineScope) {

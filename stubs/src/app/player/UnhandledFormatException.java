@@ -2,10 +2,7 @@
 package app.player;
 
 public final class UnhandledFormatException extends Exception {
-    public final AudioFormatSpec format;
-
     public UnhandledFormatException(AudioFormatSpec format) {
         super("Unhandled input format: encoding " + format.encoding);
-        this.format = format;
     }
 }

@@ -3,7 +3,7 @@ package app.player
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class UpdateCollector(@JvmField val kind: Int, @JvmField val target: UpdateTarget) : FlowCollector<Any?> {
+class UpdateCollector(kind: Int, @JvmField val target: UpdateTarget) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         target.update(value)
     }

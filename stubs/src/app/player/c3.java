@@ -5,11 +5,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 public final class c3 extends Lambda implements Function3 {
-    public final int kind;
-
     public c3(int arity, int kind) {
         super(arity);
-        this.kind = kind;
     }
 
     @Override

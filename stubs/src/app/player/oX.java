@@ -1,10 +1,7 @@
-// Stands in for the R8-renamed type of SharedDefaults.defaults (its library is unknown): one value it wraps.
+// Stands in for the R8-renamed type of SharedDefaults.defaults (its library is unknown): built from one value.
 package app.player;
 
 public final class oX {
-    public final Object value;
-
     public oX(Object value) {
-        this.value = value;
     }
 }

@@ -1,10 +1,7 @@
-// Stands in for Compose's LazyListState: the item a lazy list starts at.
+// Stands in for Compose's LazyListState (the lists here start at their first item).
 package app.player;
 
 public final class rA {
-    public final int firstVisibleItemIndex;
-
     public rA(int firstVisibleItemIndex) {
-        this.firstVisibleItemIndex = firstVisibleItemIndex;
     }
 }

@@ -10,13 +10,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class AnalyticsConfig extends Lambda implements Function2 {
     public final int changed;
-    public final int kind;
     public final Function0 onClick;
 
     public AnalyticsConfig(int changed, int kind, Function0 onClick) {
         super(2);
         this.changed = changed;
-        this.kind = kind;
         this.onClick = onClick;
     }
 

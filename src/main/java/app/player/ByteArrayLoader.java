@@ -53,7 +53,7 @@ public final class ByteArrayLoader extends MediaChunk
     public ByteArrayLoader(UpstreamSource dataSource, SourceSpec dataSpec, int trackType, TrackFormat trackFormat, int trackSelectionReason, Object trackSelectionData, long startTimeUs, long endTimeUs)
     {
         super(dataSource, dataSpec, trackType, trackFormat, trackSelectionReason, trackSelectionData, startTimeUs, endTimeUs);
-        // Starts empty and grows as load reads; left null, load would throw.
+        // Starts empty; load grows it as it reads.
         buffer = PlatformUtil.EMPTY_BYTES;
     }
 }

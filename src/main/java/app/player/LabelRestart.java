@@ -13,7 +13,6 @@ public final class LabelRestart extends Lambda implements Function2 {
     public final String label;
     public final Function0 onClick;
     public final int changed;
-    public final int kind;
 
     public LabelRestart(String text, String label, Function0 onClick, int changed, int kind) {
         super(2);
@@ -21,7 +20,6 @@ public final class LabelRestart extends Lambda implements Function2 {
         this.label = label;
         this.onClick = onClick;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -5,14 +5,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The channel panel's slide offset: its full width, in (kind 4) and out (kind 5).
+ * The channel panel's slide offset: its full width, the same in (kind 4) and out (kind 5).
  */
 public final class OffsetLambda extends Lambda implements Function1 {
-    public final int kind;
-
     public OffsetLambda(int kind) {
         super(1);
-        this.kind = kind;
     }
 
     @Override

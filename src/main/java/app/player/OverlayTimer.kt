@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 class OverlayTimer(
     @JvmField val ready: MutableStateValue,
     @JvmField val overlayVisible: MutableStateValue,
-    @JvmField val completion: kotlin.coroutines.Continuation<*>?
+    completion: kotlin.coroutines.Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -10,13 +10,11 @@ import kotlin.jvm.internal.Lambda;
 public final class PinChangeAction extends Lambda implements Function1 {
     public final MutableStateValue pin;
     public final MutableStateValue error;
-    public final int kind;
 
     public PinChangeAction(MutableStateValue pin, MutableStateValue error, int kind) {
         super(1);
         this.pin = pin;
         this.error = error;
-        this.kind = kind;
     }
 
     @Override

@@ -14,14 +14,12 @@ public final class PlayerEffect extends Lambda implements Function1 {
     public final ExoPlayer player;
     public final MutableStateValue loading;
     public final MutableStateValue error;
-    public final int kind;
 
     public PlayerEffect(ExoPlayer player, MutableStateValue loading, MutableStateValue error, int kind) {
         super(1);
         this.player = player;
         this.loading = loading;
         this.error = error;
-        this.kind = kind;
     }
 
     @Override

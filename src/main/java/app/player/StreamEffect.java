@@ -18,7 +18,6 @@ public final class StreamEffect extends Lambda implements Function2 {
     public final MutableStateValue loading;
     public final MutableStateValue overlayVisible;
     public final IntState counter;
-    public final Continuation completion;
 
     public StreamEffect(ExoPlayer player, Channel channel, MutableStateValue error, MutableStateValue loading, MutableStateValue overlayVisible, IntState counter, Continuation completion) {
         super(2);
@@ -28,7 +27,6 @@ public final class StreamEffect extends Lambda implements Function2 {
         this.loading = loading;
         this.overlayVisible = overlayVisible;
         this.counter = counter;
-        this.completion = completion;
     }
 
     // Runs to its end without suspending.

@@ -3,13 +3,10 @@ package app.player;
 import java.util.Comparator;
 
 /**
- * Orders guide programmes; kind 8 orders them by start time.
+ * Orders guide programmes by start time, the only order its callers ask for (kind 8).
  */
 public final class VariantComparator implements Comparator<Object> {
-    public final int kind;
-
     public VariantComparator(int kind) {
-        this.kind = kind;
     }
 
     @Override

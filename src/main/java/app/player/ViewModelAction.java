@@ -9,13 +9,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ViewModelAction extends Lambda implements Function0 {
     public final MainViewModel viewModel;
-    public final int kind;
     public final MutableStateValue menuOpen;
 
     public ViewModelAction(MainViewModel viewModel, int kind, MutableStateValue menuOpen) {
         super(0);
         this.viewModel = viewModel;
-        this.kind = kind;
         this.menuOpen = menuOpen;
     }
 

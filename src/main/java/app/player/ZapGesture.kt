@@ -9,7 +9,7 @@ import kotlin.math.abs
  */
 class ZapGesture(
     @JvmField val onZap: Function1<Any?, Any?>,
-    @JvmField val completion: kotlin.coroutines.Continuation<*>?
+    completion: kotlin.coroutines.Continuation<*>?
 ) : suspend (PointerInputNode) -> Unit {
 
     override suspend fun invoke(scope: PointerInputNode) {

@@ -14,14 +14,12 @@ public final class fu extends Lambda implements Function1 {
     public final List filtered;
     public final Function1 onPlay;
     public final Map epg;
-    public final int kind;
 
     public fu(List filtered, Function1 onPlay, Map epg, int kind) {
         super(1);
         this.filtered = filtered;
         this.onPlay = onPlay;
         this.epg = epg;
-        this.kind = kind;
     }
 
     @Override

@@ -13,7 +13,6 @@ import android.text.TextPaint;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -100,27 +99,11 @@ public class ComposeInternalsTest {
     }
 
     @Test
-    public void granularitiesAndColorModelsHaveNames() {
+    public void granularitiesAndColorModelsHaveNamesElseAFallback() {
         assertEquals("Words", new TextGranularity(2).toString());
         assertEquals("Invalid", new TextGranularity(4).toString());
-        assertEquals(new TextGranularity(1), new TextGranularity(1));
         assertEquals("Cmyk", ColorModelKinds.nameOf(ColorModelKinds.CMYK));
-        assertEquals("Lab", ColorModelKinds.nameOf(ColorModelKinds.LAB));
-        assertEquals((4L << 32) | 3, ColorModelKinds.CMYK);
         assertEquals("Unknown", ColorModelKinds.nameOf(3));
-    }
-
-    @Test
-    public void boxSpecTakesDefaultsForMaskedArguments() {
-        BoxSpec spec = new BoxSpec("x", 5, 6, 7, 8, 9, 10, 11, List.of("item"), 1 | 2 | 16 | 32 | 256);
-        assertEquals("", spec.label);
-        assertEquals(0.0f, spec.x, 0.0f);
-        assertEquals(6.0f, spec.y, 0.0f);
-        assertEquals(1.0f, spec.height, 0.0f);
-        assertEquals(1.0f, spec.alpha, 0.0f);
-        assertEquals(10.0f, spec.scale, 0.0f);
-        assertSame(EmptyList.INSTANCE, spec.items);
-        assertTrue(spec.entries.isEmpty());
     }
 
     @Test

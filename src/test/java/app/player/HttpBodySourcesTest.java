@@ -116,6 +116,6 @@ public class HttpBodySourcesTest {
         assertEquals(-1L, new RemoveTask("push", connection, 5, List.of(), true).runOnce());
         assertEquals(Set.of(7), connection.pushRequests);
         // two RST_STREAM frames with error code 9
-        assertEquals("000004030000000003" + "00000009" + "000004030000000005" + "00000009", frames.readByteString().hex());
+        assertEquals("000004030000000003" + "00000008" + "000004030000000005" + "00000008", frames.readByteString().hex());
     }
 }

@@ -156,7 +156,7 @@ public class MainActivityTest {
     @Test
     public void theAvatarOpensTheProfileAndLogOutReturnsToTheLoginForm() {
         Screen screen = login("ana", "senha123").awaitText("São Paulo Notícias").tap("A");
-        assertShows(screen, "Ana Souza", "Plano: Plano Família", "Provedor: Vale Net Telecom");
+        assertShows(screen, "Ana Souza", "Plano: Plano Família", "Provedor: Provedor Exemplo");
         screen.tap("Sair da conta").awaitText("Entrar");
         assertEquals(Arrays.asList("Login", "[ana]", "Senha", "[]", "Entrar"), screen.texts());
     }

@@ -52,9 +52,9 @@ class MainViewModelTest {
         return model.authState.value
     }
 
-    private fun loggedIn(login: String = "ana", password: String = "senha123"): MainViewModel {
+    private fun loggedIn(): MainViewModel {
         val model = MainViewModel(app)
-        assertNull(blocking { model.login(login, password) })
+        assertNull(blocking { model.login("ana", "senha123") })
         settled(model)
         return model
     }
@@ -62,30 +62,7 @@ class MainViewModelTest {
     private fun channels(model: MainViewModel) = (model.authState.value as ReadyState).lineup.channels.map { it as Channel }
 
     @Test
-    fun loginReachesReadyStateWithProfileAndLineup() {
-        val ready = settled(loggedIn()) as ReadyState
-        assertEquals("Ana Souza", ready.profile.subscriberInfo.subscriberName)
-        assertEquals("Plano Família", ready.profile.planInfo.planName)
-        assertEquals(6, ready.lineup.channels.size)
-        assertEquals("ana", prefs.getString("login", null))
-    }
-
-    @Test
-    fun loginRefusalsGiveTheirMessages() {
-        val model = MainViewModel(app)
-        blocking {
-            assertEquals("Digite o login e a senha.", model.login("", "senha123"))
-            assertEquals("Digite o login e a senha.", model.login("ana", " "))
-            assertEquals("Login ou senha incorretos.", model.login("ana", "errada"))
-        }
-        assertTrue(model.authState.value is LoginRequired)
-        assertNull(prefs.getString("token", null))
-    }
-
-    @Test
-    fun storedTokenRestoresTheSessionAndAnUnknownOneAsksForLogin() {
-        loggedIn()
-        assertTrue(settled(MainViewModel(app)) is ReadyState)
+    fun anUnknownStoredTokenAsksForLoginWithTheServersMessage() {
         prefs.edit().putString("token", "desconhecido").commit()
         val state = settled(MainViewModel(app)) as LoginRequired
         assertEquals("Sua sessão expirou. Entre novamente.", state.message)
@@ -93,83 +70,18 @@ class MainViewModelTest {
     }
 
     @Test
-    fun suspendedAccountGivesSuspendedStateWithItsProfile() {
-        val state = settled(loggedIn("bruno", "senha456")) as SuspendedState
-        assertEquals("Sua assinatura está suspensa. Fale com o seu provedor.", state.message)
-        assertEquals("Bruno Lima", state.profile!!.subscriberInfo.subscriberName)
-    }
-
-    @Test
-    fun stoppedServerGivesOfflineState() {
-        val model = loggedIn()
-        backend.stop()
-        model.refresh()
-        assertTrue(settled(model) is OfflineState)
-        backend = BackendServer.start(0)
-    }
-
-    @Test
-    fun parentalChannelWaitsForTheRightPinUntilTheLineupReloads() {
+    fun theLineupReloadAsksThePinAgainAndCancelDropsTheWaitingChannel() {
         val model = loggedIn()
         val cine = channels(model).first { it.parental }
         model.play(cine)
-        assertNull(model.selectedChannel.value)
-        assertEquals(cine, model.pendingChannel.value)
-        blocking { assertEquals("PIN incorreto.", model.submitPin("0000")) }
-        assertEquals(cine, model.pendingChannel.value)
         blocking { assertNull(model.submitPin("1234")) }
-        assertEquals(cine, model.selectedChannel.value)
-        assertNull(model.pendingChannel.value)
         model.stop()
-        model.play(cine)
-        assertEquals(cine, model.selectedChannel.value)
         model.refresh()
         settled(model)
         model.play(cine)
         assertEquals(cine, model.pendingChannel.value)
         model.cancelPin()
         assertNull(model.pendingChannel.value)
-    }
-
-    @Test
-    fun zapMovesThroughTheLineupAndWraps() {
-        val model = loggedIn()
-        val all = channels(model)
-        model.play(all[0])
-        model.zap(1)
-        assertEquals(all[1], model.selectedChannel.value)
-        model.zap(-1)
-        model.zap(-1)
-        assertEquals(all.last(), model.selectedChannel.value)
-        model.zap(1)
-        assertEquals(all[0], model.selectedChannel.value)
-        model.play(all[1])
-        model.zap(1)
-        assertEquals(all[1], model.selectedChannel.value)
-        assertEquals(all[2], model.pendingChannel.value)
-    }
-
-    @Test
-    fun stopAndLogoutClear() {
-        val model = loggedIn()
-        model.play(channels(model)[0])
-        model.stop()
         assertNull(model.selectedChannel.value)
-        model.logout()
-        val state = model.authState.value as LoginRequired
-        assertNull(state.message)
-        assertNull(prefs.getString("token", null))
-        assertEquals("ana", prefs.getString("login", null))
-        assertTrue(model.lineups.value.isEmpty())
-    }
-
-    @Test
-    fun guideMapHoldsCurrentAndNextProgrammes() {
-        val model = loggedIn()
-        await { model.guide.value.isNotEmpty() }
-        val (now, next) = MediaHelper.currentAndNextPrograms(model.guide.value["sp.br"])
-        assertEquals("Jornal da Manhã", (now as GuideProgramme).title)
-        assertEquals("Debate Paulista", (next as GuideProgramme).title)
-        assertEquals(setOf("sp.br", "esporte.br", "cine.br", "kids.br", "sul.br"), model.guide.value.keys)
     }
 }

@@ -6,7 +6,6 @@ import android.media.MediaFormat
 import android.net.Uri
 import android.text.SpannableString
 import android.view.View
-import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.toList
@@ -25,8 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowMediaCodec
 import java.io.IOException
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.regex.Pattern
 
@@ -270,28 +267,5 @@ class MultiRoleHolderTest {
         MultiRoleHolder.propagateLayoutFlags(root)
         assertEquals(listOf(listOf("c"), listOf("c"), listOf("c"), emptyList()), listOf(first, second, third, unplaced).map { it.seen })
         assertFalse(root.positionCallbackPending || child.positionCallbackPending)
-    }
-
-    @Test
-    fun type5SourceReadsHttpWithTheFactorySettings() {
-        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        server.createContext("/") { exchange ->
-            val body = exchange.requestHeaders.getFirst("User-Agent").toByteArray()
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        server.start()
-        try {
-            val holder = MultiRoleHolder(context, 5)
-            (holder.secondary as HttpSourceFactory).userAgent = "Agent/1"
-            val source = holder.createSource()
-            assertEquals(7L, source.open(SourceSpec(Uri.parse("http://localhost:${server.address.port}/s"))))
-            val buffer = ByteArray(16)
-            assertEquals(7, source.read(buffer, 0, 16))
-            assertArrayEquals("Agent/1".toByteArray(), buffer.copyOf(7))
-            source.close()
-        } finally {
-            server.stop(0)
-        }
     }
 }

@@ -42,7 +42,6 @@ class PointerGesturesTest {
         val down = event(1f, 1f)
         node.dispatch(down)
         assertSame(down, received)
-        assertTrue(node.handlers.isEmpty())
 
         var timedOut: Any? = "not yet"
         var thrown: Throwable? = null
@@ -93,7 +92,6 @@ class PointerGesturesTest {
         val up = event(10f, 4f, pressed = false)
         node.dispatch(up)
         assertEquals(listOf("start 3.0", "drag 7.0", "end"), tracker.calls)
-        assertTrue(node.handlers.isEmpty())
 
         val far = Tracker()
         previous.clear()

@@ -16,7 +16,6 @@ public final class ClickableElement implements Modifier, ViewElement {
     public final IndicationInstance indication;
     public final boolean enabled;
     public final String label;
-    public final Role role;
     public final Function0 onClick;
 
     public ClickableElement(MutableInteractionSource source, IndicationInstance indication, boolean enabled, String label, Role role, Function0 onClick) {
@@ -24,7 +23,6 @@ public final class ClickableElement implements Modifier, ViewElement {
         this.indication = indication;
         this.enabled = enabled;
         this.label = label;
-        this.role = role;
         this.onClick = onClick;
     }
 

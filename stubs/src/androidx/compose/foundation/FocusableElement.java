@@ -8,10 +8,7 @@ import app.player.MutableInteractionSource;
 import app.player.ViewElement;
 
 public final class FocusableElement implements Modifier, ViewElement {
-    public final MutableInteractionSource source;
-
     public FocusableElement(MutableInteractionSource source) {
-        this.source = source;
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stands in for Compose's indication modifier element: an indication instance bound to an interaction source.
+// Stands in for Compose's indication modifier element: the interaction source an indication is bound to.
 package androidx.compose.foundation;
 
 import app.player.IndicationInstance;
@@ -7,10 +7,8 @@ import app.player.MutableInteractionSource;
 
 public final class IndicationModifierElement implements Modifier {
     public final MutableInteractionSource source;
-    public final IndicationInstance indication;
 
     public IndicationModifierElement(MutableInteractionSource source, IndicationInstance indication) {
         this.source = source;
-        this.indication = indication;
     }
 }

@@ -1,15 +1,13 @@
-// Stands in for Compose's scrolling layout element: lays the content out offset by the scroll position.
+// Stands in for Compose's scrolling layout element: data only, whether the content scrolls in reverse (nothing here lays out or scrolls).
 package androidx.compose.foundation;
 
 import app.player.Modifier;
 import app.player.ScrollState;
 
 public final class ScrollingLayoutElement implements Modifier {
-    public final ScrollState state;
     public final boolean reverseScrolling;
 
     public ScrollingLayoutElement(ScrollState state, boolean reverseScrolling) {
-        this.state = state;
         this.reverseScrolling = reverseScrolling;
     }
 }

@@ -6,11 +6,10 @@ import app.player.PlayerListener;
 import app.player.TrackSelectionParams;
 
 public interface ExoPlayer {
-    // Player.STATE_*: idle, buffering, ready, ended.
+    // Player.STATE_*: idle, buffering, ready.
     int STATE_IDLE = 1;
     int STATE_BUFFERING = 2;
     int STATE_READY = 3;
-    int STATE_ENDED = 4;
 
     void setPlayWhenReady(boolean playWhenReady);
 

@@ -8,19 +8,14 @@ import android.view.View;
 import androidx.media3.exoplayer.ExoPlayer;
 
 public final class PlayerView extends View {
-    public ExoPlayer player;
-    public boolean useController = true;
-
     public PlayerView(Context context) {
         super(context);
         setBackgroundColor(Color.BLACK);
     }
 
     public void setPlayer(ExoPlayer player) {
-        this.player = player;
     }
 
     public void setUseController(boolean useController) {
-        this.useController = useController;
     }
 }

@@ -13,11 +13,9 @@ public final class FillElement implements Modifier, LayoutElement {
     public static final int BOTH = 3;
 
     public final int direction;
-    public final float fraction;
 
     public FillElement(int direction, float fraction) {
         this.direction = direction;
-        this.fraction = fraction;
     }
 
     @Override
