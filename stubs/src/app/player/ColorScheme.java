@@ -5,6 +5,7 @@ public final class ColorScheme {
     public final long primary;
     public final long onPrimary;
     public final long onBackground;
+    public final long onSurface;
     public final long surfaceTint;
     public final long surfaceDim;
 
@@ -12,6 +13,7 @@ public final class ColorScheme {
         this.primary = primary;
         this.onPrimary = onPrimary;
         this.onBackground = onBackground;
+        this.onSurface = onSurface;
         this.surfaceTint = surfaceTint;
         this.surfaceDim = surfaceDim;
     }

@@ -1,7 +1,12 @@
-// Stands in for Compose's TextFieldColors.
+// Stands in for Compose's TextFieldColors: keeps the typed text's colours, focused and unfocused.
 package app.player;
 
 public final class KZ implements ColorSpec {
-    public KZ(long focusedText, long unfocusedText, long focusedBorder, long container) {
+    public final long focusedText;
+    public final long unfocusedText;
+
+    public KZ(long focusedText, long unfocusedText) {
+        this.focusedText = focusedText;
+        this.unfocusedText = unfocusedText;
     }
 }

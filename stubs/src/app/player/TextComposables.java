@@ -1,7 +1,8 @@
-// Stands in for Compose's Text: a TextView with the text, colour, size and weight.
+// Stands in for Compose's Text: a TextView with the text, colour, size, weight and line count; an ellipsis overflow ends a clipped line with "…".
 package app.player;
 
 import android.graphics.Typeface;
+import android.text.TextUtils;
 import android.widget.TextView;
 
 import kotlin.jvm.functions.Function1;
@@ -34,6 +35,10 @@ public final class TextComposables {
         ((TextView) node).setMaxLines((Integer) maxLines > 0 ? (Integer) maxLines : Integer.MAX_VALUE);
         return node;
     };
+    public static final NodeSetter setOverflow = (node, overflow) -> {
+        ((TextView) node).setEllipsize((Integer) overflow == 2 ? TextUtils.TruncateAt.END : null);
+        return node;
+    };
 
     public static void text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, FontWeights fontWeight, Object fontFamily,
             long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
@@ -44,6 +49,7 @@ public final class TextComposables {
         NodeUpdater.set(fontSize, composer, setSize);
         NodeUpdater.set(fontWeight, composer, setWeight);
         NodeUpdater.set(maxLines, composer, setMaxLines);
+        NodeUpdater.set(overflow, composer, setOverflow);
         composer.endGroup(true);
     }
 }

@@ -1,6 +1,7 @@
-// Stands in for Compose's OutlinedTextField: an EditText (edits go to onValueChange, the keyboard's Done to the onDone handler, a password mask hides the text), under its label and over its placeholder while empty.
+// Stands in for Compose's OutlinedTextField: an EditText (edits go to onValueChange, the keyboard's Done to the onDone handler, a password mask hides the text, the text takes the colours' focused or unfocused text colour, else the theme's onSurface), under its label and over its placeholder while empty.
 package app.player;
 
+import android.content.res.ColorStateList;
 import android.text.method.PasswordTransformationMethod;
 import android.view.Gravity;
 import android.widget.EditText;
@@ -24,6 +25,12 @@ public final class TextFields {
         if (options != null) {
             ((EditText) node).setInputType(((KeyboardConfig) options).inputType());
         }
+        return node;
+    };
+    public static final NodeSetter setColors = (node, colors) -> {
+        KZ text = (KZ) colors;
+        ((EditText) node).setTextColor(new ColorStateList(new int[][] {{android.R.attr.state_focused}, {}},
+                new int[] {ColorMath.toArgb(text.focusedText), ColorMath.toArgb(text.unfocusedText)}));
         return node;
     };
     // The Done action (or a Done key) calls the handlers' onDone with them as scope.
@@ -56,6 +63,13 @@ public final class TextFields {
         NodeUpdater.set(keyboardOptions, composer, setOptions);
         NodeUpdater.set(visualTransformation, composer, setMask);
         NodeUpdater.set(keyboardActions, composer, setActions);
+        ColorScheme scheme = (ColorScheme) composer.consume(ThemeDefaults.current);
+        if (colors == null && scheme != null) {
+            colors = new KZ(scheme.onSurface, scheme.onSurface);
+        }
+        if (colors != null) {
+            NodeUpdater.set(colors, composer, setColors);
+        }
         composer.endGroup(true);
         composer.startReplaceGroup(1);
         if (placeholder != null && value.isEmpty()) {

@@ -9,8 +9,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /**
- * The app's start: the view model, and as content the main PlayerScreen over the view model's
- * flows (each collected into a snapshot state on the main thread) and a remembered menu flag.
+ * The app's start: the view model, and as content, in the theme with the accent as primary colour,
+ * the main PlayerScreen over the view model's flows (each collected into a snapshot state on the
+ * main thread) and a remembered menu flag.
  */
 class MainActivity : Activity() {
     private val scope = MainScope()
@@ -25,9 +26,11 @@ class MainActivity : Activity() {
         val pending = collected(model.pendingChannel)
         val root = FrameLayout(this)
         setContentView(root)
-        composition = Composer.setContent(root) { composer: Composer, changed: Int ->
-            val menuOpen = ComposeHelpers.remember(composer, MENU_KEY) { TypefaceLoader.createSnapshotState(false, EqualityPolicy.STRUCTURAL) }
-            PlayerScreen(model, auth, playing, guide, menuOpen as MutableStateValue, pending).invoke(composer, changed)
+        composition = Composer.setContent(root) { outer: Composer, changed: Int ->
+            TypefaceLoader.ProvideTextColor(AppColors.accent, { composer: Composer, flags: Int ->
+                val menuOpen = ComposeHelpers.remember(composer, MENU_KEY) { TypefaceLoader.createSnapshotState(false, EqualityPolicy.STRUCTURAL) }
+                PlayerScreen(model, auth, playing, guide, menuOpen as MutableStateValue, pending).invoke(composer, flags)
+            }, outer, changed)
         }
     }
 

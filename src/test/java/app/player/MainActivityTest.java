@@ -13,6 +13,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
@@ -108,6 +109,7 @@ public class MainActivityTest {
             Rect card = inWindow(screen.clickable(title));
             assertTrue(title + " at " + card, card.height() > 0 && bounds.contains(card));
         }
+        assertEquals(ColorMath.toArgb(AppColors.fieldText), screen.type(1, "").view(EditText.class).getCurrentTextColor());
         screen.tap("São Paulo Notícias").awaitText("1  São Paulo Notícias");
         Rect channels = inWindow(screen.clickable("\u2630  Canais"));
         assertTrue(channels.toString(), channels.width() > 0 && channels.top >= bounds.centerY() && bounds.contains(channels));
