@@ -1,6 +1,9 @@
-// Stands in for media3's DrmSessionEventListener.EventDispatcher.ListenerAndHandler: a DRM event listener.
+// Stands in for media3's DrmSessionEventListener.EventDispatcher.ListenerAndHandler: a DRM event listener and the handler it runs on.
 package app.player;
 
+import android.os.Handler;
+
 public final class ListenerEntry {
+    public Handler handler;
     public HolderCallback listener;
 }

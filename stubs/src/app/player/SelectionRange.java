@@ -16,10 +16,6 @@ public final class SelectionRange {
         return (int) packed;
     }
 
-    public static boolean isCollapsed(long packed) {
-        return start(packed) == end(packed);
-    }
-
     public static String describe(long packed) {
         return "TextRange(" + start(packed) + ", " + end(packed) + ")";
     }

@@ -174,10 +174,11 @@ public final class MediaSourceList {
         if (myLooper2 == null) {
             myLooper2 = Looper.getMainLooper();
         }
-        new Handler(myLooper2, null);
+        Handler drmHandler = new Handler(myLooper2, null);
         EventList eventList2 = source.drmEvents;
         Objects.requireNonNull(eventList2);
         ListenerEntry drmListenerHolder = new ListenerEntry();
+        drmListenerHolder.handler = drmHandler;
         drmListenerHolder.listener = callback;
         eventList2.listeners.add(drmListenerHolder);
         // Both listeners are registered before preparing, so events raised during preparation

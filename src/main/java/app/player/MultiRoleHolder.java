@@ -573,9 +573,9 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
         EditBuffer current = (EditBuffer) this.secondary;
         long selection = RangePacking.pack(current.selectionStart, current.selectionEnd);
         SelectionRange range = new SelectionRange(selection);
-        // A collapsed old selection is rebuilt from the buffer's start and end; otherwise the
-        // buffer's range is kept.
-        long packedSelection = !SelectionRange.isCollapsed(((FieldValue) this.primary).selection) ? range.packed : RangePacking.pack(SelectionRange.start(selection), SelectionRange.end(selection));
+        // A reversed old selection stays reversed, rebuilt from the buffer's end to its start;
+        // otherwise the buffer's range is kept.
+        long packedSelection = SelectionRange.start(((FieldValue) this.primary).selection) <= SelectionRange.end(((FieldValue) this.primary).selection) ? range.packed : RangePacking.pack(Math.max(SelectionRange.start(selection), SelectionRange.end(selection)), Math.min(SelectionRange.start(selection), SelectionRange.end(selection)));
         SelectionRange compositionRange = ((EditBuffer) this.secondary).composition();
         FieldValue fieldValue = new FieldValue(text, packedSelection, compositionRange);
         this.primary = fieldValue;

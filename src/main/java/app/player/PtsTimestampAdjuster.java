@@ -92,8 +92,12 @@ public final class PtsTimestampAdjuster {
 
     public final synchronized long getLastAdjustedTimestamp() {
         long first;
+        // After a sample, the last sample adjusted by the offset.
+        if (this.lastSampleTimestamp != -9223372036854775807L) {
+            return this.lastSampleTimestamp + this.timestampOffset;
+        }
         first = this.firstTimestamp;
-        // Both marker values report as unset, and any other value returns firstTimestamp.
+        // Before one, both marker values report as unset, and any other value returns firstTimestamp.
         return (first == Long.MAX_VALUE || first == 9223372036854775806L) ? -9223372036854775807L : first;
     }
 

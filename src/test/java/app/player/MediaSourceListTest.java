@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
@@ -68,6 +69,8 @@ public class MediaSourceListTest {
         assertEquals(1, source.preparedCallers.size());
         assertEquals(1, source.mediaEvents.listeners.size());
         assertEquals(1, source.drmEvents.listeners.size());
+        // DRM events are dispatched on this thread's looper, like media events
+        assertSame(Looper.myLooper(), ((ListenerEntry) source.drmEvents.listeners.get(0)).handler.getLooper());
         assertTrue(list.pendingHolders.contains(playing));
         MediaPeriodImpl period = new MediaPeriodImpl("period");
         list.holderByPeriod.put(period, playing);

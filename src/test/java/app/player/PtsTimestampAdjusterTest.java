@@ -24,6 +24,7 @@ public class PtsTimestampAdjusterTest {
         assertFalse(adjuster.isInitialized());
         assertEquals(1_000_000, adjuster.adjustTimestamp(5_000));
         assertEquals(1_001_000, adjuster.adjustTimestamp(6_000));
+        assertEquals(1_001_000, adjuster.getLastAdjustedTimestamp());
     }
 
     @Test
