@@ -10,11 +10,6 @@ public final class ComposeHelpers {
         composer.apply(value, setter);
     }
 
-    // updateKeyHash under the spelling PlayerScreen uses.
-    public static void applyKeyHash(int hash, Composer composer, int value, NodeSetter setter) {
-        updateKeyHash(hash, composer, value, setter);
-    }
-
     // Backgrounds here already fill their own shape, so clipping changes nothing on a view.
     public static Modifier clip(Modifier modifier, Shape shape) {
         return modifier;

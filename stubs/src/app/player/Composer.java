@@ -122,7 +122,6 @@ public final class Composer {
             inserting = false;
             locals = LocalMap.EMPTY;
             outerLocals.clear();
-            syncAliases();
             content.invoke(this, 0);
             end();
         } finally {
@@ -180,11 +179,6 @@ public final class Composer {
         end();
     }
 
-    // The same as endGroup, under the spelling PlayerScreen uses.
-    public void end(boolean isNode) {
-        end();
-    }
-
     public void startReusableNode() {
         start(NODE_KEY);
     }
@@ -208,7 +202,6 @@ public final class Composer {
             f.group.node = result;
             f.inserting = true;
             inserting = true;
-            syncAliases();
         }
     }
 
@@ -336,7 +329,6 @@ public final class Composer {
         frame = new Frame(group, parent, parent.inserting || fresh, compoundKeyHash);
         compoundKeyHash = Integer.rotateLeft(compoundKeyHash, 3) ^ key;
         inserting = frame.inserting;
-        syncAliases();
     }
 
     private void end() {
@@ -359,7 +351,6 @@ public final class Composer {
                 frame.nodeFrame().nodes.add(group.node);
             }
         }
-        syncAliases();
     }
 
     private void drop(Group group) {
@@ -420,84 +411,5 @@ public final class Composer {
         while (parent.getChildCount() > wanted.size()) {
             parent.removeViewAt(wanted.size());
         }
-    }
-
-    // The spelling ChannelComposables uses.
-    public void startNode() {
-        startReusableNode();
-    }
-
-    // The obfuscated spellings ChannelComponents and ChannelOverlayContent use: P and O always equal
-    // compoundKeyHash and inserting.
-    public int P;
-    public boolean O;
-
-    private void syncAliases() {
-        P = compoundKeyHash;
-        O = inserting;
-    }
-
-    public Composer S(int key) {
-        return startRestartGroup(key);
-    }
-
-    public RestartScope r() {
-        return endRestartGroup();
-    }
-
-    public void Q(int key) {
-        startReplaceGroup(key);
-    }
-
-    public void p(boolean isNode) {
-        endGroup(isNode);
-    }
-
-    public boolean f(Object value) {
-        return changed(value);
-    }
-
-    public boolean g(boolean value) {
-        return changed(value);
-    }
-
-    public boolean d(int value) {
-        return changed(value);
-    }
-
-    public boolean h(Object value) {
-        return changedInstance(value);
-    }
-
-    public boolean x() {
-        return getSkipping();
-    }
-
-    public void L() {
-        skipToGroupEnd();
-    }
-
-    public LocalMap m() {
-        return currentLocalMap();
-    }
-
-    public void U() {
-        startReusableNode();
-    }
-
-    public void l(NodeFactory factory) {
-        createNode(factory);
-    }
-
-    public void d0() {
-        useNode();
-    }
-
-    public Object G() {
-        return rememberedValue();
-    }
-
-    public void a0(Object value) {
-        updateRememberedValue(value);
     }
 }

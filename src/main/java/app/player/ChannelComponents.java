@@ -37,18 +37,18 @@ public abstract class ChannelComponents {
      */
     public static final void ChannelCard(Channel channel, GuideProgramme program, boolean selected, Function0 onClick, Composer composer, int changed, int defaults) {
         CoroutineUtils.checkNotNullParameter(onClick, "onClick");
-        composer.S(-1269837927);
+        composer.startRestartGroup(-1269837927);
         int dirty;
         // Each argument owns its own bit field in dirty. When the caller has left a field at zero,
         // the composer compares the argument with its previous value. The result sets the
         // "changed" or "unchanged" bit in that field.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(channel) ? 4 : 2) | changed;
+            dirty = (composer.changed(channel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.f(program) ? 32 : 16;
+            dirty |= composer.changed(program) ? 32 : 16;
         }
         int selectedDefault = defaults & 4;
         // With the default bit set, selected counts as static, so no comparison is made and the
@@ -56,15 +56,15 @@ public abstract class ChannelComponents {
         if (selectedDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composer.g(selected) ? 256 : 128;
+            dirty |= composer.changed(selected) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.h(onClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         // Body is skipped only when every argument is unchanged and the composer allows skipping.
         // The recompose scope at the end still gets registered in that case.
-        if ((dirty & 1171) == 1170 && composer.x()) {
-            composer.L();
+        if ((dirty & 1171) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (selectedDefault != 0) {
                 selected = false;
@@ -98,19 +98,19 @@ public abstract class ChannelComponents {
             Modifier cardModifier = androidx.compose.foundation.layout.b.f(clickable, innerPadding);
             SpacingBias centerVertically = MediaHelper.ZeroSpacing;
             MeasurePolicy rowPolicy = yR.a(Arrangements.spacedBy(12), centerVertically, composer, 54);
-            int rowHash = composer.P;
-            LocalMap rowLocals = composer.m();
+            int rowHash = composer.compoundKeyHash;
+            LocalMap rowLocals = composer.currentLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize(composer, cardModifier);
             NodeCompanion.instance.getClass();
             NodeFactory nodeFactory = UiNodeCallbacks.nodeFactory;
-            composer.U();
+            composer.startReusableNode();
             // The same node pattern repeats for every layout below. A new node is created only
             // while inserting. On recomposition the existing node is reused and its policy, locals
             // and modifier are set again.
-            if (composer.O) {
-                composer.l(nodeFactory);
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             NodeSetter setPolicy = UiNodeCallbacks.setMeasurePolicy;
             NodeUpdater.set(rowPolicy, composer, setPolicy);
@@ -119,7 +119,7 @@ public abstract class ChannelComponents {
             NodeSetter setHash = UiNodeCallbacks.setKeyHash;
             // The composite hash is written only for a new node or when it differs from the stored
             // one, which avoids needless updates.
-            if (composer.O || !CoroutineUtils.areEqual(composer.G(), rowHash)) {
+            if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), rowHash)) {
                 ComposeHelpers.updateKeyHash(rowHash, composer, rowHash, setHash);
             }
             NodeSetter setModifier = UiNodeCallbacks.setModifier;
@@ -132,18 +132,18 @@ public abstract class ChannelComponents {
             Modifier numberModifier = androidx.compose.foundation.layout.b.h(numberBackground, 0.0f, smallGap, 1);
             BiasPair center = MediaHelper.Center;
             MeasurePolicy numberPolicy = BoxLayout.measurePolicy(center, false);
-            int numberHash = composer.P;
-            LocalMap numberLocals = composer.m();
+            int numberHash = composer.compoundKeyHash;
+            LocalMap numberLocals = composer.currentLocalMap();
             Modifier numberBox = ComposedModifiers.materialize(composer, numberModifier);
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             NodeUpdater.set(numberPolicy, composer, setPolicy);
             NodeUpdater.set(numberLocals, composer, setLocals);
-            if (composer.O || !CoroutineUtils.areEqual(composer.G(), numberHash)) {
+            if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), numberHash)) {
                 ComposeHelpers.updateKeyHash(numberHash, composer, numberHash, setHash);
             }
             NodeUpdater.set(numberBox, composer, setModifier);
@@ -151,21 +151,21 @@ public abstract class ChannelComponents {
             long accent = AppColors.accent;
             FontWeights bold = FontWeights.bold;
             TextComposables.text(number, null, accent, ComposeValues.sp(15), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-            composer.p(true);
+            composer.endGroup(true);
             Modifier logoModifier = FoundationModifiersKt.backgroundColor(ComposeHelpers.clip(androidx.compose.foundation.layout.c.g(companion, 64, 44), Shapes.rounded(innerPadding)), ColorMath.withAlpha(ColorMath.black, 0.4f), rectangle);
             MeasurePolicy logoPolicy = BoxLayout.measurePolicy(center, false);
-            int logoHash = composer.P;
-            LocalMap logoLocals = composer.m();
+            int logoHash = composer.compoundKeyHash;
+            LocalMap logoLocals = composer.currentLocalMap();
             Modifier logoBox = ComposedModifiers.materialize(composer, logoModifier);
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             NodeUpdater.set(logoPolicy, composer, setPolicy);
             NodeUpdater.set(logoLocals, composer, setLocals);
-            if (composer.O || !CoroutineUtils.areEqual(composer.G(), logoHash)) {
+            if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), logoHash)) {
                 ComposeHelpers.updateKeyHash(logoHash, composer, logoHash, setHash);
             }
             NodeUpdater.set(logoBox, composer, setModifier);
@@ -173,48 +173,48 @@ public abstract class ChannelComponents {
             // Otherwise the first two characters of the name are shown in upper case, so "globo"
             // shows "GL".
             if (channel.logoUrl != null) {
-                composer.Q(1887729953);
+                composer.startReplaceGroup(1887729953);
                 Modifier logoPadding = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.c, 4);
                 M1.a(channel.logoUrl, null, logoPadding, null, composer, 1573296, 4024);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.Q(1887734891);
+                composer.startReplaceGroup(1887734891);
                 String initials = StringsKt.take(channel.title, 2).toUpperCase(Locale.ROOT);
                 CoroutineUtils.requireNonNullValue(initials, "toUpperCase(...)");
                 TextComposables.text(initials, null, AppColors.textSecondary, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
-                composer.p(false);
+                composer.endGroup(false);
             }
-            composer.p(true);
+            composer.endGroup(true);
             Modifier columnWeight = AR.b(1.0f);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, MediaHelper.NegativeWeight, composer, 0);
-            int columnHash = composer.P;
-            LocalMap columnLocals = composer.m();
+            int columnHash = composer.compoundKeyHash;
+            LocalMap columnLocals = composer.currentLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(composer, columnWeight);
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             NodeUpdater.set(columnPolicy, composer, setPolicy);
             NodeUpdater.set(columnLocals, composer, setLocals);
-            if (composer.O || !CoroutineUtils.areEqual(composer.G(), columnHash)) {
+            if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), columnHash)) {
                 ComposeHelpers.updateKeyHash(columnHash, composer, columnHash, setHash);
             }
             NodeUpdater.set(columnModifier, composer, setModifier);
             MeasurePolicy titlePolicy = yR.a(Arrangements.spacedBy(smallGap), centerVertically, composer, 54);
-            int titleHash = composer.P;
-            LocalMap titleLocals = composer.m();
+            int titleHash = composer.compoundKeyHash;
+            LocalMap titleLocals = composer.currentLocalMap();
             Modifier titleRow = ComposedModifiers.materialize(composer, companion);
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             NodeUpdater.set(titlePolicy, composer, setPolicy);
             NodeUpdater.set(titleLocals, composer, setLocals);
-            if (composer.O || !CoroutineUtils.areEqual(composer.G(), titleHash)) {
+            if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), titleHash)) {
                 ComposeHelpers.updateKeyHash(titleHash, composer, titleHash, setHash);
             }
             NodeUpdater.set(titleRow, composer, setModifier);
@@ -225,23 +225,23 @@ public abstract class ChannelComponents {
             // icon visible.
             Modifier titleWeight = rowScope.a(1.0f, false);
             TextComposables.text(channel.title, titleWeight, textColor, titleSize, null, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120784);
-            composer.Q(1687846306);
+            composer.startReplaceGroup(1687846306);
             if (channel.parental) {
                 TextComposables.text("\ud83d\udd12", null, 0L, ComposeValues.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
             // Subtitle precedence: current program title first, then "Rádio" for channels of type
             // RADIO, then "Ao vivo".
             TextComposables.text(program != null ? program.title : CoroutineUtils.areEqual(channel.kind, "RADIO") ? "Rádio" : "Ao vivo", null, AppColors.textSecondary, ComposeValues.sp(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
-            composer.p(true);
+            composer.endGroup(true);
             BoxLayout.box(FoundationModifiersKt.backgroundColor(ComposeHelpers.clip(androidx.compose.foundation.layout.c.f(companion, smallRadius), Shapes.circle), AppColors.liveBadge, rectangle), composer, 0);
-            composer.p(true);
+            composer.endGroup(true);
         }
         // Registers how to redraw this card on its own, using the same arguments and flags.
-        RestartScope scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new gu(channel, program, selected, onClick, changed, defaults);
+            scope.block = new ChannelCardRestart(channel, program, selected, onClick, changed, defaults);
         }
     }
 
@@ -257,47 +257,47 @@ public abstract class ChannelComponents {
         CoroutineUtils.checkNotNullParameter(epg, "epg");
         CoroutineUtils.checkNotNullParameter(onPlay, "onPlay");
         CoroutineUtils.checkNotNullParameter(onProfile, "onProfile");
-        composer.S(1964382827);
+        composer.startRestartGroup(1964382827);
         if ((changed & 6) == 0) {
-            dirty = (composer.f(profile) ? 4 : 2) | changed;
+            dirty = (composer.changed(profile) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.h(lineup) ? 32 : 16;
+            dirty |= composer.changedInstance(lineup) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.h(epg) ? 256 : 128;
+            dirty |= composer.changedInstance(epg) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.h(onPlay) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onPlay) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.h(onProfile) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onProfile) ? 16384 : 8192;
         }
         // Unlike the other functions, the body runs here unless every argument is unchanged and
         // skipping is allowed.
-        if ((dirty & 9363) != 9362 || !composer.x()) {
-            composer.Q(-431296297);
-            Object groupState = composer.G();
+        if ((dirty & 9363) != 9362 || !composer.getSkipping()) {
+            composer.startReplaceGroup(-431296297);
+            Object groupState = composer.rememberedValue();
             Object empty = ComposerSentinels.empty;
             EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
             // Group starts as null, which means all groups. It is stored once per slot so the
             // selection persists.
             if (groupState == empty) {
                 groupState = TypefaceLoader.createSnapshotState(null, policy);
-                composer.a0(groupState);
+                composer.updateRememberedValue(groupState);
             }
             MutableStateValue selectedGroup = (MutableStateValue) groupState;
-            composer.p(false);
-            composer.Q(-431294388);
-            Object queryState = composer.G();
+            composer.endGroup(false);
+            composer.startReplaceGroup(-431294388);
+            Object queryState = composer.rememberedValue();
             if (queryState == empty) {
                 queryState = TypefaceLoader.createSnapshotState("", policy);
-                composer.a0(queryState);
+                composer.updateRememberedValue(queryState);
             }
             StateValue query = (MutableStateValue) queryState;
-            composer.p(false);
+            composer.endGroup(false);
             // The query has its surrounding whitespace trimmed and its accents stripped before
             // comparing. A search for "Sao" therefore finds "São".
             String normalizedQuery = stripAccents(StringsKt.trim((String) query.getValue()).toString());
@@ -319,45 +319,45 @@ public abstract class ChannelComponents {
             long background = AppColors.background;
             Modifier screenModifier = ComposedModifiers.composed(FoundationModifiersKt.backgroundColor(fillSize, background, RectangleShapes.Default), new c3(3, 5));
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, MediaHelper.NegativeWeight, composer, 0);
-            int columnHash = composer.P;
-            LocalMap columnLocals = composer.m();
+            int columnHash = composer.compoundKeyHash;
+            LocalMap columnLocals = composer.currentLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(composer, screenModifier);
             NodeCompanion.instance.getClass();
             NodeFactory nodeFactory = UiNodeCallbacks.nodeFactory;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             NodeSetter setPolicy = UiNodeCallbacks.setMeasurePolicy;
             NodeUpdater.set(columnPolicy, composer, setPolicy);
             NodeSetter setLocals = UiNodeCallbacks.setLocalMap;
             NodeUpdater.set(columnLocals, composer, setLocals);
             NodeSetter setHash = UiNodeCallbacks.setKeyHash;
-            if (composer.O || !CoroutineUtils.areEqual(composer.G(), columnHash)) {
+            if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), columnHash)) {
                 ComposeHelpers.updateKeyHash(columnHash, composer, columnHash, setHash);
             }
             NodeSetter setModifier = UiNodeCallbacks.setModifier;
             NodeUpdater.set(columnModifier, composer, setModifier);
-            composer.Q(59824491);
+            composer.startReplaceGroup(59824491);
             Modifier headerWidth = androidx.compose.foundation.layout.c.b(companion, 1.0f);
             float verticalPadding = 12;
             Modifier headerPadding = androidx.compose.foundation.layout.b.g(headerWidth, 18, verticalPadding);
             SpacingBias centerVertically = MediaHelper.ZeroSpacing;
             MeasurePolicy headerPolicy = yR.a(Arrangements.start, centerVertically, composer, 48);
-            int headerHash = composer.P;
-            LocalMap headerLocals = composer.m();
+            int headerHash = composer.compoundKeyHash;
+            LocalMap headerLocals = composer.currentLocalMap();
             Modifier headerModifier = ComposedModifiers.materialize(composer, headerPadding);
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             NodeUpdater.set(headerPolicy, composer, setPolicy);
             NodeUpdater.set(headerLocals, composer, setLocals);
-            if (composer.O || !CoroutineUtils.areEqual(composer.G(), headerHash)) {
+            if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), headerHash)) {
                 ComposeHelpers.updateKeyHash(headerHash, composer, headerHash, setHash);
             }
             NodeUpdater.set(headerModifier, composer, setModifier);
@@ -367,36 +367,36 @@ public abstract class ChannelComponents {
             // A custom logo is shown only when a URL is set. Otherwise the built-in logo is drawn
             // at the same height.
             if (logoUrl != null) {
-                composer.Q(-76041708);
+                composer.startReplaceGroup(-76041708);
                 Modifier logoModifier = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.c(companion, 34), 130);
                 BiasPair centerStart = MediaHelper.CenterStart;
                 M1.a(appLook.logoUrl, appLook.name, logoModifier, centerStart, composer, 1769856, 3992);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.Q(-75811905);
+                composer.startReplaceGroup(-75811905);
                 gJ defaultLogo = Painters.logo(composer);
                 Modifier logoModifier = androidx.compose.foundation.layout.c.c(companion, 34);
                 UiKit.image(defaultLogo, appLook.name, logoModifier, null, logoScale, 0.0f, null, composer, 24960);
-                composer.p(false);
+                composer.endGroup(false);
             }
             nJ.d(composer, AR.b(1.0f));
             // The avatar shows the first letter of the profile's name in upper case and opens the
             // profile on tap.
-            Modifier avatarModifier = FoundationModifiersKt.clickableSemantics$default(FoundationModifiersKt.backgroundBrush(ComposeHelpers.clip(androidx.compose.foundation.layout.c.f(companion, 40), Shapes.circle), Y9.a), false, null, onProfile, 7);
+            Modifier avatarModifier = FoundationModifiersKt.clickableSemantics$default(FoundationModifiersKt.backgroundBrush(ComposeHelpers.clip(androidx.compose.foundation.layout.c.f(companion, 40), Shapes.circle), AvatarBrush.gradient), false, null, onProfile, 7);
             BiasPair center = MediaHelper.Center;
             MeasurePolicy avatarPolicy = BoxLayout.measurePolicy(center, false);
-            int avatarHash = composer.P;
-            LocalMap avatarLocals = composer.m();
+            int avatarHash = composer.compoundKeyHash;
+            LocalMap avatarLocals = composer.currentLocalMap();
             Modifier avatarBox = ComposedModifiers.materialize(composer, avatarModifier);
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             NodeUpdater.set(avatarPolicy, composer, setPolicy);
             NodeUpdater.set(avatarLocals, composer, setLocals);
-            if (composer.O || !CoroutineUtils.areEqual(composer.G(), avatarHash)) {
+            if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), avatarHash)) {
                 ComposeHelpers.updateKeyHash(avatarHash, composer, avatarHash, setHash);
             }
             NodeUpdater.set(avatarBox, composer, setModifier);
@@ -404,37 +404,37 @@ public abstract class ChannelComponents {
             CoroutineUtils.requireNonNullValue(initial, "toUpperCase(...)");
             FontWeights bold = FontWeights.bold;
             TextComposables.text(initial, null, background, ComposeValues.sp(18), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-            composer.p(true);
-            composer.p(true);
-            composer.Q(1941621589);
+            composer.endGroup(true);
+            composer.endGroup(true);
+            composer.startReplaceGroup(1941621589);
             // This checks the full lineup, not the filtered list. A search with no hits therefore
             // still shows the search field and an empty list rather than the empty message.
             if (channels.isEmpty()) {
                 Modifier emptyModifier = androidx.compose.foundation.layout.b.f(fillSize, 32);
                 MeasurePolicy emptyPolicy = BoxLayout.measurePolicy(center, false);
-                int emptyHash = composer.P;
-                LocalMap emptyLocals = composer.m();
+                int emptyHash = composer.compoundKeyHash;
+                LocalMap emptyLocals = composer.currentLocalMap();
                 Modifier emptyBox = ComposedModifiers.materialize(composer, emptyModifier);
-                composer.U();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 NodeUpdater.set(emptyPolicy, composer, setPolicy);
                 NodeUpdater.set(emptyLocals, composer, setLocals);
-                if (composer.O || !CoroutineUtils.areEqual(composer.G(), emptyHash)) {
+                if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), emptyHash)) {
                     ComposeHelpers.updateKeyHash(emptyHash, composer, emptyHash, setHash);
                 }
                 NodeUpdater.set(emptyBox, composer, setModifier);
                 // With no plan, the message says the subscription has no plan yet. Otherwise it
                 // says the plan has no channels.
                 TextComposables.text(profile.planInfo == null ? "Sua assinatura ainda não tem um plano. Fale com o seu provedor." : "Nenhum canal liberado no seu plano ainda.", null, AppColors.textSecondary, ComposeValues.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-                composer.p(true);
-                composer.p(false);
-                composer.p(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
+                composer.endGroup(false);
             } else {
-                composer.p(false);
+                composer.endGroup(false);
                 String value = (String) query.getValue();
                 Shape fieldShape = Shapes.rounded(14);
                 HI fieldDefaults = HI.a_2;
@@ -446,55 +446,55 @@ public abstract class ChannelComponents {
                 Modifier fieldWidth = androidx.compose.foundation.layout.c.b(companion, 1.0f);
                 float horizontalPadding = 16;
                 Modifier fieldModifier = androidx.compose.foundation.layout.b.h(fieldWidth, horizontalPadding, 0.0f, 2);
-                composer.Q(1941638458);
-                Object queryCallback = composer.G();
+                composer.startReplaceGroup(1941638458);
+                Object queryCallback = composer.rememberedValue();
                 if (queryCallback == empty) {
-                    queryCallback = new w(3, query);
-                    composer.a0(queryCallback);
+                    queryCallback = new QueryChangeAction(3, query);
+                    composer.updateRememberedValue(queryCallback);
                 }
                 Function1 onQueryChange = (Function1) queryCallback;
-                composer.p(false);
-                TextFields.outlined(value, onQueryChange, fieldModifier, false, false, null, null, ke.a, null, null, null, null, null, false, null, null, null, true, 0, 0, null, fieldShape, fieldColors, composer, 12583344, 12582912, 0, 1965944);
+                composer.endGroup(false);
+                TextFields.outlined(value, onQueryChange, fieldModifier, false, false, null, null, SearchPlaceholder.INSTANCE, null, null, null, null, null, false, null, null, null, true, 0, 0, null, fieldShape, fieldColors, composer, 12583344, 12582912, 0, 1965944);
                 aJ groupPadding = new aJ(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
                 float spacing = 8;
                 SpacedArrangement groupSpacing = Arrangements.spacedBy(spacing);
-                composer.Q(1941659914);
+                composer.startReplaceGroup(1941659914);
                 // The chip content is rebuilt when the lineup changes, so the groups and counts
                 // follow the new data.
-                boolean lineupChanged = composer.h(lineup);
-                Object groupCallback = composer.G();
+                boolean lineupChanged = composer.changedInstance(lineup);
+                Object groupCallback = composer.rememberedValue();
                 if (lineupChanged || groupCallback == empty) {
-                    groupCallback = new Kk(lineup, selectedGroup);
-                    composer.a0(groupCallback);
+                    groupCallback = new CategoryChipItems(lineup, selectedGroup);
+                    composer.updateRememberedValue(groupCallback);
                 }
                 Function1 groupContent = (Function1) groupCallback;
-                composer.p(false);
+                composer.endGroup(false);
                 OD.e(null, null, groupPadding, false, groupSpacing, null, null, false, groupContent, composer, 24960);
                 aJ listPadding = androidx.compose.foundation.layout.b.b(horizontalPadding, horizontalPadding, 24, 2);
                 SpacedArrangement listSpacing = Arrangements.spacedBy(spacing);
                 Modifier listModifier = ComposedModifiers.composed(companion, new c3(3, 4));
-                composer.Q(1941677753);
+                composer.startReplaceGroup(1941677753);
                 // The list content is rebuilt when the filtered list, the EPG map or onPlay
                 // changes. Because filtered is a new list on every pass, it is compared through
                 // the composer.
-                boolean listChanged = composer.h(filtered) | composer.h(epg) | (dirty & 7168) == 2048;
-                Object listCallback = composer.G();
+                boolean listChanged = composer.changedInstance(filtered) | composer.changedInstance(epg) | (dirty & 7168) == 2048;
+                Object listCallback = composer.rememberedValue();
                 if (listChanged || listCallback == empty) {
-                    listCallback = new fu(filtered, onPlay, epg, 0);
-                    composer.a0(listCallback);
+                    listCallback = new ChannelListItems(filtered, onPlay, epg, 0);
+                    composer.updateRememberedValue(listCallback);
                 }
                 Function1 listContent = (Function1) listCallback;
-                composer.p(false);
+                composer.endGroup(false);
                 OD.d(listModifier, null, listPadding, false, listSpacing, null, null, false, listContent, composer, 24960, 234);
-                composer.p(false);
+                composer.endGroup(false);
             }
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new Ck(profile, lineup, epg, onPlay, onProfile, changed);
+            scope.block = new ProfileContentRestart(profile, lineup, epg, onPlay, onProfile, changed);
         }
     }
 
@@ -503,23 +503,23 @@ public abstract class ChannelComponents {
      */
     public static final void Badge(final String label, final int count, final boolean selected, final Function0 onClick, Composer composer, int changed) {
         int dirty;
-        composer.S(616299339);
+        composer.startRestartGroup(616299339);
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.d(count) ? 32 : 16;
+            dirty |= composer.changed(count) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.g(selected) ? 256 : 128;
+            dirty |= composer.changed(selected) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.h(onClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if ((dirty & 1171) == 1170 && composer.x()) {
-            composer.L();
+        if ((dirty & 1171) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier chipBackground = FoundationModifiersKt.backgroundColor(ComposeHelpers.clip(ModifierCompanion.Default, Shapes.pill()), selected ? AppColors.accent : ColorMath.withAlpha(ColorMath.white, 0.06f), RectangleShapes.Default);
             float borderWidth = (float) 1;
@@ -529,21 +529,21 @@ public abstract class ChannelComponents {
             Modifier chipModifier = androidx.compose.foundation.layout.b.g(FoundationModifiersKt.clickableSemantics$default(chipBackground.then(new BorderModifierNodeElement(borderWidth, borderBrush, borderShape)), false, null, onClick, 7), 14, 8);
             SpacingBias centerVertically = MediaHelper.ZeroSpacing;
             MeasurePolicy rowPolicy = yR.a(Arrangements.spacedBy(6), centerVertically, composer, 54);
-            int rowHash = composer.P;
-            LocalMap rowLocals = composer.m();
+            int rowHash = composer.compoundKeyHash;
+            LocalMap rowLocals = composer.currentLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize(composer, chipModifier);
             NodeCompanion.instance.getClass();
             NodeFactory nodeFactory = UiNodeCallbacks.nodeFactory;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             NodeUpdater.set(rowPolicy, composer, UiNodeCallbacks.setMeasurePolicy);
             NodeUpdater.set(rowLocals, composer, UiNodeCallbacks.setLocalMap);
             NodeSetter setHash = UiNodeCallbacks.setKeyHash;
-            if (composer.O || !CoroutineUtils.areEqual(composer.G(), rowHash)) {
+            if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), rowHash)) {
                 ComposeHelpers.updateKeyHash(rowHash, composer, rowHash, setHash);
             }
             NodeUpdater.set(rowModifier, composer, UiNodeCallbacks.setModifier);
@@ -551,11 +551,11 @@ public abstract class ChannelComponents {
             // other arguments changed.
             TextComposables.text(label, null, selected ? AppColors.background : AppColors.textPrimary, ComposeValues.sp(13), null, selected ? FontWeights.bold : FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, (dirty & 14) | 3072, 0, 131026);
             TextComposables.text(String.valueOf(count), null, selected ? ColorMath.withAlpha(AppColors.background, 0.7f) : AppColors.textSecondary, ComposeValues.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-            composer.p(true);
+            composer.endGroup(true);
         }
-        RestartScope scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new hu(label, count, selected, onClick, changed);
+            scope.block = new BadgeRestart(label, count, selected, onClick, changed);
         }
     }
 

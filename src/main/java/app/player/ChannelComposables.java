@@ -56,13 +56,13 @@ public abstract class ChannelComposables {
             long textColor = ColorMath.white;
             Modifier clickable = FoundationModifiersKt.clickableSemantics$default(FoundationModifiersKt.backgroundColor(clipped, ColorMath.withAlpha(textColor, 0.14f), RectangleShapes.Default), false,
                     str2, clickHandler, 5);
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(MediaHelper.center, false);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(MediaHelper.Center, false);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, clickable);
             NodeCompanion.instance.getClass();
             NodeFactory factory = UiNodeCallbacks.nodeFactory;
-            composer.startNode();
+            composer.startReusableNode();
             // A fresh node is created only while inserting; otherwise the existing node is reused
             // and updated.
             if (composer.inserting) {
@@ -111,13 +111,13 @@ public abstract class ChannelComposables {
         if ((dirty & 19) != 18 || !composer.getSkipping()) {
             Modifier modifier = androidx.compose.foundation.layout.b.g(FoundationModifiersKt.clickableSemantics$default(FoundationModifiersKt.backgroundColor(ComposeHelpers.clip(ModifierCompanion.Default,
                     Shapes.pill()), AppColors.accent, RectangleShapes.Default), false, null, clickHandler, 7), 26, 12);
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(MediaHelper.center, false);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(MediaHelper.Center, false);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
             Modifier eeG = ComposedModifiers.materialize(composer, modifier);
             NodeCompanion.instance.getClass();
             NodeFactory destroyListener = UiNodeCallbacks.nodeFactory;
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(destroyListener);
             } else {
@@ -137,7 +137,7 @@ public abstract class ChannelComposables {
         }
         RestartScope hoR = composer.endRestartGroup();
         if (hoR != null) {
-            hoR.block = new AnalyticsConfig(i, 1, clickHandler);
+            hoR.block = new ChannelsHeaderRestart(i, 1, clickHandler);
         }
     }
 
@@ -361,13 +361,13 @@ public abstract class ChannelComposables {
             // Tapping the screen runs an action over overlayVisible and playing. The interaction
             // source is remembered so it survives recomposition.
             Modifier eeD = FoundationModifiersKt.clickable$default(zapModifier, interactions, null, false, clickHandler3, 28);
-            MeasurePolicy vcK = BoxLayout.measurePolicy(MediaHelper.topStart, false);
+            MeasurePolicy vcK = BoxLayout.measurePolicy(MediaHelper.TopStart, false);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, eeD);
             NodeCompanion.instance.getClass();
             NodeFactory constructor = UiNodeCallbacks.nodeFactory;
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {

@@ -58,26 +58,26 @@ public final class ChannelOverlayContent implements Function3 {
                 ModifierCompanion modifier = ModifierCompanion.Default;
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
                 MeasurePolicy rootPolicy = BoxLayout.measurePolicy(MediaHelper.TopStart, false);
-                int rootHash = composer.P;
-                LocalMap rootLocals = composer.m();
+                int rootHash = composer.compoundKeyHash;
+                LocalMap rootLocals = composer.currentLocalMap();
                 Modifier rootModifier = ComposedModifiers.materialize(composer, fillMaxSize);
                 NodeCompanion.instance.getClass();
                 NodeFactory nodeFactory = UiNodeCallbacks.nodeFactory;
                 // Every container below opens with this same sequence: a new node from nodeFactory
-                // when composer.O is set, otherwise d0, then policy, locals, hash and modifier in
+                // when composer.inserting is set, otherwise d0, then policy, locals, hash and modifier in
                 // that order. Keep that order when adding a container.
-                composer.U();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 NodeUpdater.set(rootPolicy, composer, UiNodeCallbacks.setMeasurePolicy);
                 NodeUpdater.set(rootLocals, composer, UiNodeCallbacks.setLocalMap);
                 NodeSetter hashSetter = UiNodeCallbacks.setKeyHash;
-                // The hash is written only when composer.O is set or the stored value differs from
+                // The hash is written only when composer.inserting is set or the stored value differs from
                 // rootHash, so passes with an unchanged hash skip the write.
-                if (composer.O || !CoroutineUtils.areEqual(composer.G(), Integer.valueOf(rootHash))) {
+                if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), Integer.valueOf(rootHash))) {
                     ComposeHelpers.updateKeyHash(rootHash, composer, rootHash, hashSetter);
                 }
                 NodeUpdater.set(rootModifier, composer, UiNodeCallbacks.setModifier);
@@ -99,18 +99,18 @@ public final class ChannelOverlayContent implements Function3 {
                 Modifier topBackground = FoundationModifiersKt.backgroundBrush(topFill, Brush.verticalGradient(CollectionsKt.listOf(topColors)));
                 Modifier topPadded = androidx.compose.foundation.layout.b.g(topBackground, 20f, 16f);
                 MeasurePolicy topPolicy = yR.a(Arrangements.spacedBy(12), MediaHelper.ZeroSpacing, composer, 54);
-                int topHash = composer.P;
-                LocalMap topLocals = composer.m();
+                int topHash = composer.compoundKeyHash;
+                LocalMap topLocals = composer.currentLocalMap();
                 Modifier topModifier = ComposedModifiers.materialize(composer, topPadded);
-                composer.U();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 NodeUpdater.set(topPolicy, composer, UiNodeCallbacks.setMeasurePolicy);
                 NodeUpdater.set(topLocals, composer, UiNodeCallbacks.setLocalMap);
-                if (composer.O || !CoroutineUtils.areEqual(composer.G(), Integer.valueOf(topHash))) {
+                if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), Integer.valueOf(topHash))) {
                     ComposeHelpers.updateKeyHash(topHash, composer, topHash, hashSetter);
                 }
                 NodeUpdater.set(topModifier, composer, UiNodeCallbacks.setModifier);
@@ -120,49 +120,49 @@ public final class ChannelOverlayContent implements Function3 {
                 Modifier logoClip = ComposeHelpers.clip(androidx.compose.foundation.layout.c.g(modifier, 64f, 40f), Shapes.rounded(8));
                 Modifier logoBackground = FoundationModifiersKt.backgroundColor(logoClip, ColorMath.withAlpha(ColorMath.white, 0.08f), RectangleShapes.Default);
                 MeasurePolicy logoPolicy = BoxLayout.measurePolicy(MediaHelper.Center, false);
-                int logoHash = composer.P;
-                LocalMap logoLocals = composer.m();
+                int logoHash = composer.compoundKeyHash;
+                LocalMap logoLocals = composer.currentLocalMap();
                 Modifier logoModifier = ComposedModifiers.materialize(composer, logoBackground);
-                composer.U();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 NodeUpdater.set(logoPolicy, composer, UiNodeCallbacks.setMeasurePolicy);
                 NodeUpdater.set(logoLocals, composer, UiNodeCallbacks.setLocalMap);
-                if (composer.O || !CoroutineUtils.areEqual(composer.G(), Integer.valueOf(logoHash))) {
+                if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), Integer.valueOf(logoHash))) {
                     ComposeHelpers.updateKeyHash(logoHash, composer, logoHash, hashSetter);
                 }
                 NodeUpdater.set(logoModifier, composer, UiNodeCallbacks.setModifier);
                 // The logo image is optional, so it sits inside its own start/end pair. The
-                // matching composer.p(false) follows the null check.
-                composer.Q(1717819863);
+                // matching composer.endGroup(false) follows the null check.
+                composer.startReplaceGroup(1717819863);
                 String logoUrl = channel.logoUrl;
                 if (logoUrl != null) {
                     // Drawn only when logoUrl is non-null; otherwise the 64x40 rounded box stays
                     // empty with its faint background.
                     M1.a(logoUrl, null, androidx.compose.foundation.layout.b.f(fillMaxSize, 4), null, composer, 1573296, 4024);
                 }
-                composer.p(false);
+                composer.endGroup(false);
                 // Closes the logo box. The info column and the badge that follow are further
                 // children of the same top row.
-                composer.p(true);
+                composer.endGroup(true);
                 // Weight 1 lets the info column take the row's leftover width.
                 Modifier infoWeight = AR.b(1.0f);
                 MeasurePolicy infoPolicy = ColumnLayout.measurePolicy(Arrangements.top, MediaHelper.NegativeWeight, composer, 0);
-                int infoHash = composer.P;
-                LocalMap infoLocals = composer.m();
+                int infoHash = composer.compoundKeyHash;
+                LocalMap infoLocals = composer.currentLocalMap();
                 Modifier infoModifier = ComposedModifiers.materialize(composer, infoWeight);
-                composer.U();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 NodeUpdater.set(infoPolicy, composer, UiNodeCallbacks.setMeasurePolicy);
                 NodeUpdater.set(infoLocals, composer, UiNodeCallbacks.setLocalMap);
-                if (composer.O || !CoroutineUtils.areEqual(composer.G(), Integer.valueOf(infoHash))) {
+                if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), Integer.valueOf(infoHash))) {
                     ComposeHelpers.updateKeyHash(infoHash, composer, infoHash, hashSetter);
                 }
                 NodeUpdater.set(infoModifier, composer, UiNodeCallbacks.setModifier);
@@ -179,29 +179,29 @@ public final class ChannelOverlayContent implements Function3 {
                 // An empty subtitle shows "Ao vivo" instead, so this line never renders blank.
                 TextComposables.text(subtitle.length() == 0 ? "Ao vivo" : subtitle, null, AppColors.textSecondary, ComposeValues.sp(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
                 // Closes the info column; the live badge follows in the top row.
-                composer.p(true);
+                composer.endGroup(true);
                 Modifier badgeBackground = FoundationModifiersKt.backgroundColor(ComposeHelpers.clip(modifier, Shapes.pill()), AppColors.liveBadge, RectangleShapes.Default);
                 Modifier badgePadded = androidx.compose.foundation.layout.b.g(badgeBackground, 10f, 4f);
                 MeasurePolicy badgePolicy = yR.a(Arrangements.start, MediaHelper.ZeroSpacing, composer, 48);
-                int badgeHash = composer.P;
-                LocalMap badgeLocals = composer.m();
+                int badgeHash = composer.compoundKeyHash;
+                LocalMap badgeLocals = composer.currentLocalMap();
                 Modifier badgeModifier = ComposedModifiers.materialize(composer, badgePadded);
-                composer.U();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 NodeUpdater.set(badgePolicy, composer, UiNodeCallbacks.setMeasurePolicy);
                 NodeUpdater.set(badgeLocals, composer, UiNodeCallbacks.setLocalMap);
-                if (composer.O || !CoroutineUtils.areEqual(composer.G(), Integer.valueOf(badgeHash))) {
+                if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), Integer.valueOf(badgeHash))) {
                     ComposeHelpers.updateKeyHash(badgeHash, composer, badgeHash, hashSetter);
                 }
                 NodeUpdater.set(badgeModifier, composer, UiNodeCallbacks.setModifier);
                 TextComposables.text("AO VIVO", null, ColorMath.white, ComposeValues.sp(11), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                 // The first call closes the badge and the second closes the top row.
-                composer.p(true);
-                composer.p(true);
+                composer.endGroup(true);
+                composer.endGroup(true);
                 // Placed through the root box scope with MediaHelper.BottomCenter, so this row's position inside the
                 // root box does not depend on the top row.
                 Modifier bottomFill = androidx.compose.foundation.layout.c.b(boxScope.a(MediaHelper.BottomCenter), 1.0f);
@@ -211,65 +211,65 @@ public final class ChannelOverlayContent implements Function3 {
                 Modifier bottomBackground = FoundationModifiersKt.backgroundBrush(bottomFill, Brush.verticalGradient(CollectionsKt.listOf(bottomColors)));
                 Modifier bottomPadded = androidx.compose.foundation.layout.b.g(bottomBackground, 20f, 18f);
                 MeasurePolicy bottomPolicy = yR.a(Arrangements.center, MediaHelper.ZeroSpacing, composer, 54);
-                int bottomHash = composer.P;
-                LocalMap bottomLocals = composer.m();
+                int bottomHash = composer.compoundKeyHash;
+                LocalMap bottomLocals = composer.currentLocalMap();
                 Modifier bottomModifier = ComposedModifiers.materialize(composer, bottomPadded);
-                composer.U();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 NodeUpdater.set(bottomPolicy, composer, UiNodeCallbacks.setMeasurePolicy);
                 NodeUpdater.set(bottomLocals, composer, UiNodeCallbacks.setLocalMap);
-                if (composer.O || !CoroutineUtils.areEqual(composer.G(), Integer.valueOf(bottomHash))) {
+                if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), Integer.valueOf(bottomHash))) {
                     ComposeHelpers.updateKeyHash(bottomHash, composer, bottomHash, hashSetter);
                 }
                 NodeUpdater.set(bottomModifier, composer, UiNodeCallbacks.setModifier);
-                composer.Q(-1617207688);
+                composer.startReplaceGroup(-1617207688);
                 Function1 callbacks = this.callbacks;
                 // The previous-channel handler is rebuilt only when callbacks changes or nothing
                 // is cached yet. Otherwise ClickableLabel keeps receiving the same instance across
                 // passes.
-                boolean previousChanged = composer.f(callbacks);
-                Object previousCached = composer.G();
+                boolean previousChanged = composer.changed(callbacks);
+                Object previousCached = composer.rememberedValue();
                 Object emptyMarker = ComposerSentinels.empty;
                 if (previousChanged || previousCached == emptyMarker) {
-                    // The first ZL argument selects the action: 0 here for previous and 1 below
+                    // The first ZapAction argument selects the action: 0 here for previous and 1 below
                     // for next, both bound to the same callbacks.
-                    previousCached = new ZL(0, callbacks);
-                    composer.a0(previousCached);
+                    previousCached = new ZapAction(0, callbacks);
+                    composer.updateRememberedValue(previousCached);
                 }
                 Function0 onPrevious = (Function0) previousCached;
-                composer.p(false);
+                composer.endGroup(false);
                 ChannelComposables.ClickableLabel("\u2039", "Canal anterior", onPrevious, composer, 54);
                 nJ.d(composer, androidx.compose.foundation.layout.c.i(modifier, 18f));
-                composer.Q(-1617204226);
+                composer.startReplaceGroup(-1617204226);
                 // Cached once with no key, so this handler keeps the onClose captured on the first
                 // pass even if a later instance carries another one.
-                Object listCached = composer.G();
+                Object listCached = composer.rememberedValue();
                 if (listCached == emptyMarker) {
                     listCached = new ToggleAction(this.onClose, 4);
-                    composer.a0(listCached);
+                    composer.updateRememberedValue(listCached);
                 }
                 Function0 onOpenList = (Function0) listCached;
-                composer.p(false);
+                composer.endGroup(false);
                 ChannelComposables.ChannelsHeader(onOpenList, composer, 54);
                 nJ.d(composer, androidx.compose.foundation.layout.c.i(modifier, 18f));
-                composer.Q(-1617200265);
-                boolean nextChanged = composer.f(callbacks);
-                Object nextCached = composer.G();
+                composer.startReplaceGroup(-1617200265);
+                boolean nextChanged = composer.changed(callbacks);
+                Object nextCached = composer.rememberedValue();
                 if (nextChanged || nextCached == emptyMarker) {
-                    nextCached = new ZL(1, callbacks);
-                    composer.a0(nextCached);
+                    nextCached = new ZapAction(1, callbacks);
+                    composer.updateRememberedValue(nextCached);
                 }
                 Function0 onNext = (Function0) nextCached;
-                composer.p(false);
+                composer.endGroup(false);
                 ChannelComposables.ClickableLabel("\u203a", "Pr\u00f3ximo canal", onNext, composer, 54);
                 // Closes the bottom row and then the root box, so every node opened in this branch
                 // is closed before returning.
-                composer.p(true);
-                composer.p(true);
+                composer.endGroup(true);
+                composer.endGroup(true);
                 return Unit.INSTANCE;
             default:
                 h5 listScope = (h5) obj;
@@ -303,21 +303,21 @@ public final class ChannelOverlayContent implements Function3 {
                 Modifier panelBackground = FoundationModifiersKt.backgroundBrush(panelHeight, Brush.verticalGradient(CollectionsKt.listOf(new ColorValue[]{new ColorValue(ColorMath.color(2349602344L)), new ColorValue(ColorMath.color(2785413910L))})));
                 Modifier panelPadded = androidx.compose.foundation.layout.b.i(panelBackground, 0.0f, 14f, 0.0f, 13);
                 MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, MediaHelper.NegativeWeight, listComposer, 0);
-                int columnHash = listComposer.P;
-                LocalMap columnLocals = listComposer.m();
+                int columnHash = listComposer.compoundKeyHash;
+                LocalMap columnLocals = listComposer.currentLocalMap();
                 Modifier columnModifier = ComposedModifiers.materialize(listComposer, panelPadded);
                 NodeCompanion.instance.getClass();
                 NodeFactory listNodeFactory = UiNodeCallbacks.nodeFactory;
-                listComposer.U();
-                if (listComposer.O) {
-                    listComposer.l(listNodeFactory);
+                listComposer.startReusableNode();
+                if (listComposer.inserting) {
+                    listComposer.createNode(listNodeFactory);
                 } else {
-                    listComposer.d0();
+                    listComposer.useNode();
                 }
                 NodeUpdater.set(columnPolicy, listComposer, UiNodeCallbacks.setMeasurePolicy);
                 NodeUpdater.set(columnLocals, listComposer, UiNodeCallbacks.setLocalMap);
                 NodeSetter listHashSetter = UiNodeCallbacks.setKeyHash;
-                if (listComposer.O || !CoroutineUtils.areEqual(listComposer.G(), Integer.valueOf(columnHash))) {
+                if (listComposer.inserting || !CoroutineUtils.areEqual(listComposer.rememberedValue(), Integer.valueOf(columnHash))) {
                     ComposeHelpers.updateKeyHash(columnHash, listComposer, columnHash, listHashSetter);
                 }
                 NodeUpdater.set(columnModifier, listComposer, UiNodeCallbacks.setModifier);
@@ -327,55 +327,55 @@ public final class ChannelOverlayContent implements Function3 {
                 float spacing = 6;
                 Modifier headerPadded = androidx.compose.foundation.layout.b.g(headerFill, 16, spacing);
                 MeasurePolicy headerPolicy = yR.a(Arrangements.start, MediaHelper.ZeroSpacing, listComposer, 48);
-                int headerHash = listComposer.P;
-                LocalMap headerLocals = listComposer.m();
+                int headerHash = listComposer.compoundKeyHash;
+                LocalMap headerLocals = listComposer.currentLocalMap();
                 Modifier headerModifier = ComposedModifiers.materialize(listComposer, headerPadded);
-                listComposer.U();
-                if (listComposer.O) {
-                    listComposer.l(listNodeFactory);
+                listComposer.startReusableNode();
+                if (listComposer.inserting) {
+                    listComposer.createNode(listNodeFactory);
                 } else {
-                    listComposer.d0();
+                    listComposer.useNode();
                 }
                 NodeUpdater.set(headerPolicy, listComposer, UiNodeCallbacks.setMeasurePolicy);
                 NodeUpdater.set(headerLocals, listComposer, UiNodeCallbacks.setLocalMap);
-                if (listComposer.O || !CoroutineUtils.areEqual(listComposer.G(), Integer.valueOf(headerHash))) {
+                if (listComposer.inserting || !CoroutineUtils.areEqual(listComposer.rememberedValue(), Integer.valueOf(headerHash))) {
                     ComposeHelpers.updateKeyHash(headerHash, listComposer, headerHash, listHashSetter);
                 }
                 NodeUpdater.set(headerModifier, listComposer, UiNodeCallbacks.setModifier);
                 TextComposables.text("Canais", AR.b(1.0f), AppColors.textPrimary, ComposeValues.sp(18), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, listComposer, 199686, 0, 131024);
-                listComposer.Q(-1617164545);
-                Object closeCached = listComposer.G();
+                listComposer.startReplaceGroup(-1617164545);
+                Object closeCached = listComposer.rememberedValue();
                 Object listEmptyMarker = ComposerSentinels.empty;
                 MutableStateValue closeTarget = this.onClose;
                 // Cached once with no key, like the list-open handler in the overlay, so it keeps
                 // the first onClose it captured.
                 if (closeCached == listEmptyMarker) {
                     closeCached = new ToggleAction(closeTarget, 5);
-                    listComposer.a0(closeCached);
+                    listComposer.updateRememberedValue(closeCached);
                 }
                 Function0 onCloseClick = (Function0) closeCached;
-                listComposer.p(false);
+                listComposer.endGroup(false);
                 ChannelComposables.ClickableLabel("\u2715", "Fechar", onCloseClick, listComposer, 438);
-                listComposer.p(true);
+                listComposer.endGroup(true);
                 aJ contentPadding = new aJ(12, 12, 12, 12);
                 SpacedArrangement itemSpacing = Arrangements.spacedBy(spacing);
-                listComposer.Q(-1564492394);
+                listComposer.startReplaceGroup(-1564492394);
                 // Uses | rather than || so every check runs on every pass. Short-circuiting would
                 // skip the later checks whenever an earlier one reports a change.
-                boolean inputsChanged = listComposer.h(list) | listComposer.h(this.programsByName) | listComposer.f(selected);
+                boolean inputsChanged = listComposer.changedInstance(list) | listComposer.changedInstance(this.programsByName) | listComposer.changed(selected);
                 Function1 listCallbacks = this.callbacks;
                 // onClose is captured by the content but is not among these keys, so a new onClose
                 // alone does not rebuild it.
-                boolean anyChanged = inputsChanged | listComposer.f(listCallbacks);
-                Object contentCached = listComposer.G();
+                boolean anyChanged = inputsChanged | listComposer.changed(listCallbacks);
+                Object contentCached = listComposer.rememberedValue();
                 if (anyChanged || contentCached == listEmptyMarker) {
-                    contentCached = new Jk(selected, list, this.programsByName, listCallbacks, closeTarget);
-                    listComposer.a0(contentCached);
+                    contentCached = new ChannelPanelItems(selected, list, this.programsByName, listCallbacks, closeTarget);
+                    listComposer.updateRememberedValue(contentCached);
                 }
                 Function1 listContent = (Function1) contentCached;
-                listComposer.p(false);
+                listComposer.endGroup(false);
                 OD.d(null, listState, contentPadding, false, itemSpacing, null, null, false, listContent, listComposer, 24960, 233);
-                listComposer.p(true);
+                listComposer.endGroup(true);
                 return Unit.INSTANCE;
         }
     }

@@ -495,8 +495,4 @@ public final class MediaHelper implements SuspendingHandler, IntrinsicSizeSource
     public DensityProvider getDensity() {
         return UnitDensity.INSTANCE;
     }
-
-    // Center and TopStart under the spelling ChannelComposables uses.
-    public static final BiasPair center = Center;
-    public static final BiasPair topStart = TopStart;
 }

@@ -79,7 +79,7 @@ public final class PlayerScreen implements Function2 {
                     // The key hash is written only on first insert or when it differs from the
                     // remembered one, so reused nodes are not touched needlessly.
                     if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                        ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(materialized, composer, UiNodeCallbacks.setModifier);
                     TextComposables.text(StringUtils.appendAndBuild(new StringBuilder("Digite a senha parental para abrir "), (String) sourceValue, "."), null,
@@ -105,7 +105,7 @@ public final class PlayerScreen implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 onDone = (Function1) remembered;
-                    composer.end(false);
+                    composer.endGroup(false);
                     KeyboardHandlers handlers = new KeyboardHandlers(onDone, null, 62);
                     Modifier fillWidth = androidx.compose.foundation.layout.c.b(modifier, 1.0F);
                     composer.startReplaceGroup(-478996137);
@@ -117,7 +117,7 @@ public final class PlayerScreen implements Function2 {
                         composer.updateRememberedValue(rememberedChange);
                     }
                     Function1 onChange = (Function1) rememberedChange;
-                    composer.end(false);
+                    composer.endGroup(false);
                     TextFields.outlined(str, onChange, fillWidth, false, false, null, null, null, null, null, null, null, null, false, textStyle,
                             keyboardOptions, handlers, true, 0, 0, null, null, null, composer, 432, 12779520, 0, 8142840);
                     String str2 = (String) error.getValue();
@@ -128,10 +128,10 @@ public final class PlayerScreen implements Function2 {
                         TextComposables.text(str2, null, AppColors.errorText, ComposeValues.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 3072, 0, 131058);
                     }
-                    composer.end(false);
+                    composer.endGroup(false);
                     // Closes the column node opened by startReusableNode; the boolean true marks a
                     // node end, unlike the plain group ends.
-                    composer.end(true);
+                    composer.endGroup(true);
                 }
                 return unit;
             }
@@ -161,7 +161,7 @@ public final class PlayerScreen implements Function2 {
                     NodeUpdater.set(localMap, composer, setLocals);
                     NodeSetter setKeyHash = UiNodeCallbacks.setKeyHash;
                     if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                        ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeSetter setModifier = UiNodeCallbacks.setModifier;
                     NodeUpdater.set(materialized, composer, setModifier);
@@ -187,14 +187,14 @@ public final class PlayerScreen implements Function2 {
                         NodeUpdater.set(columnPolicy, composer, setPolicy);
                         NodeUpdater.set(columnLocals, composer, setLocals);
                         if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                            ComposeHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                            ComposeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         NodeUpdater.set(columnModifier, composer, setModifier);
                         UiKit.image(Painters.logo(composer), "VETTA PLAY", androidx.compose.foundation.layout.c.b(modifier, 0.6F), null, ContentScaling.fit,
                                 0.0F, null, composer, 25008);
                         Progress.indicator(null, AppColors.accent, 0.0F, 0L, 0, composer, 0, 29);
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endGroup(true);
+                        composer.endGroup(false);
                     } else {
                         boolean loginRequired = state instanceof LoginRequired;
                         MainViewModel viewModel = (MainViewModel) sourceValue;
@@ -215,9 +215,9 @@ public final class PlayerScreen implements Function2 {
                                 composer.updateRememberedValue(remembered);
                             }
                             FunctionRef login = (FunctionRef) remembered;
-                            composer.end(false);
+                            composer.endGroup(false);
                             LoginScreen.content(message, savedLogin, (Function3) login, composer, 0);
-                            composer.end(false);
+                            composer.endGroup(false);
                         } else {
                             boolean offline = state instanceof OfflineState;
                             BiasPair centerAlign = MediaHelper.Center;
@@ -236,7 +236,7 @@ public final class PlayerScreen implements Function2 {
                                 NodeUpdater.set(centerPolicy, composer, setPolicy);
                                 NodeUpdater.set(boxLocals, composer, setLocals);
                                 if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                                    ComposeHelpers.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                                    ComposeHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                                 }
                                 NodeUpdater.set(boxModifier, composer, setModifier);
                                 String message = ((OfflineState) state).message;
@@ -248,7 +248,7 @@ public final class PlayerScreen implements Function2 {
                                     composer.updateRememberedValue(remembered);
                                 }
                                 FunctionRef refresh = (FunctionRef) remembered;
-                                composer.end(false);
+                                composer.endGroup(false);
                                 Function0 onRetry = (Function0) refresh;
                                 composer.startReplaceGroup(-1038243560);
                                 boolean changed2 = composer.changed(viewModel);
@@ -258,10 +258,10 @@ public final class PlayerScreen implements Function2 {
                                     composer.updateRememberedValue(remembered2);
                                 }
                                 FunctionRef logout = (FunctionRef) remembered2;
-                                composer.end(false);
+                                composer.endGroup(false);
                                 UiKit.statusScreen("Sem conexão", message, null, onRetry, (Function0) logout, composer, 390);
-                                composer.end(true);
-                                composer.end(false);
+                                composer.endGroup(true);
+                                composer.endGroup(false);
                             } else if (state instanceof SuspendedState) {
                                 composer.startReplaceGroup(-771481694);
                                 BoxPolicy centerPolicy = BoxLayout.measurePolicy(centerAlign, false);
@@ -277,7 +277,7 @@ public final class PlayerScreen implements Function2 {
                                 NodeUpdater.set(centerPolicy, composer, setPolicy);
                                 NodeUpdater.set(boxLocals, composer, setLocals);
                                 if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                                    ComposeHelpers.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                                    ComposeHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                                 }
                                 NodeUpdater.set(boxModifier, composer, setModifier);
                                 SuspendedState suspended = (SuspendedState) state;
@@ -306,7 +306,7 @@ public final class PlayerScreen implements Function2 {
                                     composer.updateRememberedValue(remembered);
                                 }
                                 FunctionRef refresh = (FunctionRef) remembered;
-                                composer.end(false);
+                                composer.endGroup(false);
                                 Function0 onRetry = (Function0) refresh;
                                 composer.startReplaceGroup(-1038230120);
                                 boolean changed2 = composer.changed(viewModel);
@@ -316,16 +316,16 @@ public final class PlayerScreen implements Function2 {
                                     composer.updateRememberedValue(remembered2);
                                 }
                                 FunctionRef logout = (FunctionRef) remembered2;
-                                composer.end(false);
+                                composer.endGroup(false);
                                 UiKit.statusScreen("Acesso suspenso", message, contact, onRetry, (Function0) logout, composer, 6);
-                                composer.end(true);
-                                composer.end(false);
+                                composer.endGroup(true);
+                                composer.endGroup(false);
                             } else {
                                 // Ready is the last known state; any other value closes its group
                                 // and then throws, so the slot table stays balanced.
                                 if (!(state instanceof ReadyState)) {
                                     composer.startReplaceGroup(-771506792);
-                                    composer.end(false);
+                                    composer.endGroup(false);
                                     throw new NoWhenBranchMatchedException();
                                 }
                                 composer.startReplaceGroup(1854322872);
@@ -350,7 +350,7 @@ public final class PlayerScreen implements Function2 {
                                         composer.updateRememberedValue(remembered);
                                     }
                                     FunctionRef play = (FunctionRef) remembered;
-                                    composer.end(false);
+                                    composer.endGroup(false);
                                     Function1 onPlay = (Function1) play;
                                     composer.startReplaceGroup(-771462587);
                                     Object remembered2 = composer.rememberedValue();
@@ -361,9 +361,9 @@ public final class PlayerScreen implements Function2 {
                                         composer.updateRememberedValue(remembered2);
                                     }
                                     Function0 onOpenMenu = (Function0) remembered2;
-                                    composer.end(false);
+                                    composer.endGroup(false);
                                     ChannelComponents.ProfileContent(readyProfile, ready.lineup, map, onPlay, onOpenMenu, composer, 24576);
-                                    composer.end(false);
+                                    composer.endGroup(false);
                                 } else {
                                     composer.startReplaceGroup(1854517924);
                                     List channels = ((ReadyState) state).lineup.channels;
@@ -376,7 +376,7 @@ public final class PlayerScreen implements Function2 {
                                         composer.updateRememberedValue(remembered);
                                     }
                                     FunctionRef zap = (FunctionRef) remembered;
-                                    composer.end(false);
+                                    composer.endGroup(false);
                                     Function1 onZap = (Function1) zap;
                                     composer.startReplaceGroup(-771457993);
                                     boolean changed2 = composer.changed(viewModel);
@@ -387,7 +387,7 @@ public final class PlayerScreen implements Function2 {
                                         composer.updateRememberedValue(remembered2);
                                     }
                                     FunctionRef play = (FunctionRef) remembered2;
-                                    composer.end(false);
+                                    composer.endGroup(false);
                                     Function1 onPlay = (Function1) play;
                                     composer.startReplaceGroup(-771457385);
                                     boolean changed3 = composer.changed(viewModel);
@@ -397,9 +397,9 @@ public final class PlayerScreen implements Function2 {
                                         composer.updateRememberedValue(remembered3);
                                     }
                                     FunctionRef stop = (FunctionRef) remembered3;
-                                    composer.end(false);
+                                    composer.endGroup(false);
                                     ChannelComposables.PlayerScreen(playing, channels, map, onZap, onPlay, (Function0) stop, composer, 0);
-                                    composer.end(false);
+                                    composer.endGroup(false);
                                 }
                                 composer.startReplaceGroup(-771455352);
                                 // The profile dialog overlays either view while the menu flag is
@@ -414,7 +414,7 @@ public final class PlayerScreen implements Function2 {
                                         composer.updateRememberedValue(remembered);
                                     }
                                     Function0 onConfirm = (Function0) remembered;
-                                    composer.end(false);
+                                    composer.endGroup(false);
                                     composer.startReplaceGroup(-771445946);
                                     Object remembered2 = composer.rememberedValue();
                                     if (remembered2 == empty) {
@@ -422,10 +422,10 @@ public final class PlayerScreen implements Function2 {
                                         composer.updateRememberedValue(remembered2);
                                     }
                                     Function0 onDismiss = (Function0) remembered2;
-                                    composer.end(false);
+                                    composer.endGroup(false);
                                     UiKit.profileDialog(readyProfile, onConfirm, onDismiss, composer, 384);
                                 }
-                                composer.end(false);
+                                composer.endGroup(false);
                                 Channel pinChannel = (Channel) ((MutableStateValue) actionValue).getValue();
                                 // A non-null channel here means it needs the parental PIN before
                                 // playing; the dialog shows its name.
@@ -440,7 +440,7 @@ public final class PlayerScreen implements Function2 {
                                         composer.updateRememberedValue(remembered);
                                     }
                                     FunctionRef submitPin = (FunctionRef) remembered;
-                                    composer.end(false);
+                                    composer.endGroup(false);
                                     Function2 onSubmit = (Function2) submitPin;
                                     composer.startReplaceGroup(-1038199877);
                                     boolean changed2 = composer.changed(viewModel);
@@ -450,15 +450,15 @@ public final class PlayerScreen implements Function2 {
                                         composer.updateRememberedValue(remembered2);
                                     }
                                     FunctionRef cancelPin = (FunctionRef) remembered2;
-                                    composer.end(false);
+                                    composer.endGroup(false);
                                     Function0 onCancel = (Function0) cancelPin;
                                     UiKit.pinDialog(pinChannel.title, onSubmit, onCancel, composer, 0);
                                 }
-                                composer.end(false);
+                                composer.endGroup(false);
                             }
                         }
                     }
-                    composer.end(true);
+                    composer.endGroup(true);
                 }
                 return unit;
             }

@@ -1,13 +1,14 @@
 package app.player
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 class SuspendingTask(
     @JvmField val inlineClass: TaskOwner,
     @JvmField val content: UpdateTarget
-) : suspend (WorkScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: WorkScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Waits for one frame before collecting, so updates are gathered only after the first
         // frame.
         UiHelpers.frameClockOf(coroutineContext).awaitFrame(FrameAction(0, FrameActions.idle))

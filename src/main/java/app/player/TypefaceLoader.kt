@@ -9,6 +9,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.logging.Level
 import java.util.logging.Logger
+import kotlin.coroutines.CoroutineContext
 
 abstract class TypefaceLoader : TypefaceFactory {
 
@@ -124,7 +125,7 @@ abstract class TypefaceLoader : TypefaceFactory {
         }
 
         @JvmStatic
-        fun ProvideContent(content: UiModifier, pool: ComposableContent, composer: Composer, changed: Int) {
+        fun ProvideContent(content: Modifier, pool: ComposableContent, composer: Composer, changed: Int) {
             composer.startRestartGroup(-2105228848)
             // Bits 1 and 2 of changed hold the state of content; when both are 0 the composer is
             // asked, setting 4 for changed or 2 for unchanged.
@@ -139,7 +140,7 @@ abstract class TypefaceLoader : TypefaceFactory {
             }
             // A mask of 19 equal to 18 means no tracked parameter changed, so the group can be
             // skipped when the composer allows it.
-            if (dirty and 19 == 18 && composer.isSkipping()) {
+            if (dirty and 19 == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 val measurePolicy = BoxPolicies.default
@@ -168,13 +169,13 @@ abstract class TypefaceLoader : TypefaceFactory {
                 }
                 NodeUpdater.set(materialized, composer, UiNodeCallbacks.setModifier)
                 pool.invoke(composer, (contentFlags shr 6) and 14)
-                composer.endNode(true)
+                composer.endGroup(true)
             }
             val endRestartGroup: RestartScope? = composer.endRestartGroup()
             if (endRestartGroup != null) {
                 // The restart block keeps the original changed flags, so a recomposition runs the
                 // same change checks again.
-                endRestartGroup.updateBlock = ContentRestartLambda(content, pool, changed, 1)
+                endRestartGroup.block = ContentRestartLambda(content, pool, changed, 1)
             }
         }
 
@@ -182,7 +183,7 @@ abstract class TypefaceLoader : TypefaceFactory {
         fun ProvideTextColor(contentColor: Long, content: ComposableContent, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1879698118)
             val dirty1: Int = if (changed and 6 == 0) {
-                (if (composer.changedLong(contentColor)) 4 else 2) or changed
+                (if (composer.changed(contentColor)) 4 else 2) or changed
             } else {
                 changed
             }
@@ -192,7 +193,7 @@ abstract class TypefaceLoader : TypefaceFactory {
                 dirty1
             }
             // Same skip rule as ProvideContent: nothing changed and the composer allows skipping.
-            if (dirty and 19 == 18 && composer.isSkipping()) {
+            if (dirty and 19 == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 val background: Long = BaseColorTokens.background
@@ -275,7 +276,7 @@ abstract class TypefaceLoader : TypefaceFactory {
             }
             val endRestartGroup: RestartScope? = composer.endRestartGroup()
             if (endRestartGroup != null) {
-                endRestartGroup.updateBlock = TextColorRestartLambda(contentColor, content, changed)
+                endRestartGroup.block = TextColorRestartLambda(contentColor, content, changed)
             }
         }
 
@@ -479,20 +480,20 @@ abstract class TypefaceLoader : TypefaceFactory {
         }
 
         @JvmStatic
-        fun getLocalScope(): ScopeStack {
+        fun getLocalScope(): NodeVector {
             val slot = ScopeLocals.scopeLocal
-            var localScope: ScopeStack? = slot.current() as ScopeStack?
+            var localScope: NodeVector? = slot.current() as NodeVector?
             if (localScope == null) {
                 // Creates an empty stack and stores it, so later calls on the same slot get the
                 // same instance.
-                localScope = ScopeStack(arrayOf<ScopeEntry>())
+                localScope = NodeVector(arrayOf<ScopeEntry>())
                 slot.update(localScope)
             }
             return localScope
         }
 
         @JvmStatic
-        fun createScope(uiContext: ScopeContext): ContextScope {
+        fun createScope(uiContext: CoroutineContext): ContextScope {
             val contextLocal = ScopeLocals.contextLocal
             return ContextScope(uiContext, null)
         }
@@ -538,7 +539,7 @@ abstract class TypefaceLoader : TypefaceFactory {
                 } else {
                     if (outline !is PathOutline) {
                         // Any outline other than rect, rounded or path throws.
-                        throw UnmatchedBranchException()
+                        throw NoWhenBranchMatchedException()
                     }
                     path = outline.path
                 }
@@ -654,7 +655,7 @@ abstract class TypefaceLoader : TypefaceFactory {
         }
 
         @JvmStatic
-        fun rememberUpdatedState(value: Any?, composer: Composer): UpdatableState {
+        fun rememberUpdatedState(value: Any?, composer: Composer): MutableStateValue {
             var observer: Any? = composer.rememberedValue()
             // The state is created once, on first composition. After that each call only writes
             // the new value.
@@ -665,14 +666,14 @@ abstract class TypefaceLoader : TypefaceFactory {
                 )
                 composer.updateRememberedValue(observer)
             }
-            val state = observer as UpdatableState
+            val state = observer as MutableStateValue
             state.setValue(value)
             return state
         }
 
         @JvmStatic
-        fun createCoroutineScope(parentContext: ScopeContext): StateController {
-            val scopeCore = ScopeCore(parentContext, null)
+        fun createCoroutineScope(parentContext: CoroutineContext): StateController {
+            val scopeCore = ContextScope(parentContext, null)
             return StateController(scopeCore)
         }
     }

@@ -18,7 +18,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import app.player.StringUtilsKt;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
@@ -90,7 +89,7 @@ public final class Channel {
      */
     public final int hashCode() {
         int result = this.id.hashCode() * 31;
-        int result2 = HashCodeKt.mixString(StringUtilsKt.mixInt(this.number, result, 31), 31, this.title);
+        int result2 = HashCodeKt.mixString(HashCodeKt.mixInt(this.number, result, 31), 31, this.title);
         String str = this.logoUrl;
         int result3 = HashCodeKt.mixString((result2 + (str == null ? 0 : str.hashCode())) * 31, 31, this.streamUrl);
         String str2 = this.epgId;

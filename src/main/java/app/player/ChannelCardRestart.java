@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Restarts ChannelComponents.ChannelCard with the same arguments.
  */
-public final class gu extends Lambda implements Function2 {
+public final class ChannelCardRestart extends Lambda implements Function2 {
     public final Channel channel;
     public final GuideProgramme program;
     public final boolean selected;
@@ -17,7 +17,7 @@ public final class gu extends Lambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public gu(Channel channel, GuideProgramme program, boolean selected, Function0 onClick, int changed, int defaults) {
+    public ChannelCardRestart(Channel channel, GuideProgramme program, boolean selected, Function0 onClick, int changed, int defaults) {
         super(2);
         this.channel = channel;
         this.program = program;

@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Restarts ChannelComponents.Badge with the same arguments.
  */
-public final class hu extends Lambda implements Function2 {
+public final class BadgeRestart extends Lambda implements Function2 {
     public final String label;
     public final int count;
     public final boolean selected;
     public final Function0 onClick;
     public final int changed;
 
-    public hu(String label, int count, boolean selected, Function0 onClick, int changed) {
+    public BadgeRestart(String label, int count, boolean selected, Function0 onClick, int changed) {
         super(2);
         this.label = label;
         this.count = count;

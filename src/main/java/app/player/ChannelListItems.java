@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The channel list: a card for each channel with its current programme from the guide; tapping one plays it.
  */
-public final class fu extends Lambda implements Function1 {
+public final class ChannelListItems extends Lambda implements Function1 {
     public final List filtered;
     public final Function1 onPlay;
     public final Map epg;
 
-    public fu(List filtered, Function1 onPlay, Map epg, int kind) {
+    public ChannelListItems(List filtered, Function1 onPlay, Map epg, int kind) {
         super(1);
         this.filtered = filtered;
         this.onPlay = onPlay;

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The search field's placeholder.
  */
-public final class ke extends Lambda implements Function2 {
-    public static final ke a = new ke();
+public final class SearchPlaceholder extends Lambda implements Function2 {
+    public static final SearchPlaceholder INSTANCE = new SearchPlaceholder();
 
-    public ke() {
+    public SearchPlaceholder() {
         super(2);
     }
 

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The search field's edits: the text becomes the query (a mutable state).
  */
-public final class w extends Lambda implements Function1 {
+public final class QueryChangeAction extends Lambda implements Function1 {
     public final StateValue query;
 
-    public w(int kind, StateValue query) {
+    public QueryChangeAction(int kind, StateValue query) {
         super(1);
         this.query = query;
     }

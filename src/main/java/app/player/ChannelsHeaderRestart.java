@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Restarts ChannelComposables.ChannelsHeader with the same arguments.
  */
-public final class AnalyticsConfig extends Lambda implements Function2 {
+public final class ChannelsHeaderRestart extends Lambda implements Function2 {
     public final int changed;
     public final Function0 onClick;
 
-    public AnalyticsConfig(int changed, int kind, Function0 onClick) {
+    public ChannelsHeaderRestart(int changed, int kind, Function0 onClick) {
         super(2);
         this.changed = changed;
         this.onClick = onClick;

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The category chips: "Todos" with every channel, then each category with its channels; the chosen one is the selected group (null for all).
  */
-public final class Kk extends Lambda implements Function1 {
+public final class CategoryChipItems extends Lambda implements Function1 {
     public final Lineup lineup;
     public final MutableStateValue selectedGroup;
 
-    public Kk(Lineup lineup, MutableStateValue selectedGroup) {
+    public CategoryChipItems(Lineup lineup, MutableStateValue selectedGroup) {
         super(1);
         this.lineup = lineup;
         this.selectedGroup = selectedGroup;

@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The player's channel panel: a card for each channel, the playing one selected; picking one plays it and closes the panel.
  */
-public final class Jk extends Lambda implements Function1 {
+public final class ChannelPanelItems extends Lambda implements Function1 {
     public final Channel selected;
     public final List channels;
     public final Map programsByName;
     public final Function1 onPick;
     public final MutableStateValue ready;
 
-    public Jk(Channel selected, List channels, Map programsByName, Function1 onPick, MutableStateValue ready) {
+    public ChannelPanelItems(Channel selected, List channels, Map programsByName, Function1 onPick, MutableStateValue ready) {
         super(1);
         this.selected = selected;
         this.channels = channels;

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zaps to the previous (kind 0) or next (kind 1) channel.
  */
-public final class ZL extends Lambda implements Function0 {
+public final class ZapAction extends Lambda implements Function0 {
     public final int kind;
     public final Function1 onZap;
 
-    public ZL(int kind, Function1 onZap) {
+    public ZapAction(int kind, Function1 onZap) {
         super(0);
         this.kind = kind;
         this.onZap = onZap;

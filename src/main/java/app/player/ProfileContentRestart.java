@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Restarts ChannelComponents.ProfileContent with the same arguments.
  */
-public final class Ck extends Lambda implements Function2 {
+public final class ProfileContentRestart extends Lambda implements Function2 {
     public final Profile profile;
     public final Lineup lineup;
     public final Map epg;
@@ -20,7 +20,7 @@ public final class Ck extends Lambda implements Function2 {
     public final Function0 onProfile;
     public final int changed;
 
-    public Ck(Profile profile, Lineup lineup, Map epg, Function1 onPlay, Function0 onProfile, int changed) {
+    public ProfileContentRestart(Profile profile, Lineup lineup, Map epg, Function1 onPlay, Function0 onProfile, int changed) {
         super(2);
         this.profile = profile;
         this.lineup = lineup;
