@@ -70,7 +70,7 @@ public final class FieldComposables {
         }
     }
 
-    public static void render(InputState input, StyleSpec style, LayoutSpec layout, boolean enabled, ColorSpec colors, ShapeSpec shape, PaddingSpec padding, boolean singleLine, Function1 handler, Composer composer, int changed) {
+    public static void render(InputState input, StyleSpec style, LayoutSpec layout, boolean enabled, TextFieldColors colors, Shape shape, PaddingValues padding, boolean singleLine, Function1 handler, Composer composer, int changed) {
         composer.startRestartGroup(KEY);
         composer.startReusableNode();
         if (composer.inserting) {

@@ -1,6 +1,6 @@
 // Stands in for Compose's Shape: the outline it has at a size.
 package app.player;
 
-public interface Shape extends ShapeSpec {
+public interface Shape {
     Outline createOutline(long size);
 }

@@ -28,7 +28,7 @@ public final class TextFields {
         return node;
     };
     public static final NodeSetter setColors = (node, colors) -> {
-        KZ text = (KZ) colors;
+        TextFieldColors text = (TextFieldColors) colors;
         ((EditText) node).setTextColor(new ColorStateList(new int[][] {{android.R.attr.state_focused}, {}},
                 new int[] {ColorMath.toArgb(text.focusedText), ColorMath.toArgb(text.unfocusedText)}));
         return node;
@@ -46,7 +46,7 @@ public final class TextFields {
     public static void outlined(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, Object textStyle, Function2 label,
             Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix, Function2 suffix, Function2 supportingText, boolean isError,
             PasswordMask visualTransformation, KeyboardConfig keyboardOptions, KeyboardHandlers keyboardActions, boolean singleLine, int maxLines, int minLines,
-            Object interactionSource, Shape shape, KZ colors, Composer composer, int changed, int changed1, int changed2, int defaults) {
+            Object interactionSource, Shape shape, TextFieldColors colors, Composer composer, int changed, int changed1, int changed2, int defaults) {
         if ((defaults & 8) != 0) {
             enabled = true;
         }
@@ -55,7 +55,7 @@ public final class TextFields {
         if (label != null) {
             label.invoke(composer, 0);
         }
-        ComposeHelpers.startLeaf(composer, FieldComposables.editText, androidx.compose.foundation.layout.c.b(ModifierCompanion.Default, 1.0f));
+        ComposeHelpers.startLeaf(composer, FieldComposables.editText, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.Default, 1.0f));
         NodeUpdater.set(value, composer, FieldComposables.setText);
         NodeUpdater.set(onValueChange, composer, FieldComposables.setHandler);
         NodeUpdater.set(enabled && !readOnly, composer, setEnabled);
@@ -65,7 +65,7 @@ public final class TextFields {
         NodeUpdater.set(keyboardActions, composer, setActions);
         ColorScheme scheme = (ColorScheme) composer.consume(ThemeDefaults.current);
         if (colors == null && scheme != null) {
-            colors = new KZ(scheme.onSurface, scheme.onSurface);
+            colors = new TextFieldColors(scheme.onSurface, scheme.onSurface);
         }
         if (colors != null) {
             NodeUpdater.set(colors, composer, setColors);

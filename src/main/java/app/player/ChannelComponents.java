@@ -70,7 +70,7 @@ public abstract class ChannelComponents {
                 selected = false;
             }
             ModifierCompanion companion = ModifierCompanion.Default;
-            Modifier fillWidth = androidx.compose.foundation.layout.c.b(companion, 1.0f);
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             float cornerRadius = 16;
             Modifier clipped = ComposeHelpers.clip(fillWidth, Shapes.rounded(cornerRadius));
             long cardColor;
@@ -90,14 +90,14 @@ public abstract class ChannelComponents {
             float borderWidth = (float) 1;
             long borderColor = selected ? AppColors.accent : ColorMath.withAlpha(ColorMath.white, 0.06f);
             Shape borderShape = Shapes.rounded(cornerRadius);
-            dW borderBrush = new dW(borderColor);
+            SolidColor borderBrush = new SolidColor(borderColor);
             // The order matters: clip first, then background, then border, then the click area.
             // Because of that order the ripple and the border follow the rounded corners.
             Modifier clickable = FoundationModifiersKt.clickableSemantics$default(withBackground.then(new BorderModifierNodeElement(borderWidth, borderBrush, borderShape)), false, null, onClick, 7);
             float innerPadding = (float) 10;
-            Modifier cardModifier = androidx.compose.foundation.layout.b.f(clickable, innerPadding);
+            Modifier cardModifier = androidx.compose.foundation.layout.PaddingKt.padding(clickable, innerPadding);
             SpacingBias centerVertically = MediaHelper.ZeroSpacing;
-            MeasurePolicy rowPolicy = yR.a(Arrangements.spacedBy(12), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(12), centerVertically, composer, 54);
             int rowHash = composer.compoundKeyHash;
             LocalMap rowLocals = composer.currentLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize(composer, cardModifier);
@@ -124,12 +124,12 @@ public abstract class ChannelComponents {
             }
             NodeSetter setModifier = UiNodeCallbacks.setModifier;
             NodeUpdater.set(rowModifier, composer, setModifier);
-            AR rowScope = AR.a;
-            Modifier numberWidth = androidx.compose.foundation.layout.c.i(companion, 40);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Modifier numberWidth = androidx.compose.foundation.layout.SizeKt.width(companion, 40);
             float smallRadius = (float) 8;
             Modifier numberBackground = FoundationModifiersKt.backgroundColor(ComposeHelpers.clip(numberWidth, Shapes.rounded(smallRadius)), AppColors.surface, rectangle);
             float smallGap = (float) 6;
-            Modifier numberModifier = androidx.compose.foundation.layout.b.h(numberBackground, 0.0f, smallGap, 1);
+            Modifier numberModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(numberBackground, 0.0f, smallGap, 1);
             BiasPair center = MediaHelper.Center;
             MeasurePolicy numberPolicy = BoxLayout.measurePolicy(center, false);
             int numberHash = composer.compoundKeyHash;
@@ -152,7 +152,7 @@ public abstract class ChannelComponents {
             FontWeights bold = FontWeights.bold;
             TextComposables.text(number, null, accent, ComposeValues.sp(15), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             composer.endGroup(true);
-            Modifier logoModifier = FoundationModifiersKt.backgroundColor(ComposeHelpers.clip(androidx.compose.foundation.layout.c.g(companion, 64, 44), Shapes.rounded(innerPadding)), ColorMath.withAlpha(ColorMath.black, 0.4f), rectangle);
+            Modifier logoModifier = FoundationModifiersKt.backgroundColor(ComposeHelpers.clip(androidx.compose.foundation.layout.SizeKt.size(companion, 64, 44), Shapes.rounded(innerPadding)), ColorMath.withAlpha(ColorMath.black, 0.4f), rectangle);
             MeasurePolicy logoPolicy = BoxLayout.measurePolicy(center, false);
             int logoHash = composer.compoundKeyHash;
             LocalMap logoLocals = composer.currentLocalMap();
@@ -174,8 +174,8 @@ public abstract class ChannelComponents {
             // shows "GL".
             if (channel.logoUrl != null) {
                 composer.startReplaceGroup(1887729953);
-                Modifier logoPadding = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.c, 4);
-                M1.a(channel.logoUrl, null, logoPadding, null, composer, 1573296, 4024);
+                Modifier logoPadding = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, 4);
+                AsyncImages.asyncImage(channel.logoUrl, null, logoPadding, null, composer, 1573296, 4024);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1887734891);
@@ -185,7 +185,7 @@ public abstract class ChannelComponents {
                 composer.endGroup(false);
             }
             composer.endGroup(true);
-            Modifier columnWeight = AR.b(1.0f);
+            Modifier columnWeight = RowScopeInstance.weight(1.0f);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, MediaHelper.NegativeWeight, composer, 0);
             int columnHash = composer.compoundKeyHash;
             LocalMap columnLocals = composer.currentLocalMap();
@@ -202,7 +202,7 @@ public abstract class ChannelComponents {
                 ComposeHelpers.updateKeyHash(columnHash, composer, columnHash, setHash);
             }
             NodeUpdater.set(columnModifier, composer, setModifier);
-            MeasurePolicy titlePolicy = yR.a(Arrangements.spacedBy(smallGap), centerVertically, composer, 54);
+            MeasurePolicy titlePolicy = RowLayout.measurePolicy(Arrangements.spacedBy(smallGap), centerVertically, composer, 54);
             int titleHash = composer.compoundKeyHash;
             LocalMap titleLocals = composer.currentLocalMap();
             Modifier titleRow = ComposedModifiers.materialize(composer, companion);
@@ -223,7 +223,7 @@ public abstract class ChannelComponents {
             long titleSize = ComposeValues.sp(15);
             // The name takes the remaining row width and is cut to one line. This keeps the lock
             // icon visible.
-            Modifier titleWeight = rowScope.a(1.0f, false);
+            Modifier titleWeight = rowScope.weight(1.0f, false);
             TextComposables.text(channel.title, titleWeight, textColor, titleSize, null, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120784);
             composer.startReplaceGroup(1687846306);
             if (channel.parental) {
@@ -235,7 +235,7 @@ public abstract class ChannelComponents {
             // RADIO, then "Ao vivo".
             TextComposables.text(program != null ? program.title : CoroutineUtils.areEqual(channel.kind, "RADIO") ? "Rádio" : "Ao vivo", null, AppColors.textSecondary, ComposeValues.sp(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
             composer.endGroup(true);
-            BoxLayout.box(FoundationModifiersKt.backgroundColor(ComposeHelpers.clip(androidx.compose.foundation.layout.c.f(companion, smallRadius), Shapes.circle), AppColors.liveBadge, rectangle), composer, 0);
+            BoxLayout.box(FoundationModifiersKt.backgroundColor(ComposeHelpers.clip(androidx.compose.foundation.layout.SizeKt.size(companion, smallRadius), Shapes.circle), AppColors.liveBadge, rectangle), composer, 0);
             composer.endGroup(true);
         }
         // Registers how to redraw this card on its own, using the same arguments and flags.
@@ -315,9 +315,9 @@ public abstract class ChannelComponents {
                 }
             }
             ModifierCompanion companion = ModifierCompanion.Default;
-            FillElement fillSize = androidx.compose.foundation.layout.c.c;
+            FillElement fillSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             long background = AppColors.background;
-            Modifier screenModifier = ComposedModifiers.composed(FoundationModifiersKt.backgroundColor(fillSize, background, RectangleShapes.Default), new c3(3, 5));
+            Modifier screenModifier = ComposedModifiers.composed(FoundationModifiersKt.backgroundColor(fillSize, background, RectangleShapes.Default), new InsetsPaddingFactory(3, 5));
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, MediaHelper.NegativeWeight, composer, 0);
             int columnHash = composer.compoundKeyHash;
             LocalMap columnLocals = composer.currentLocalMap();
@@ -341,11 +341,11 @@ public abstract class ChannelComponents {
             NodeSetter setModifier = UiNodeCallbacks.setModifier;
             NodeUpdater.set(columnModifier, composer, setModifier);
             composer.startReplaceGroup(59824491);
-            Modifier headerWidth = androidx.compose.foundation.layout.c.b(companion, 1.0f);
+            Modifier headerWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             float verticalPadding = 12;
-            Modifier headerPadding = androidx.compose.foundation.layout.b.g(headerWidth, 18, verticalPadding);
+            Modifier headerPadding = androidx.compose.foundation.layout.PaddingKt.padding(headerWidth, 18, verticalPadding);
             SpacingBias centerVertically = MediaHelper.ZeroSpacing;
-            MeasurePolicy headerPolicy = yR.a(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int headerHash = composer.compoundKeyHash;
             LocalMap headerLocals = composer.currentLocalMap();
             Modifier headerModifier = ComposedModifiers.materialize(composer, headerPadding);
@@ -368,21 +368,21 @@ public abstract class ChannelComponents {
             // at the same height.
             if (logoUrl != null) {
                 composer.startReplaceGroup(-76041708);
-                Modifier logoModifier = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.c(companion, 34), 130);
+                Modifier logoModifier = androidx.compose.foundation.layout.SizeKt.width(androidx.compose.foundation.layout.SizeKt.height(companion, 34), 130);
                 BiasPair centerStart = MediaHelper.CenterStart;
-                M1.a(appLook.logoUrl, appLook.name, logoModifier, centerStart, composer, 1769856, 3992);
+                AsyncImages.asyncImage(appLook.logoUrl, appLook.name, logoModifier, centerStart, composer, 1769856, 3992);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-75811905);
-                gJ defaultLogo = Painters.logo(composer);
-                Modifier logoModifier = androidx.compose.foundation.layout.c.c(companion, 34);
+                Painter defaultLogo = Painters.logo(composer);
+                Modifier logoModifier = androidx.compose.foundation.layout.SizeKt.height(companion, 34);
                 UiKit.image(defaultLogo, appLook.name, logoModifier, null, logoScale, 0.0f, null, composer, 24960);
                 composer.endGroup(false);
             }
-            nJ.d(composer, AR.b(1.0f));
+            Spacers.spacer(composer, RowScopeInstance.weight(1.0f));
             // The avatar shows the first letter of the profile's name in upper case and opens the
             // profile on tap.
-            Modifier avatarModifier = FoundationModifiersKt.clickableSemantics$default(FoundationModifiersKt.backgroundBrush(ComposeHelpers.clip(androidx.compose.foundation.layout.c.f(companion, 40), Shapes.circle), AvatarBrush.gradient), false, null, onProfile, 7);
+            Modifier avatarModifier = FoundationModifiersKt.clickableSemantics$default(FoundationModifiersKt.backgroundBrush(ComposeHelpers.clip(androidx.compose.foundation.layout.SizeKt.size(companion, 40), Shapes.circle), AvatarBrush.gradient), false, null, onProfile, 7);
             BiasPair center = MediaHelper.Center;
             MeasurePolicy avatarPolicy = BoxLayout.measurePolicy(center, false);
             int avatarHash = composer.compoundKeyHash;
@@ -410,7 +410,7 @@ public abstract class ChannelComponents {
             // This checks the full lineup, not the filtered list. A search with no hits therefore
             // still shows the search field and an empty list rather than the empty message.
             if (channels.isEmpty()) {
-                Modifier emptyModifier = androidx.compose.foundation.layout.b.f(fillSize, 32);
+                Modifier emptyModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillSize, 32);
                 MeasurePolicy emptyPolicy = BoxLayout.measurePolicy(center, false);
                 int emptyHash = composer.compoundKeyHash;
                 LocalMap emptyLocals = composer.currentLocalMap();
@@ -437,15 +437,15 @@ public abstract class ChannelComponents {
                 composer.endGroup(false);
                 String value = (String) query.getValue();
                 Shape fieldShape = Shapes.rounded(14);
-                HI fieldDefaults = HI.a_2;
+                OutlinedTextFieldDefaults fieldDefaults = OutlinedTextFieldDefaults.INSTANCE;
                 long accent = AppColors.accent;
                 long surface = AppColors.surface;
                 long fieldText;
                 long fieldTextCopy = fieldText = AppColors.fieldText;
-                KZ fieldColors = HI.c(fieldText, fieldTextCopy, 0L, accent, surface, 0L, composer, 2147477455);
-                Modifier fieldWidth = androidx.compose.foundation.layout.c.b(companion, 1.0f);
+                TextFieldColors fieldColors = OutlinedTextFieldDefaults.colors(fieldText, fieldTextCopy, 0L, accent, surface, 0L, composer, 2147477455);
+                Modifier fieldWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                 float horizontalPadding = 16;
-                Modifier fieldModifier = androidx.compose.foundation.layout.b.h(fieldWidth, horizontalPadding, 0.0f, 2);
+                Modifier fieldModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(fieldWidth, horizontalPadding, 0.0f, 2);
                 composer.startReplaceGroup(1941638458);
                 Object queryCallback = composer.rememberedValue();
                 if (queryCallback == empty) {
@@ -455,7 +455,7 @@ public abstract class ChannelComponents {
                 Function1 onQueryChange = (Function1) queryCallback;
                 composer.endGroup(false);
                 TextFields.outlined(value, onQueryChange, fieldModifier, false, false, null, null, SearchPlaceholder.INSTANCE, null, null, null, null, null, false, null, null, null, true, 0, 0, null, fieldShape, fieldColors, composer, 12583344, 12582912, 0, 1965944);
-                aJ groupPadding = new aJ(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+                PaddingValues groupPadding = new PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
                 float spacing = 8;
                 SpacedArrangement groupSpacing = Arrangements.spacedBy(spacing);
                 composer.startReplaceGroup(1941659914);
@@ -469,10 +469,10 @@ public abstract class ChannelComponents {
                 }
                 Function1 groupContent = (Function1) groupCallback;
                 composer.endGroup(false);
-                OD.e(null, null, groupPadding, false, groupSpacing, null, null, false, groupContent, composer, 24960);
-                aJ listPadding = androidx.compose.foundation.layout.b.b(horizontalPadding, horizontalPadding, 24, 2);
+                LazyLists.row(null, null, groupPadding, false, groupSpacing, null, null, false, groupContent, composer, 24960);
+                PaddingValues listPadding = androidx.compose.foundation.layout.PaddingKt.paddingValues$default(horizontalPadding, horizontalPadding, 24, 2);
                 SpacedArrangement listSpacing = Arrangements.spacedBy(spacing);
-                Modifier listModifier = ComposedModifiers.composed(companion, new c3(3, 4));
+                Modifier listModifier = ComposedModifiers.composed(companion, new InsetsPaddingFactory(3, 4));
                 composer.startReplaceGroup(1941677753);
                 // The list content is rebuilt when the filtered list, the EPG map or onPlay
                 // changes. Because filtered is a new list on every pass, it is compared through
@@ -485,7 +485,7 @@ public abstract class ChannelComponents {
                 }
                 Function1 listContent = (Function1) listCallback;
                 composer.endGroup(false);
-                OD.d(listModifier, null, listPadding, false, listSpacing, null, null, false, listContent, composer, 24960, 234);
+                LazyLists.column(listModifier, null, listPadding, false, listSpacing, null, null, false, listContent, composer, 24960, 234);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -524,11 +524,11 @@ public abstract class ChannelComponents {
             Modifier chipBackground = FoundationModifiersKt.backgroundColor(ComposeHelpers.clip(ModifierCompanion.Default, Shapes.pill()), selected ? AppColors.accent : ColorMath.withAlpha(ColorMath.white, 0.06f), RectangleShapes.Default);
             float borderWidth = (float) 1;
             long borderColor = selected ? AppColors.accent : ColorMath.withAlpha(ColorMath.white, 0.1f);
-            dW borderBrush = new dW(borderColor);
+            SolidColor borderBrush = new SolidColor(borderColor);
             Shape borderShape = Shapes.pill();
-            Modifier chipModifier = androidx.compose.foundation.layout.b.g(FoundationModifiersKt.clickableSemantics$default(chipBackground.then(new BorderModifierNodeElement(borderWidth, borderBrush, borderShape)), false, null, onClick, 7), 14, 8);
+            Modifier chipModifier = androidx.compose.foundation.layout.PaddingKt.padding(FoundationModifiersKt.clickableSemantics$default(chipBackground.then(new BorderModifierNodeElement(borderWidth, borderBrush, borderShape)), false, null, onClick, 7), 14, 8);
             SpacingBias centerVertically = MediaHelper.ZeroSpacing;
-            MeasurePolicy rowPolicy = yR.a(Arrangements.spacedBy(6), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(6), centerVertically, composer, 54);
             int rowHash = composer.compoundKeyHash;
             LocalMap rowLocals = composer.currentLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize(composer, chipModifier);

@@ -52,7 +52,7 @@ public abstract class ChannelComposables {
         if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier clipped = ComposeHelpers.clip(androidx.compose.foundation.layout.c.f(ModifierCompanion.Default, 46), Shapes.circle);
+            Modifier clipped = ComposeHelpers.clip(androidx.compose.foundation.layout.SizeKt.size(ModifierCompanion.Default, 46), Shapes.circle);
             long textColor = ColorMath.white;
             Modifier clickable = FoundationModifiersKt.clickableSemantics$default(FoundationModifiersKt.backgroundColor(clipped, ColorMath.withAlpha(textColor, 0.14f), RectangleShapes.Default), false,
                     str2, clickHandler, 5);
@@ -109,7 +109,7 @@ public abstract class ChannelComposables {
         // 19 covers bit 0 and both unchanged bits; a result of 18 means both arguments are
         // unchanged.
         if ((dirty & 19) != 18 || !composer.getSkipping()) {
-            Modifier modifier = androidx.compose.foundation.layout.b.g(FoundationModifiersKt.clickableSemantics$default(FoundationModifiersKt.backgroundColor(ComposeHelpers.clip(ModifierCompanion.Default,
+            Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(FoundationModifiersKt.clickableSemantics$default(FoundationModifiersKt.backgroundColor(ComposeHelpers.clip(ModifierCompanion.Default,
                     Shapes.pill()), AppColors.accent, RectangleShapes.Default), false, null, clickHandler, 7), 26, 12);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(MediaHelper.Center, false);
             int keyHash = composer.compoundKeyHash;
@@ -327,7 +327,7 @@ public abstract class ChannelComposables {
             composer.endGroup(false);
             // Back presses go to this handler, which also receives ready.
             BackHandlers.backHandler(true, clickHandler2, composer, 0);
-            FillElement fillElement = androidx.compose.foundation.layout.c.c;
+            FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             long j2 = ColorMath.black;
             Modifier eeB = FoundationModifiersKt.backgroundColor(fillElement, j2, RectangleShapes.Default);
             composer.startReplaceGroup(-134469998);
@@ -380,7 +380,7 @@ public abstract class ChannelComposables {
                 ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(materialized, composer, UiNodeCallbacks.setModifier);
-            androidx.compose.foundation.layout.a aVar = androidx.compose.foundation.layout.a.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             composer.startReplaceGroup(106192861);
             boolean zH6 = composer.changedInstance(player);
             Object objG16 = composer.rememberedValue();
@@ -392,14 +392,14 @@ public abstract class ChannelComposables {
             composer.endGroup(false);
             // The player view fills the screen; its factory is rebuilt only for a different
             // player.
-            androidx.compose.ui.viewinterop.a.a(function0, fillElement, null, composer, 48);
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(function0, fillElement, null, composer, 48);
             composer.startReplaceGroup(106206550);
             boolean loading = (Boolean) menuOpen.getValue();
             BiasPair center = MediaHelper.Center;
             // The spinner shows only while loading and no error is set.
             if (loading && (String) errorMessage.getValue() == null) {
                 long accent = AppColors.accent;
-                Progress.indicator(androidx.compose.foundation.layout.c.f(aVar.a(center), 44), accent, 0.0f, 0L, 0, composer, 0, 28);
+                Progress.indicator(androidx.compose.foundation.layout.SizeKt.size(boxScope.align(center), 44), accent, 0.0f, 0L, 0, composer, 0, 28);
             }
             composer.endGroup(false);
             String str = (String) errorMessage.getValue();
@@ -411,12 +411,12 @@ public abstract class ChannelComposables {
                 long j3 = AppColors.errorText;
                 long jS = ComposeValues.sp(15);
                 TextComposables.text(str,
-                        androidx.compose.foundation.layout.b.f(FoundationModifiersKt.backgroundColor(androidx.compose.foundation.layout.b.f(aVar.a(center),
+                        androidx.compose.foundation.layout.PaddingKt.padding(FoundationModifiersKt.backgroundColor(androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(center),
                         32), ColorMath.withAlpha(j2, 0.7f), Shapes.rounded(14)), 16), j3, jS, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 3072, 0, 131056);
             }
             composer.endGroup(false);
-            androidx.compose.animation.a.b((Boolean) overlayVisible.getValue() && !(Boolean) ready.getValue(), fillElement, Transitions.enter(), Transitions.exit(),
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility((Boolean) overlayVisible.getValue() && !(Boolean) ready.getValue(), fillElement, Transitions.enter(), Transitions.exit(),
                     null, ComposeHelpers.lambda(-162440953, new ChannelOverlayContent(channel, map, clickHandler, valueHandler, ready), composer), composer, 200112);
             boolean zBooleanValue3 = (Boolean) ready.getValue();
 
@@ -447,7 +447,7 @@ public abstract class ChannelComposables {
             SlideTransform slideOut = new SlideTransform(1, listener3);
             ExitAnimation exitAnimation = new ExitAnimation(new TransitionData(null, new SlideSpec(slideOut, spring2), null, false, null, 61)).plus(Transitions.exit());
             // The second panel slides in when ready becomes true and out when it becomes false.
-            androidx.compose.animation.a.b(zBooleanValue3, androidx.compose.foundation.layout.c.b, enterAnimation, exitAnimation, null,
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(zBooleanValue3, androidx.compose.foundation.layout.SizeKt.FillWholeMaxHeight, enterAnimation, exitAnimation, null,
                     ComposeHelpers.lambda(1008949822, new ChannelOverlayContent(channel, channels, map, valueHandler2, ready), composer), composer, 200112);
             composer.endGroup(true);
         }

@@ -51,12 +51,12 @@ public final class ChannelOverlayContent implements Function3 {
         // Only 0 selects the overlay; every other value, including 1, takes the list branch.
         switch (this.kind){
             case 0:
-                h5 overlayScope = (h5) obj;
+                AnimatedVisibilityScope overlayScope = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 CoroutineUtils.checkNotNullParameter(overlayScope, "$this$AnimatedVisibility");
                 ModifierCompanion modifier = ModifierCompanion.Default;
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+                FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
                 MeasurePolicy rootPolicy = BoxLayout.measurePolicy(MediaHelper.TopStart, false);
                 int rootHash = composer.compoundKeyHash;
                 LocalMap rootLocals = composer.currentLocalMap();
@@ -81,7 +81,7 @@ public final class ChannelOverlayContent implements Function3 {
                     ComposeHelpers.updateKeyHash(rootHash, composer, rootHash, hashSetter);
                 }
                 NodeUpdater.set(rootModifier, composer, UiNodeCallbacks.setModifier);
-                androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a;
+                androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 Channel channel = this.channel;
                 String epgId = channel.epgId;
                 // A null epgId and an epgId with no map entry both pass null, so current and next
@@ -89,7 +89,7 @@ public final class ChannelOverlayContent implements Function3 {
                 Pair programs = MediaHelper.currentAndNextPrograms(epgId != null ? (List) this.programsByName.get(epgId) : null);
                 GuideProgramme current = (GuideProgramme) programs.getFirst();
                 GuideProgramme next = (GuideProgramme) programs.getSecond();
-                Modifier topFill = androidx.compose.foundation.layout.c.b(modifier, 1.0f);
+                Modifier topFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                 ColorValue[] topColors = new ColorValue[2];
                 long shadeColor = ColorMath.black;
                 // The top shade runs from shadeColor at 80% alpha to ColorMath.transparent. The bottom row lists
@@ -97,8 +97,8 @@ public final class ChannelOverlayContent implements Function3 {
                 topColors[0] = new ColorValue(ColorMath.withAlpha(shadeColor, 0.8f));
                 topColors[1] = new ColorValue(ColorMath.transparent);
                 Modifier topBackground = FoundationModifiersKt.backgroundBrush(topFill, Brush.verticalGradient(CollectionsKt.listOf(topColors)));
-                Modifier topPadded = androidx.compose.foundation.layout.b.g(topBackground, 20f, 16f);
-                MeasurePolicy topPolicy = yR.a(Arrangements.spacedBy(12), MediaHelper.ZeroSpacing, composer, 54);
+                Modifier topPadded = androidx.compose.foundation.layout.PaddingKt.padding(topBackground, 20f, 16f);
+                MeasurePolicy topPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(12), MediaHelper.ZeroSpacing, composer, 54);
                 int topHash = composer.compoundKeyHash;
                 LocalMap topLocals = composer.currentLocalMap();
                 Modifier topModifier = ComposedModifiers.materialize(composer, topPadded);
@@ -117,7 +117,7 @@ public final class ChannelOverlayContent implements Function3 {
                 // The back action is the Function0 that the kind-0 constructor stored in channels; a List
                 // there would fail this cast.
                 ChannelComposables.ClickableLabel("\u2190", "Voltar", (Function0) this.channels, composer, 54);
-                Modifier logoClip = ComposeHelpers.clip(androidx.compose.foundation.layout.c.g(modifier, 64f, 40f), Shapes.rounded(8));
+                Modifier logoClip = ComposeHelpers.clip(androidx.compose.foundation.layout.SizeKt.size(modifier, 64f, 40f), Shapes.rounded(8));
                 Modifier logoBackground = FoundationModifiersKt.backgroundColor(logoClip, ColorMath.withAlpha(ColorMath.white, 0.08f), RectangleShapes.Default);
                 MeasurePolicy logoPolicy = BoxLayout.measurePolicy(MediaHelper.Center, false);
                 int logoHash = composer.compoundKeyHash;
@@ -142,14 +142,14 @@ public final class ChannelOverlayContent implements Function3 {
                 if (logoUrl != null) {
                     // Drawn only when logoUrl is non-null; otherwise the 64x40 rounded box stays
                     // empty with its faint background.
-                    M1.a(logoUrl, null, androidx.compose.foundation.layout.b.f(fillMaxSize, 4), null, composer, 1573296, 4024);
+                    AsyncImages.asyncImage(logoUrl, null, androidx.compose.foundation.layout.PaddingKt.padding(fillMaxSize, 4), null, composer, 1573296, 4024);
                 }
                 composer.endGroup(false);
                 // Closes the logo box. The info column and the badge that follow are further
                 // children of the same top row.
                 composer.endGroup(true);
                 // Weight 1 lets the info column take the row's leftover width.
-                Modifier infoWeight = AR.b(1.0f);
+                Modifier infoWeight = RowScopeInstance.weight(1.0f);
                 MeasurePolicy infoPolicy = ColumnLayout.measurePolicy(Arrangements.top, MediaHelper.NegativeWeight, composer, 0);
                 int infoHash = composer.compoundKeyHash;
                 LocalMap infoLocals = composer.currentLocalMap();
@@ -181,8 +181,8 @@ public final class ChannelOverlayContent implements Function3 {
                 // Closes the info column; the live badge follows in the top row.
                 composer.endGroup(true);
                 Modifier badgeBackground = FoundationModifiersKt.backgroundColor(ComposeHelpers.clip(modifier, Shapes.pill()), AppColors.liveBadge, RectangleShapes.Default);
-                Modifier badgePadded = androidx.compose.foundation.layout.b.g(badgeBackground, 10f, 4f);
-                MeasurePolicy badgePolicy = yR.a(Arrangements.start, MediaHelper.ZeroSpacing, composer, 48);
+                Modifier badgePadded = androidx.compose.foundation.layout.PaddingKt.padding(badgeBackground, 10f, 4f);
+                MeasurePolicy badgePolicy = RowLayout.measurePolicy(Arrangements.start, MediaHelper.ZeroSpacing, composer, 48);
                 int badgeHash = composer.compoundKeyHash;
                 LocalMap badgeLocals = composer.currentLocalMap();
                 Modifier badgeModifier = ComposedModifiers.materialize(composer, badgePadded);
@@ -204,13 +204,13 @@ public final class ChannelOverlayContent implements Function3 {
                 composer.endGroup(true);
                 // Placed through the root box scope with MediaHelper.BottomCenter, so this row's position inside the
                 // root box does not depend on the top row.
-                Modifier bottomFill = androidx.compose.foundation.layout.c.b(boxScope.a(MediaHelper.BottomCenter), 1.0f);
+                Modifier bottomFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.align(MediaHelper.BottomCenter), 1.0f);
                 ColorValue[] bottomColors = new ColorValue[2];
                 bottomColors[0] = new ColorValue(ColorMath.transparent);
                 bottomColors[1] = new ColorValue(ColorMath.withAlpha(shadeColor, 0.8f));
                 Modifier bottomBackground = FoundationModifiersKt.backgroundBrush(bottomFill, Brush.verticalGradient(CollectionsKt.listOf(bottomColors)));
-                Modifier bottomPadded = androidx.compose.foundation.layout.b.g(bottomBackground, 20f, 18f);
-                MeasurePolicy bottomPolicy = yR.a(Arrangements.center, MediaHelper.ZeroSpacing, composer, 54);
+                Modifier bottomPadded = androidx.compose.foundation.layout.PaddingKt.padding(bottomBackground, 20f, 18f);
+                MeasurePolicy bottomPolicy = RowLayout.measurePolicy(Arrangements.center, MediaHelper.ZeroSpacing, composer, 54);
                 int bottomHash = composer.compoundKeyHash;
                 LocalMap bottomLocals = composer.currentLocalMap();
                 Modifier bottomModifier = ComposedModifiers.materialize(composer, bottomPadded);
@@ -243,7 +243,7 @@ public final class ChannelOverlayContent implements Function3 {
                 Function0 onPrevious = (Function0) previousCached;
                 composer.endGroup(false);
                 ChannelComposables.ClickableLabel("\u2039", "Canal anterior", onPrevious, composer, 54);
-                nJ.d(composer, androidx.compose.foundation.layout.c.i(modifier, 18f));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifier, 18f));
                 composer.startReplaceGroup(-1617204226);
                 // Cached once with no key, so this handler keeps the onClose captured on the first
                 // pass even if a later instance carries another one.
@@ -255,7 +255,7 @@ public final class ChannelOverlayContent implements Function3 {
                 Function0 onOpenList = (Function0) listCached;
                 composer.endGroup(false);
                 ChannelComposables.ChannelsHeader(onOpenList, composer, 54);
-                nJ.d(composer, androidx.compose.foundation.layout.c.i(modifier, 18f));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifier, 18f));
                 composer.startReplaceGroup(-1617200265);
                 boolean nextChanged = composer.changed(callbacks);
                 Object nextCached = composer.rememberedValue();
@@ -272,7 +272,7 @@ public final class ChannelOverlayContent implements Function3 {
                 composer.endGroup(true);
                 return Unit.INSTANCE;
             default:
-                h5 listScope = (h5) obj;
+                AnimatedVisibilityScope listScope = (AnimatedVisibilityScope) obj;
                 Composer listComposer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 CoroutineUtils.checkNotNullParameter(listScope, "$this$AnimatedVisibility");
@@ -296,12 +296,12 @@ public final class ChannelOverlayContent implements Function3 {
                 }
                 // A missing channel (index -1) starts the list at item 0. For example, a selected
                 // channel third in the list gives 2.
-                rA listState = uA.a(index < 0 ? 0 : index, listComposer, 2);
+                LazyListState listState = LazyListStates.remember(index < 0 ? 0 : index, listComposer, 2);
                 ModifierCompanion listModifier = ModifierCompanion.Default;
                 // The panel height is fixed at 400 whatever the number of channels.
-                Modifier panelHeight = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.b, 400);
+                Modifier panelHeight = androidx.compose.foundation.layout.SizeKt.width(androidx.compose.foundation.layout.SizeKt.FillWholeMaxHeight, 400);
                 Modifier panelBackground = FoundationModifiersKt.backgroundBrush(panelHeight, Brush.verticalGradient(CollectionsKt.listOf(new ColorValue[]{new ColorValue(ColorMath.color(2349602344L)), new ColorValue(ColorMath.color(2785413910L))})));
-                Modifier panelPadded = androidx.compose.foundation.layout.b.i(panelBackground, 0.0f, 14f, 0.0f, 13);
+                Modifier panelPadded = androidx.compose.foundation.layout.PaddingKt.padding$default(panelBackground, 0.0f, 14f, 0.0f, 13);
                 MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, MediaHelper.NegativeWeight, listComposer, 0);
                 int columnHash = listComposer.compoundKeyHash;
                 LocalMap columnLocals = listComposer.currentLocalMap();
@@ -321,12 +321,12 @@ public final class ChannelOverlayContent implements Function3 {
                     ComposeHelpers.updateKeyHash(columnHash, listComposer, columnHash, listHashSetter);
                 }
                 NodeUpdater.set(columnModifier, listComposer, UiNodeCallbacks.setModifier);
-                Modifier headerFill = androidx.compose.foundation.layout.c.b(listModifier, 1.0f);
+                Modifier headerFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(listModifier, 1.0f);
                 // spacing sets both the header's vertical padding and the gap between list items,
                 // so changing it moves both.
                 float spacing = 6;
-                Modifier headerPadded = androidx.compose.foundation.layout.b.g(headerFill, 16, spacing);
-                MeasurePolicy headerPolicy = yR.a(Arrangements.start, MediaHelper.ZeroSpacing, listComposer, 48);
+                Modifier headerPadded = androidx.compose.foundation.layout.PaddingKt.padding(headerFill, 16, spacing);
+                MeasurePolicy headerPolicy = RowLayout.measurePolicy(Arrangements.start, MediaHelper.ZeroSpacing, listComposer, 48);
                 int headerHash = listComposer.compoundKeyHash;
                 LocalMap headerLocals = listComposer.currentLocalMap();
                 Modifier headerModifier = ComposedModifiers.materialize(listComposer, headerPadded);
@@ -342,7 +342,7 @@ public final class ChannelOverlayContent implements Function3 {
                     ComposeHelpers.updateKeyHash(headerHash, listComposer, headerHash, listHashSetter);
                 }
                 NodeUpdater.set(headerModifier, listComposer, UiNodeCallbacks.setModifier);
-                TextComposables.text("Canais", AR.b(1.0f), AppColors.textPrimary, ComposeValues.sp(18), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, listComposer, 199686, 0, 131024);
+                TextComposables.text("Canais", RowScopeInstance.weight(1.0f), AppColors.textPrimary, ComposeValues.sp(18), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, listComposer, 199686, 0, 131024);
                 listComposer.startReplaceGroup(-1617164545);
                 Object closeCached = listComposer.rememberedValue();
                 Object listEmptyMarker = ComposerSentinels.empty;
@@ -357,7 +357,7 @@ public final class ChannelOverlayContent implements Function3 {
                 listComposer.endGroup(false);
                 ChannelComposables.ClickableLabel("\u2715", "Fechar", onCloseClick, listComposer, 438);
                 listComposer.endGroup(true);
-                aJ contentPadding = new aJ(12, 12, 12, 12);
+                PaddingValues contentPadding = new PaddingValues(12, 12, 12, 12);
                 SpacedArrangement itemSpacing = Arrangements.spacedBy(spacing);
                 listComposer.startReplaceGroup(-1564492394);
                 // Uses | rather than || so every check runs on every pass. Short-circuiting would
@@ -374,7 +374,7 @@ public final class ChannelOverlayContent implements Function3 {
                 }
                 Function1 listContent = (Function1) contentCached;
                 listComposer.endGroup(false);
-                OD.d(null, listState, contentPadding, false, itemSpacing, null, null, false, listContent, listComposer, 24960, 233);
+                LazyLists.column(null, listState, contentPadding, false, itemSpacing, null, null, false, listContent, listComposer, 24960, 233);
                 listComposer.endGroup(true);
                 return Unit.INSTANCE;
         }

@@ -2,7 +2,7 @@ package app.player;
 
 import android.graphics.Shader;
 
-public final class FixedShaderBrush extends LU {
+public final class FixedShaderBrush extends ShaderBrush {
     public final Shader shader;
 
     public FixedShaderBrush(Shader shader) {
@@ -10,7 +10,7 @@ public final class FixedShaderBrush extends LU {
     }
 
     @Override
-    public final Shader b(long size) {
+    public final Shader createShader(long size) {
         return this.shader;
     }
 }

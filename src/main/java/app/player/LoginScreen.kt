@@ -33,10 +33,10 @@ object LoginScreen {
                 }
             }
         }
-        val fillWidth = androidx.compose.foundation.layout.c.b(ModifierCompanion.Default, 1f)
+        val fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.Default, 1f)
         ComposeHelpers.startLayout(
             composer, ColumnLayout.measurePolicy(Arrangements.spacedBy(16f), MediaHelper.ZeroWeight, composer, 0),
-            androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.c, 24f)
+            androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, 24f)
         )
         UiKit.image(Painters.logo(composer), "logo", ModifierCompanion.Default, null, ContentScaling.fit, 1f, null, composer, 0)
         TextFields.outlined(

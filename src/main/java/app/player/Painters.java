@@ -4,7 +4,7 @@ package app.player;
  * The app's painters: the logo drawable.
  */
 public final class Painters {
-    public static gJ logo(Composer composer) {
-        return new gJ(R.drawable.logo);
+    public static Painter logo(Composer composer) {
+        return new Painter(R.drawable.logo);
     }
 }

@@ -107,7 +107,7 @@ public final class PlayerScreen implements Function2 {
                     Function1 onDone = (Function1) remembered;
                     composer.endGroup(false);
                     KeyboardHandlers handlers = new KeyboardHandlers(onDone, null, 62);
-                    Modifier fillWidth = androidx.compose.foundation.layout.c.b(modifier, 1.0F);
+                    Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                     composer.startReplaceGroup(-478996137);
                     Object rememberedChange = composer.rememberedValue();
                     // The change handler captures only the pin and error states, which stay the
@@ -141,7 +141,7 @@ public final class PlayerScreen implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    FillElement fillMax = androidx.compose.foundation.layout.c.c;
+                    FillElement fillMax = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
                     Modifier background = FoundationModifiersKt.backgroundColor(fillMax, AppColors.background, RectangleShapes.Default);
                     BoxPolicy boxPolicy = BoxLayout.measurePolicy(MediaHelper.TopStart, false);
                     int keyHash = composer.compoundKeyHash;
@@ -190,7 +190,7 @@ public final class PlayerScreen implements Function2 {
                             ComposeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         NodeUpdater.set(columnModifier, composer, setModifier);
-                        UiKit.image(Painters.logo(composer), "VETTA PLAY", androidx.compose.foundation.layout.c.b(modifier, 0.6F), null, ContentScaling.fit,
+                        UiKit.image(Painters.logo(composer), "VETTA PLAY", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 0.6F), null, ContentScaling.fit,
                                 0.0F, null, composer, 25008);
                         Progress.indicator(null, AppColors.accent, 0.0F, 0L, 0, composer, 0, 29);
                         composer.endGroup(true);

@@ -5,14 +5,14 @@ public final class RecomposeBlock extends kotlin.jvm.internal.Lambda implements 
     public final StyleSpec style;
     public final LayoutSpec initializeSlots;
     public final boolean wrapper;
-    public final ColorSpec colors;
-    public final ShapeSpec init;
-    public final PaddingSpec padding;
+    public final TextFieldColors colors;
+    public final Shape init;
+    public final PaddingValues padding;
     public final int $changed;
     public final boolean singleLine;
     public final kotlin.jvm.functions.Function1 handler;
 
-    public RecomposeBlock(InputState input, StyleSpec style, LayoutSpec layout, boolean enabled, ColorSpec colors, ShapeSpec shape, PaddingSpec padding, boolean singleLine, kotlin.jvm.functions.Function1 handler, int changed) {
+    public RecomposeBlock(InputState input, StyleSpec style, LayoutSpec layout, boolean enabled, TextFieldColors colors, Shape shape, PaddingValues padding, boolean singleLine, kotlin.jvm.functions.Function1 handler, int changed) {
         super(2);
         this.enabled = input;
         this.style = style;

@@ -23,7 +23,7 @@ public final class UiKit {
     public static final int BUTTON_KEY = -553014116;
     public static final NodeFactory imageView = ImageView::new;
     public static final NodeSetter setImage = (node, painter) -> {
-        ((ImageView) node).setImageResource(((gJ) painter).drawable);
+        ((ImageView) node).setImageResource(((Painter) painter).drawable);
         return node;
     };
     public static final NodeSetter setScale = (node, scale) -> {
@@ -66,7 +66,7 @@ public final class UiKit {
     }
 
     // Image: the painter's drawable in an ImageView.
-    public static void image(gJ painter, String contentDescription, Modifier modifier, BiasPair alignment, ContentScaling contentScale, float alpha,
+    public static void image(Painter painter, String contentDescription, Modifier modifier, BiasPair alignment, ContentScaling contentScale, float alpha,
             Object colorFilter, Composer composer, int changed) {
         ComposeHelpers.startLeaf(composer, imageView, modifier);
         NodeUpdater.set(painter, composer, setImage);
@@ -86,7 +86,7 @@ public final class UiKit {
         composer.startReplaceGroup(BUTTON_KEY);
         Modifier pill = FoundationModifiersKt.backgroundColor(ModifierCompanion.Default, AppColors.accent, Shapes.pill());
         Modifier clickable = FoundationModifiersKt.clickableSemantics$default(pill, false, null, onClick, 7);
-        ComposeHelpers.startLayout(composer, BoxLayout.measurePolicy(MediaHelper.TopStart, false), androidx.compose.foundation.layout.b.g(clickable, 22, 10));
+        ComposeHelpers.startLayout(composer, BoxLayout.measurePolicy(MediaHelper.TopStart, false), androidx.compose.foundation.layout.PaddingKt.padding(clickable, 22, 10));
         label(text, AppColors.headerText, 15, true, composer);
         composer.endGroup(true);
         composer.endGroup(false);
@@ -97,7 +97,7 @@ public final class UiKit {
     public static void statusScreen(String title, String message, String contact, Function0 onRetry, Function0 onLogout, Composer composer, int changed) {
         composer.startReplaceGroup(STATUS_KEY);
         ComposeHelpers.startLayout(composer, ColumnLayout.measurePolicy(Arrangements.spacedBy(16), MediaHelper.ZeroWeight, composer, 0),
-                androidx.compose.foundation.layout.b.f(ModifierCompanion.Default, 24));
+                androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.Default, 24));
         label(title, AppColors.textPrimary, 22, true, composer);
         if (message != null) {
             label(message, AppColors.textSecondary, 15, false, composer);
@@ -150,9 +150,9 @@ public final class UiKit {
 
     // A dialog is a layer: a Box over the whole screen, holding a padded column at its centre.
     private static void startDialog(Composer composer) {
-        Modifier scrim = FoundationModifiersKt.backgroundColor(androidx.compose.foundation.layout.c.c, ColorMath.withAlpha(ColorMath.black, 0.6f), RectangleShapes.Default);
-        ComposeHelpers.startLayout(composer, BoxLayout.measurePolicy(MediaHelper.Center, false), androidx.compose.foundation.layout.b.f(scrim, 24));
-        Modifier card = androidx.compose.foundation.layout.b.f(FoundationModifiersKt.backgroundColor(ModifierCompanion.Default, AppColors.surface, Shapes.rounded(16)), 20);
+        Modifier scrim = FoundationModifiersKt.backgroundColor(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, ColorMath.withAlpha(ColorMath.black, 0.6f), RectangleShapes.Default);
+        ComposeHelpers.startLayout(composer, BoxLayout.measurePolicy(MediaHelper.Center, false), androidx.compose.foundation.layout.PaddingKt.padding(scrim, 24));
+        Modifier card = androidx.compose.foundation.layout.PaddingKt.padding(FoundationModifiersKt.backgroundColor(ModifierCompanion.Default, AppColors.surface, Shapes.rounded(16)), 20);
         ComposeHelpers.startLayout(composer, ColumnLayout.measurePolicy(Arrangements.spacedBy(12), MediaHelper.NegativeWeight, composer, 0), card);
     }
 

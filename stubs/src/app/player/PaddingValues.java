@@ -1,13 +1,13 @@
 // Stands in for Compose's PaddingValues.
 package app.player;
 
-public final class aJ implements PaddingSpec {
+public final class PaddingValues {
     public final float start;
     public final float top;
     public final float end;
     public final float bottom;
 
-    public aJ(float start, float top, float end, float bottom) {
+    public PaddingValues(float start, float top, float end, float bottom) {
         this.start = start;
         this.top = top;
         this.end = end;

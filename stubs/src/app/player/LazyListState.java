@@ -1,7 +1,7 @@
 // Stands in for Compose's LazyListState (the lists here start at their first item).
 package app.player;
 
-public final class rA {
-    public rA(int firstVisibleItemIndex) {
+public final class LazyListState {
+    public LazyListState(int firstVisibleItemIndex) {
     }
 }

@@ -9,21 +9,21 @@ import androidx.compose.foundation.layout.PaddingElement;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class OD {
+public final class LazyLists {
     // LazyColumn
-    public static void d(Modifier modifier, rA state, aJ contentPadding, boolean reverseLayout, SpacedArrangement arrangement, Object horizontalAlignment,
+    public static void column(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout, SpacedArrangement arrangement, Object horizontalAlignment,
             Object flingBehavior, boolean userScrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
-        list(LinearLayout.VERTICAL, androidx.compose.foundation.layout.c.b(modifier == null ? ModifierCompanion.Default : modifier, 1.0f), contentPadding, arrangement, content, composer);
+        list(LinearLayout.VERTICAL, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier == null ? ModifierCompanion.Default : modifier, 1.0f), contentPadding, arrangement, content, composer);
     }
 
     // LazyRow
-    public static void e(Modifier modifier, rA state, aJ contentPadding, boolean reverseLayout, SpacedArrangement arrangement, Object verticalAlignment,
+    public static void row(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout, SpacedArrangement arrangement, Object verticalAlignment,
             Object flingBehavior, boolean userScrollEnabled, Function1 content, Composer composer, int changed) {
         list(LinearLayout.HORIZONTAL, modifier == null ? ModifierCompanion.Default : modifier, contentPadding, arrangement, content, composer);
     }
 
     // Each item composes in a group keyed by its position.
-    static void list(int orientation, Modifier modifier, aJ contentPadding, SpacedArrangement arrangement, Function1 content, Composer composer) {
+    static void list(int orientation, Modifier modifier, PaddingValues contentPadding, SpacedArrangement arrangement, Function1 content, Composer composer) {
         LazyListScope scope = new LazyListScope();
         content.invoke(scope);
         Modifier padded = contentPadding == null ? modifier : modifier.then(new PaddingElement(contentPadding.start, contentPadding.top, contentPadding.end, contentPadding.bottom));

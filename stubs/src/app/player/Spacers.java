@@ -3,7 +3,7 @@ package app.player;
 
 import android.view.View;
 
-public final class nJ {
+public final class Spacers {
     public static final NodeFactory view = context -> new View(context) {
         @Override
         protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
@@ -11,7 +11,7 @@ public final class nJ {
         }
     };
 
-    public static void d(Composer composer, Modifier modifier) {
+    public static void spacer(Composer composer, Modifier modifier) {
         ComposeHelpers.startLeaf(composer, view, modifier);
         composer.endGroup(true);
     }

@@ -14,7 +14,7 @@ import java.net.URL;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public final class M1 {
+public final class AsyncImages {
     public static final NodeFactory imageView = ImageView::new;
     // The URL each view shows or loads; a load that ends after its view moved on to another is dropped.
     private static final Map<View, String> urls = new WeakHashMap<>();
@@ -39,7 +39,7 @@ public final class M1 {
         return node;
     };
 
-    public static void a(String url, String contentDescription, Modifier modifier, BiasPair alignment, Composer composer, int changed, int defaults) {
+    public static void asyncImage(String url, String contentDescription, Modifier modifier, BiasPair alignment, Composer composer, int changed, int defaults) {
         ComposeHelpers.startLeaf(composer, imageView, modifier);
         NodeUpdater.set(url, composer, setUrl);
         NodeUpdater.set(contentDescription, composer, setDescription);

@@ -3,15 +3,15 @@ package app.player;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-public final class AR {
-    public static final AR a = new AR();
+public final class RowScopeInstance {
+    public static final RowScopeInstance INSTANCE = new RowScopeInstance();
 
     // A LinearLayout always fills a weighted child's share, whatever fill says.
-    public Modifier a(float weight, boolean fill) {
+    public Modifier weight(float weight, boolean fill) {
         return new LayoutWeightElement(weight);
     }
 
-    public static Modifier b(float weight) {
+    public static Modifier weight(float weight) {
         return new LayoutWeightElement(weight);
     }
 }

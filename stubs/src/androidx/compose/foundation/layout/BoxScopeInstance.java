@@ -4,10 +4,10 @@ package androidx.compose.foundation.layout;
 import app.player.BiasPair;
 import app.player.Modifier;
 
-public final class a {
-    public static final a a = new a();
+public final class BoxScopeInstance {
+    public static final BoxScopeInstance INSTANCE = new BoxScopeInstance();
 
-    public Modifier a(BiasPair alignment) {
+    public Modifier align(BiasPair alignment) {
         return new BoxChildDataElement(alignment);
     }
 }

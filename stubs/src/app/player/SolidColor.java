@@ -3,10 +3,10 @@ package app.player;
 
 import android.graphics.Paint;
 
-public final class dW extends Brush {
+public final class SolidColor extends Brush {
     public final long value;
 
-    public dW(long value) {
+    public SolidColor(long value) {
         this.value = value;
     }
 

@@ -4,8 +4,8 @@ package app.player;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-public final class c3 extends Lambda implements Function3 {
-    public c3(int arity, int kind) {
+public final class InsetsPaddingFactory extends Lambda implements Function3 {
+    public InsetsPaddingFactory(int arity, int kind) {
         super(arity);
     }
 

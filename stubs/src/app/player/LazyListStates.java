@@ -1,15 +1,15 @@
 // Stands in for Compose's rememberLazyListState.
 package app.player;
 
-public final class uA {
-    public static rA a(int firstVisibleItemIndex, Composer composer, int defaults) {
+public final class LazyListStates {
+    public static LazyListState remember(int firstVisibleItemIndex, Composer composer, int defaults) {
         composer.startReplaceGroup(1470655220);
         Object state = composer.rememberedValue();
         if (state == ComposerSentinels.empty) {
-            state = new rA(firstVisibleItemIndex);
+            state = new LazyListState(firstVisibleItemIndex);
             composer.updateRememberedValue(state);
         }
         composer.endGroup(false);
-        return (rA) state;
+        return (LazyListState) state;
     }
 }

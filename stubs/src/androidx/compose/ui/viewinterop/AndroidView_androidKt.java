@@ -9,8 +9,8 @@ import app.player.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
-public final class a {
-    public static void a(Function1 factory, Modifier modifier, Function1 update, Composer composer, int changed) {
+public final class AndroidView_androidKt {
+    public static void AndroidView(Function1 factory, Modifier modifier, Function1 update, Composer composer, int changed) {
         ComposeHelpers.startLeaf(composer, context -> (View) factory.invoke(context), modifier);
         composer.endGroup(true);
     }

@@ -3,8 +3,8 @@ package app.player;
 
 import android.widget.LinearLayout;
 
-public final class yR {
-    public static MeasurePolicy a(SpacedArrangement arrangement, SpacingBias alignment, Composer composer, int changed) {
+public final class RowLayout {
+    public static MeasurePolicy measurePolicy(SpacedArrangement arrangement, SpacingBias alignment, Composer composer, int changed) {
         return new ColumnPolicy(LinearLayout.HORIZONTAL, BiasPair.gravity(arrangement.alignment != null ? 0.0f : -1.0f, alignment.bias), arrangement.space);
     }
 }

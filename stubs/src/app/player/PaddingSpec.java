@@ -1,5 +1,0 @@
-// Stands in for the type of Compose's PaddingValues, which aJ is.
-package app.player;
-
-public interface PaddingSpec {
-}
