@@ -1,6 +1,6 @@
-// Stands in for what the reset block's owner (XM) notifies: d receives a value, null on reset.
+// Stands in for what the reset block's owner (ResetOwner) notifies: update receives a value, null on reset.
 package app.player;
 
 public interface ResetTarget {
-    void d(Object value);
+    void update(Object value);
 }

@@ -15,14 +15,14 @@ import java.util.Map;
 public final class ChunkedSampleSource implements UpstreamSource {
     public final int chunkSize;
     public final byte[] oneByte;
-    public final FN output;
+    public final ExtractingLoadable output;
     /**
      * Payload bytes left before the next metadata length byte. It starts at chunkSize.
      */
     public int remaining;
     public final UpstreamSource upstream;
 
-    public ChunkedSampleSource(UpstreamSource upstream, int chunkSize, FN output) {
+    public ChunkedSampleSource(UpstreamSource upstream, int chunkSize, ExtractingLoadable output) {
         // A chunk size of zero would expect a length byte before every read, so it is rejected.
         Preconditions.checkArgument(chunkSize > 0);
         this.upstream = upstream;
@@ -92,21 +92,21 @@ public final class ChunkedSampleSource implements UpstreamSource {
                 }
                 if (metadataLength > 0) {
                     ParsableBytes data = new ParsableBytes(metadata, metadataLength);
-                    FN target = this.output;
+                    ExtractingLoadable target = this.output;
                     long timestamp;
                     // After the first sample, the timestamp never goes below the output's base
-                    // time j.
-                    if (target.m) {
-                        timestamp = Math.max(target.n.x(true), target.j);
+                    // time seekTimeUs.
+                    if (target.seenIcyTrackOutput) {
+                        timestamp = Math.max(target.period.getLargestQueuedTimestampUs(true), target.seekTimeUs);
                     } else {
-                        timestamp = target.j;
+                        timestamp = target.seekTimeUs;
                     }
                     int size = data.bytesLeft();
-                    TrackOutput track = target.l;
+                    TrackOutput track = target.icyTrackOutput;
                     track.getClass();
                     track.sampleData(data, size, 0);
                     track.sampleMetadata(timestamp, 1, size, 0, null);
-                    target.m = true;
+                    target.seenIcyTrackOutput = true;
                 }
             }
             // The counter is reset even when the block was empty or all padding.

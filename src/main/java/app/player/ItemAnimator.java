@@ -8,63 +8,64 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 public abstract class ItemAnimator {
-    public VO a;
-    public ArrayList b;
-    public long c;
-    public long d;
-    public long e;
-    public long f;
+    public ChildHelperCallback listener;
+    public ArrayList finishedListeners;
+    public long addDuration;
+    public long removeDuration;
+    public long moveDuration;
+    public long changeDuration;
 
     /**
-     * Returns early when holder.f() is true. Otherwise the owning RecyclerView is notified only if
+     * Returns early when holder.isInvalid() is true. Otherwise the owning RecyclerView is notified only if
      * flag bit 4 is clear and the holder has one.
      */
-    public static void b(qP holder) {
-        int flags = holder.i;
-        if (holder.f()) {
+    public static void buildAdapterChangeFlagsForAnimations(ViewHolder holder) {
+        int flags = holder.flags;
+        if (holder.isInvalid()) {
             return;
         }
-        if ((flags & 4) == 0) {
-            RecyclerView recyclerView = holder.q;
+        if ((flags & ViewHolder.FLAG_INVALID) == 0) {
+            RecyclerView recyclerView = holder.ownerRecyclerView;
             if (recyclerView != null) {
-                recyclerView.D(holder);
+                recyclerView.getAdapterPositionInRecyclerView(holder);
             }
         }
     }
 
-    public abstract boolean a(qP oldHolder, qP newHolder, pk preInfo, pk postInfo);
+    public abstract boolean animateChange(ViewHolder oldHolder, ViewHolder newHolder, ItemHolderInfo preInfo, ItemHolderInfo postInfo);
 
     /**
      * Does nothing when no listener is set. Holders with flag bit 16 set keep their view in place.
      */
-    public final void c(qP holder) {
-        VO listener = this.a;
+    public final void dispatchAnimationFinished(ViewHolder holder) {
+        ChildHelperCallback listener = this.listener;
         if (listener != null) {
             boolean removed = true;
-            View view = holder.a;
-            holder.n(true);
-            if (holder.g != null && holder.h == null) {
-                holder.g = null;
+            View view = holder.itemView;
+            holder.setIsRecyclable(true);
+            if (holder.shadowedHolder != null && holder.shadowingHolder == null) {
+                holder.shadowedHolder = null;
             }
-            holder.h = null;
-            if ((holder.i & 16) == 0) {
-                RecyclerView recyclerView = listener.a;
-                // Y and Z bracket the removal, and Z receives !removed.
-                recyclerView.Y();
-                V5 childHelper = recyclerView.o;
-                VO callback = (VO) childHelper.k;
-                ViewGroup parent = callback.a;
+            holder.shadowingHolder = null;
+            if ((holder.flags & ViewHolder.FLAG_NOT_RECYCLABLE) == 0) {
+                RecyclerView recyclerView = listener.recyclerView;
+                // startInterceptRequestLayout and stopInterceptRequestLayout bracket the removal, and the
+                // latter receives !removed.
+                recyclerView.startInterceptRequestLayout();
+                ChildHelper childHelper = recyclerView.childHelper;
+                ChildHelperCallback callback = (ChildHelperCallback) childHelper.callback;
+                ViewGroup parent = callback.recyclerView;
                 int indexOfChild = parent.indexOfChild(view);
-                // A view not found among the parent's children still goes through j0 and counts as
+                // A view not found among the parent's children still goes through unhideViewInternal and counts as
                 // removed.
                 if (indexOfChild == -1) {
-                    childHelper.j0(view);
+                    childHelper.unhideViewInternal(view);
                 } else {
-                    jc bucket = (jc) childHelper.l;
-                    if (bucket.v(indexOfChild)) {
-                        bucket.y(indexOfChild);
-                        childHelper.j0(view);
-                        callback.h(indexOfChild);
+                    Bucket bucket = (Bucket) childHelper.bucket;
+                    if (bucket.get(indexOfChild)) {
+                        bucket.remove(indexOfChild);
+                        childHelper.unhideViewInternal(view);
+                        callback.removeViewAt(indexOfChild);
                     } else {
                         // Only indices marked in bucket are removed. Any other view stays
                         // attached, and removed stays false.
@@ -72,22 +73,22 @@ public abstract class ItemAnimator {
                     }
                 }
                 if (removed) {
-                    qP removedHolder = RecyclerView.F(view);
-                    jP recycler = recyclerView.l;
-                    recycler.l(removedHolder);
-                    recycler.i(removedHolder);
+                    ViewHolder removedHolder = RecyclerView.getChildViewHolderInt(view);
+                    Recycler recycler = recyclerView.recycler;
+                    recycler.unscrapView(removedHolder);
+                    recycler.recycleViewHolderInternal(removedHolder);
                 }
-                recyclerView.Z(!removed);
-                if (!removed && holder.j()) {
+                recyclerView.stopInterceptRequestLayout(!removed);
+                if (!removed && holder.isTmpDetached()) {
                     recyclerView.removeDetachedView(view, false);
                 }
             }
         }
     }
 
-    public abstract boolean f();
+    public abstract boolean isRunning();
 
-    public abstract void e();
+    public abstract void runPendingAnimations();
 
-    public abstract void d(qP holder);
+    public abstract void endAnimation(ViewHolder holder);
 }

@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineScope;
  * never reused across calls.
  */
 public final class ResetSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final XM owner;
+    public final ResetOwner owner;
 
-    public ResetSuspend(XM owner, Continuation completion) {
+    public ResetSuspend(ResetOwner owner, Continuation completion) {
         super(2, completion);
         this.owner = owner;
     }
@@ -32,11 +32,11 @@ public final class ResetSuspend extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        XM target = this.owner;
-        // k is set before m.d(null) runs, so anything reacting to that call already sees k as
-        // true.
-        target.k = true;
-        target.m.d(null);
+        ResetOwner target = this.owner;
+        // reset is set before target.update(null) runs, so anything reacting to that call already
+        // sees reset as true.
+        target.reset = true;
+        target.target.update(null);
         return Unit.INSTANCE;
     }
 }

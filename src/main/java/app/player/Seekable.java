@@ -1,6 +1,6 @@
 package app.player;
 
-public interface Seekable extends Nh {
+public interface Seekable extends Marker {
     /**
      * Takes the position as a long; units and range are left to implementations.
      */

@@ -2,9 +2,9 @@ package app.player;
 
 public abstract class SharedDefaults {
     /**
-     * One shared oX, built when the class loads and reused by every reader.
+     * One shared GlobalConfig, built when the class loads and reused by every reader.
      */
-    public static final oX defaults = new oX(dR.o);
+    public static final GlobalConfig defaults = new GlobalConfig(GlobalConfigDefaults.value);
 
     // How far the selection of one, two, and three or more taps in a row reaches.
     public static final SelectionAdjustment singleTapAdjustment = SelectionAdjustment.None;

@@ -1,12 +1,12 @@
 package app.player;
 
 /**
- * Wraps one ZM. The reference is final and set only in the constructor.
+ * Wraps one HeldSource. The reference is final and set only in the constructor.
  */
-public final class SourceHolder implements bN {
-    public final ZM source;
+public final class SourceHolder implements Marker {
+    public final HeldSource source;
 
-    public SourceHolder(ZM source) {
+    public SourceHolder(HeldSource source) {
         this.source = source;
     }
 }

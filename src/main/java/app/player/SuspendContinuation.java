@@ -5,27 +5,27 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation extends ContinuationImpl {
-    public final bX owner;
+    public final SuspendFunctionOwner owner;
     public Object firstValue;
-    public bX firstState;
-    public Object secondValue;
-    public hq secondState;
-    public cX thirdState;
-    public Gx fourthState;
+    public SuspendFunctionOwner firstState;
+    public Object result;
+    public FrameState secondState;
+    public FrameState thirdState;
+    public FrameState fourthState;
     public int label;
 
-    public SuspendContinuation(bX owner, Continuation completion) {
+    public SuspendContinuation(SuspendFunctionOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        this.secondValue = result;
+        this.result = result;
         // The sign bit in label marks this call as a resume carrying a result, not a fresh call to
-        // owner.j.
+        // owner.run.
         this.label |= Integer.MIN_VALUE;
-        this.owner.j(null, this);
+        this.owner.run(null, this);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -88,10 +88,10 @@ public class ChunkedSampleSourceTest {
     }
 
     private static ChunkedSampleSource source(byte[] bytes, Samples samples) {
-        FN loadable = new FN();
-        loadable.j = 1_000;
-        loadable.l = samples;
-        loadable.n = includeDisabled -> 5_000;
+        ExtractingLoadable loadable = new ExtractingLoadable();
+        loadable.seekTimeUs = 1_000;
+        loadable.icyTrackOutput = samples;
+        loadable.period = includeDisabled -> 5_000;
         return new ChunkedSampleSource(new BytesSource(bytes), 4, loadable);
     }
 
@@ -124,6 +124,6 @@ public class ChunkedSampleSourceTest {
         ChunkedSampleSource source = source(Arrays.copyOf(bytes, 10), samples);
         assertEquals("abcd", readAll(source));
         assertEquals(0, samples.texts.size());
-        assertThrows(IllegalArgumentException.class, () -> new ChunkedSampleSource(new BytesSource(bytes), 0, new FN()));
+        assertThrows(IllegalArgumentException.class, () -> new ChunkedSampleSource(new BytesSource(bytes), 0, new ExtractingLoadable()));
     }
 }

@@ -38,7 +38,7 @@ public class CoroutineFramesTest {
     @Test
     public void framesResumeTheirOwnerWithTheSignBitSet() {
         List<Integer> labels = new ArrayList<>();
-        bX owner = (value, continuation) -> {
+        SuspendFunctionOwner owner = (value, continuation) -> {
             labels.add(((SuspendContinuation) continuation).label);
             return "ignored";
         };
@@ -46,7 +46,7 @@ public class CoroutineFramesTest {
         frame.label = 2;
         assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, frame.invokeSuspend("r"));
         assertEquals(List.of(2 | Integer.MIN_VALUE), labels);
-        assertEquals("r", frame.secondValue);
+        assertEquals("r", frame.result);
 
         Completion completion = new Completion();
         FlowOperator operator = new FlowOperator() {
@@ -63,9 +63,9 @@ public class CoroutineFramesTest {
 
     @Test
     public void resetBlockSetsTheFlagBeforeNotifyingAndRethrowsAFailure() throws InterruptedException {
-        XM owner = new XM();
+        ResetOwner owner = new ResetOwner();
         List<Boolean> flagsSeen = new ArrayList<>();
-        owner.m = value -> flagsSeen.add(owner.k && value == null);
+        owner.target = value -> flagsSeen.add(owner.reset && value == null);
         Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ResetSuspend(owner, null));
         assertSame(Unit.INSTANCE, result);
         assertEquals(List.of(true), flagsSeen);

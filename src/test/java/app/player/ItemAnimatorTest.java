@@ -17,38 +17,38 @@ public class ItemAnimatorTest {
     @Test
     public void dispatchRemovesOnlyMarkedViews() {
         RecyclerView recyclerView = new RecyclerView(RuntimeEnvironment.getApplication());
-        qP[] holders = new qP[3];
+        ViewHolder[] holders = new ViewHolder[3];
         for (int i = 0; i < holders.length; i++) {
-            holders[i] = new qP(new View(RuntimeEnvironment.getApplication()));
-            recyclerView.addView(holders[i].a);
+            holders[i] = new ViewHolder(new View(RuntimeEnvironment.getApplication()));
+            recyclerView.addView(holders[i].itemView);
         }
-        recyclerView.o.l.bits = 0b10;
-        recyclerView.o.hidden.add(holders[1].a);
+        recyclerView.childHelper.bucket.bits = 0b10;
+        recyclerView.childHelper.hidden.add(holders[1].itemView);
         ItemAnimator animator = new ItemAnimator() {
-            public boolean a(qP oldHolder, qP newHolder, pk preInfo, pk postInfo) {
+            public boolean animateChange(ViewHolder oldHolder, ViewHolder newHolder, ItemHolderInfo preInfo, ItemHolderInfo postInfo) {
                 return false;
             }
 
-            public boolean f() {
+            public boolean isRunning() {
                 return false;
             }
 
-            public void e() {
+            public void runPendingAnimations() {
             }
 
-            public void d(qP holder) {
+            public void endAnimation(ViewHolder holder) {
             }
         };
-        animator.a = recyclerView.o.k;
+        animator.listener = recyclerView.childHelper.callback;
 
-        animator.c(holders[1]);
-        animator.c(holders[0]);
+        animator.dispatchAnimationFinished(holders[1]);
+        animator.dispatchAnimationFinished(holders[0]);
         assertEquals(2, recyclerView.getChildCount());
-        assertEquals(-1, recyclerView.indexOfChild(holders[1].a));
-        assertEquals(0, recyclerView.indexOfChild(holders[0].a));
-        assertEquals(List.of(holders[1]), recyclerView.l.pool);
-        assertTrue(recyclerView.o.hidden.isEmpty());
-        assertEquals(0, recyclerView.o.l.bits);
+        assertEquals(-1, recyclerView.indexOfChild(holders[1].itemView));
+        assertEquals(0, recyclerView.indexOfChild(holders[0].itemView));
+        assertEquals(List.of(holders[1]), recyclerView.recycler.pool);
+        assertTrue(recyclerView.childHelper.hidden.isEmpty());
+        assertEquals(0, recyclerView.childHelper.bucket.bits);
         assertEquals(0, recyclerView.interceptDepth);
     }
 }

@@ -5,39 +5,39 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.player.V5;
-import app.player.VO;
-import app.player.jP;
-import app.player.qP;
+import app.player.ChildHelper;
+import app.player.ChildHelperCallback;
+import app.player.Recycler;
+import app.player.ViewHolder;
 
 public class RecyclerView extends ViewGroup {
-    public final jP l = new jP();
-    public final V5 o;
+    public final Recycler recycler = new Recycler();
+    public final ChildHelper childHelper;
     public int interceptDepth;
     public boolean layoutDeferred;
 
     public RecyclerView(Context context) {
         super(context);
-        o = new V5(new VO(this));
+        childHelper = new ChildHelper(new ChildHelperCallback(this));
     }
 
     // The position of holder's view among the children, -1 when it is not one.
-    public int D(qP holder) {
-        return indexOfChild(holder.a);
+    public int getAdapterPositionInRecyclerView(ViewHolder holder) {
+        return indexOfChild(holder.itemView);
     }
 
     // The holder of a child view.
-    public static qP F(View child) {
-        return (qP) child.getTag();
+    public static ViewHolder getChildViewHolderInt(View child) {
+        return (ViewHolder) child.getTag();
     }
 
-    // Holds back layout requests until the matching Z; calls nest.
-    public void Y() {
+    // Holds back layout requests until the matching stopInterceptRequestLayout; calls nest.
+    public void startInterceptRequestLayout() {
         interceptDepth++;
     }
 
-    // Ends one Y; the outermost lays out again when layoutChildren is set and a request was held back.
-    public void Z(boolean layoutChildren) {
+    // Ends one startInterceptRequestLayout; the outermost lays out again when layoutChildren is set and a request was held back.
+    public void stopInterceptRequestLayout(boolean layoutChildren) {
         if (--interceptDepth > 0) {
             return;
         }

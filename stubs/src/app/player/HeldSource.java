@@ -1,5 +1,5 @@
 // Stands in for the value a SourceHolder wraps.
 package app.player;
 
-public final class ZM {
+public final class HeldSource {
 }

@@ -1,5 +1,5 @@
 // Stands in for RecyclerView's ItemAnimator.ItemHolderInfo: an item's place before or after a change.
 package app.player;
 
-public class pk {
+public class ItemHolderInfo {
 }

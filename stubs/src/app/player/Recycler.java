@@ -4,17 +4,17 @@ package app.player;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class jP {
-    public final List<qP> scrap = new ArrayList<>();
-    public final List<qP> pool = new ArrayList<>();
+public final class Recycler {
+    public final List<ViewHolder> scrap = new ArrayList<>();
+    public final List<ViewHolder> pool = new ArrayList<>();
 
     // Takes holder out of the scrap.
-    public void l(qP holder) {
+    public void unscrapView(ViewHolder holder) {
         scrap.remove(holder);
     }
 
     // Puts holder in the pool for reuse.
-    public void i(qP holder) {
+    public void recycleViewHolderInternal(ViewHolder holder) {
         pool.add(holder);
     }
 }

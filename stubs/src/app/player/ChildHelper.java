@@ -6,17 +6,17 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class V5 {
-    public final VO k;
-    public final jc l = new jc();
+public final class ChildHelper {
+    public final ChildHelperCallback callback;
+    public final Bucket bucket = new Bucket();
     public final List<View> hidden = new ArrayList<>();
 
-    public V5(VO callback) {
-        this.k = callback;
+    public ChildHelper(ChildHelperCallback callback) {
+        this.callback = callback;
     }
 
     // Takes view out of the hidden views.
-    public void j0(View view) {
+    public void unhideViewInternal(View view) {
         hidden.remove(view);
     }
 }

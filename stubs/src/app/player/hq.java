@@ -1,5 +1,0 @@
-// Stands in for a value bX.j keeps in its frame across a suspension.
-package app.player;
-
-public interface hq {
-}
