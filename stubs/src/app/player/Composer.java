@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One composition. setContent runs a root composable into a ViewGroup; a write to a state that the
@@ -249,7 +250,7 @@ public final class Composer {
 
     public boolean changed(Object value) {
         Object last = rememberedValue();
-        if (last == ComposerSentinels.empty || !CoroutineUtils.areEqual(last, value)) {
+        if (last == ComposerSentinels.empty || !Intrinsics.areEqual(last, value)) {
             store(value);
             return true;
         }

@@ -10,6 +10,7 @@ import java.util.WeakHashMap;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -70,7 +71,7 @@ public final class PointerInput implements Modifier, ViewElement {
     @Override
     public void applyTo(View view) {
         Running current = running.get(view);
-        if (current != null && CoroutineUtils.areEqual(current.key, key)) {
+        if (current != null && Intrinsics.areEqual(current.key, key)) {
             current.applied = true;
             return;
         }

@@ -6,6 +6,7 @@ import br.app.bytera.vettaplay.mobile.data.Lineup;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -36,13 +37,13 @@ public final class CategoryChipItems extends Lambda implements Function1 {
             Category category = (Category) item;
             int count = 0;
             for (Object channel : channels) {
-                if (CoroutineUtils.areEqual(((Channel) channel).categoryId, category.id)) {
+                if (Intrinsics.areEqual(((Channel) channel).categoryId, category.id)) {
                     count++;
                 }
             }
             int categoryCount = count;
             items.item((composer, changed) -> {
-                ChannelComponents.Badge(category.name, categoryCount, CoroutineUtils.areEqual(selectedGroup.getValue(), category.id), () -> {
+                ChannelComponents.Badge(category.name, categoryCount, Intrinsics.areEqual(selectedGroup.getValue(), category.id), () -> {
                     selectedGroup.setValue(category.id);
                     return Unit.INSTANCE;
                 }, (Composer) composer, 0);

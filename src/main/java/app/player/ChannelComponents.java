@@ -18,6 +18,7 @@ import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
@@ -36,7 +37,7 @@ public abstract class ChannelComponents {
      * value.
      */
     public static final void ChannelCard(Channel channel, GuideProgramme program, boolean selected, Function0 onClick, Composer composer, int changed, int defaults) {
-        CoroutineUtils.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-1269837927);
         int dirty;
         // Each argument owns its own bit field in dirty. When the caller has left a field at zero,
@@ -119,7 +120,7 @@ public abstract class ChannelComponents {
             NodeSetter setHash = UiNodeCallbacks.setKeyHash;
             // The composite hash is written only for a new node or when it differs from the stored
             // one, which avoids needless updates.
-            if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), rowHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 ComposeHelpers.updateKeyHash(rowHash, composer, rowHash, setHash);
             }
             NodeSetter setModifier = UiNodeCallbacks.setModifier;
@@ -143,7 +144,7 @@ public abstract class ChannelComponents {
             }
             NodeUpdater.set(numberPolicy, composer, setPolicy);
             NodeUpdater.set(numberLocals, composer, setLocals);
-            if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), numberHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), numberHash)) {
                 ComposeHelpers.updateKeyHash(numberHash, composer, numberHash, setHash);
             }
             NodeUpdater.set(numberBox, composer, setModifier);
@@ -165,7 +166,7 @@ public abstract class ChannelComponents {
             }
             NodeUpdater.set(logoPolicy, composer, setPolicy);
             NodeUpdater.set(logoLocals, composer, setLocals);
-            if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), logoHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), logoHash)) {
                 ComposeHelpers.updateKeyHash(logoHash, composer, logoHash, setHash);
             }
             NodeUpdater.set(logoBox, composer, setModifier);
@@ -180,7 +181,7 @@ public abstract class ChannelComponents {
             } else {
                 composer.startReplaceGroup(1887734891);
                 String initials = StringsKt.take(channel.title, 2).toUpperCase(Locale.ROOT);
-                CoroutineUtils.requireNonNullValue(initials, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(initials, "toUpperCase(...)");
                 TextComposables.text(initials, null, AppColors.textSecondary, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
                 composer.endGroup(false);
             }
@@ -198,7 +199,7 @@ public abstract class ChannelComponents {
             }
             NodeUpdater.set(columnPolicy, composer, setPolicy);
             NodeUpdater.set(columnLocals, composer, setLocals);
-            if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 ComposeHelpers.updateKeyHash(columnHash, composer, columnHash, setHash);
             }
             NodeUpdater.set(columnModifier, composer, setModifier);
@@ -214,7 +215,7 @@ public abstract class ChannelComponents {
             }
             NodeUpdater.set(titlePolicy, composer, setPolicy);
             NodeUpdater.set(titleLocals, composer, setLocals);
-            if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), titleHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleHash)) {
                 ComposeHelpers.updateKeyHash(titleHash, composer, titleHash, setHash);
             }
             NodeUpdater.set(titleRow, composer, setModifier);
@@ -233,7 +234,7 @@ public abstract class ChannelComponents {
             composer.endGroup(true);
             // Subtitle precedence: current program title first, then "Rádio" for channels of type
             // RADIO, then "Ao vivo".
-            TextComposables.text(program != null ? program.title : CoroutineUtils.areEqual(channel.kind, "RADIO") ? "Rádio" : "Ao vivo", null, AppColors.textSecondary, ComposeValues.sp(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
+            TextComposables.text(program != null ? program.title : Intrinsics.areEqual(channel.kind, "RADIO") ? "Rádio" : "Ao vivo", null, AppColors.textSecondary, ComposeValues.sp(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
             composer.endGroup(true);
             BoxLayout.box(FoundationModifiersKt.backgroundColor(ComposeHelpers.clip(androidx.compose.foundation.layout.SizeKt.size(companion, smallRadius), Shapes.circle), AppColors.liveBadge, rectangle), composer, 0);
             composer.endGroup(true);
@@ -252,11 +253,11 @@ public abstract class ChannelComponents {
      */
     public static final void ProfileContent(Profile profile, Lineup lineup, Map epg, Function1 onPlay, Function0 onProfile, Composer composer, int changed) {
         int dirty;
-        CoroutineUtils.checkNotNullParameter(profile, "profile");
-        CoroutineUtils.checkNotNullParameter(lineup, "lineup");
-        CoroutineUtils.checkNotNullParameter(epg, "epg");
-        CoroutineUtils.checkNotNullParameter(onPlay, "onPlay");
-        CoroutineUtils.checkNotNullParameter(onProfile, "onProfile");
+        Intrinsics.checkNotNullParameter(profile, "profile");
+        Intrinsics.checkNotNullParameter(lineup, "lineup");
+        Intrinsics.checkNotNullParameter(epg, "epg");
+        Intrinsics.checkNotNullParameter(onPlay, "onPlay");
+        Intrinsics.checkNotNullParameter(onProfile, "onProfile");
         composer.startRestartGroup(1964382827);
         if ((changed & 6) == 0) {
             dirty = (composer.changed(profile) ? 4 : 2) | changed;
@@ -308,8 +309,8 @@ public abstract class ChannelComponents {
                 // A channel must match the group (or no group is chosen) and also either contain
                 // the query in its normalized name or have a number exactly equal to it. An empty
                 // query keeps every channel in the group.
-                if ((String) selectedGroup.getValue() == null || CoroutineUtils.areEqual(channel.categoryId, (String) selectedGroup.getValue())) {
-                    if (normalizedQuery.length() == 0 || StringsKt.contains(stripAccents(channel.title), normalizedQuery, false) || CoroutineUtils.areEqual(String.valueOf(channel.number), normalizedQuery)) {
+                if ((String) selectedGroup.getValue() == null || Intrinsics.areEqual(channel.categoryId, (String) selectedGroup.getValue())) {
+                    if (normalizedQuery.length() == 0 || StringsKt.contains(stripAccents(channel.title), normalizedQuery, false) || Intrinsics.areEqual(String.valueOf(channel.number), normalizedQuery)) {
                         filtered.add(item);
                     }
                 }
@@ -335,7 +336,7 @@ public abstract class ChannelComponents {
             NodeSetter setLocals = UiNodeCallbacks.setLocalMap;
             NodeUpdater.set(columnLocals, composer, setLocals);
             NodeSetter setHash = UiNodeCallbacks.setKeyHash;
-            if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 ComposeHelpers.updateKeyHash(columnHash, composer, columnHash, setHash);
             }
             NodeSetter setModifier = UiNodeCallbacks.setModifier;
@@ -357,7 +358,7 @@ public abstract class ChannelComponents {
             }
             NodeUpdater.set(headerPolicy, composer, setPolicy);
             NodeUpdater.set(headerLocals, composer, setLocals);
-            if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), headerHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                 ComposeHelpers.updateKeyHash(headerHash, composer, headerHash, setHash);
             }
             NodeUpdater.set(headerModifier, composer, setModifier);
@@ -396,12 +397,12 @@ public abstract class ChannelComponents {
             }
             NodeUpdater.set(avatarPolicy, composer, setPolicy);
             NodeUpdater.set(avatarLocals, composer, setLocals);
-            if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), avatarHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), avatarHash)) {
                 ComposeHelpers.updateKeyHash(avatarHash, composer, avatarHash, setHash);
             }
             NodeUpdater.set(avatarBox, composer, setModifier);
             String initial = StringsKt.take(profile.subscriberInfo.subscriberName, 1).toUpperCase(Locale.ROOT);
-            CoroutineUtils.requireNonNullValue(initial, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(initial, "toUpperCase(...)");
             FontWeights bold = FontWeights.bold;
             TextComposables.text(initial, null, background, ComposeValues.sp(18), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             composer.endGroup(true);
@@ -423,7 +424,7 @@ public abstract class ChannelComponents {
                 }
                 NodeUpdater.set(emptyPolicy, composer, setPolicy);
                 NodeUpdater.set(emptyLocals, composer, setLocals);
-                if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), emptyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), emptyHash)) {
                     ComposeHelpers.updateKeyHash(emptyHash, composer, emptyHash, setHash);
                 }
                 NodeUpdater.set(emptyBox, composer, setModifier);
@@ -543,7 +544,7 @@ public abstract class ChannelComponents {
             NodeUpdater.set(rowPolicy, composer, UiNodeCallbacks.setMeasurePolicy);
             NodeUpdater.set(rowLocals, composer, UiNodeCallbacks.setLocalMap);
             NodeSetter setHash = UiNodeCallbacks.setKeyHash;
-            if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), rowHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 ComposeHelpers.updateKeyHash(rowHash, composer, rowHash, setHash);
             }
             NodeUpdater.set(rowModifier, composer, UiNodeCallbacks.setModifier);
@@ -562,13 +563,13 @@ public abstract class ChannelComponents {
     // Lower-cases the text and drops diacritics so search ignores accents.
     public static final String stripAccents(String text) {
         String normalized = Normalizer.normalize(text, Normalizer.Form.NFD);
-        CoroutineUtils.requireNonNullValue(normalized, "normalize(...)");
+        Intrinsics.checkNotNullExpressionValue(normalized, "normalize(...)");
         Pattern marks = Pattern.compile("\\p{M}");
-        CoroutineUtils.requireNonNullValue(marks, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(marks, "compile(...)");
         String stripped = marks.matcher(normalized).replaceAll("");
-        CoroutineUtils.requireNonNullValue(stripped, "replaceAll(...)");
+        Intrinsics.checkNotNullExpressionValue(stripped, "replaceAll(...)");
         String lowerCase = stripped.toLowerCase(Locale.ROOT);
-        CoroutineUtils.requireNonNullValue(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         return lowerCase;
     }
 }

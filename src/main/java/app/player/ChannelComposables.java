@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ChannelComposables {
 
@@ -75,7 +76,7 @@ public abstract class ChannelComposables {
             NodeSetter setCompositeKeyHash = UiNodeCallbacks.setKeyHash;
             // The key hash is written only for a new node, or when it differs from the remembered
             // one.
-            if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(materialized, composer, UiNodeCallbacks.setModifier);
@@ -126,7 +127,7 @@ public abstract class ChannelComposables {
             NodeUpdater.set(measurePolicy, composer, UiNodeCallbacks.setMeasurePolicy);
             NodeUpdater.set(locals, composer, UiNodeCallbacks.setLocalMap);
             NodeSetter f2 = UiNodeCallbacks.setKeyHash;
-            if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, f2);
             }
             NodeUpdater.set(eeG, composer, UiNodeCallbacks.setModifier);
@@ -146,11 +147,11 @@ public abstract class ChannelComposables {
      * animated overlays.
      */
     public static final void PlayerScreen(final Channel channel, final List channels, final Map map, final Function1 valueHandler, final Function1 valueHandler2, final Function0 clickHandler, Composer composer, final int i) {
-        CoreUtils.checkNotNullParameter(channels, "channels");
-        CoreUtils.checkNotNullParameter(map, "epg");
-        CoreUtils.checkNotNullParameter(valueHandler, "onZap");
-        CoreUtils.checkNotNullParameter(valueHandler2, "onPick");
-        CoreUtils.checkNotNullParameter(clickHandler, "onExit");
+        Intrinsics.checkNotNullParameter(channels, "channels");
+        Intrinsics.checkNotNullParameter(map, "epg");
+        Intrinsics.checkNotNullParameter(valueHandler, "onZap");
+        Intrinsics.checkNotNullParameter(valueHandler2, "onPick");
+        Intrinsics.checkNotNullParameter(clickHandler, "onExit");
         composer.startRestartGroup(-742944855);
         int dirty;
         if ((i & 6) == 0) {
@@ -193,7 +194,7 @@ public abstract class ChannelComposables {
             }
             Function1 activityEffect = (Function1) objG;
             composer.endGroup(false);
-            CoreUtils.disposableEffect(position, activityEffect, composer);
+            Effects.disposableEffect(position, activityEffect, composer);
             composer.startReplaceGroup(-134550385);
             Object objG1 = composer.rememberedValue();
             // The player is built once per composition slot and is not rebuilt for a new context
@@ -229,7 +230,7 @@ public abstract class ChannelComposables {
             }
             final ExoPlayer player = (ExoPlayer) objG1;
             composer.endGroup(false);
-            CoreUtils.checkNotNull(player);
+            Intrinsics.checkNotNull(player);
             composer.startReplaceGroup(-134530919);
             Object objG2 = composer.rememberedValue();
             EqualityPolicy ug = EqualityPolicy.STRUCTURAL;
@@ -292,7 +293,7 @@ public abstract class ChannelComposables {
             composer.endGroup(false);
             // Keyed by stream URL, so the stream block is cancelled and relaunched whenever the
             // URL changes.
-            CoreUtils.launchedEffect(channel.streamUrl, composer, xr);
+            Effects.launchedEffect(channel.streamUrl, composer, xr);
             Integer numJ = playing.current();
             composer.startReplaceGroup(-134511983);
             Object objG10 = composer.rememberedValue();
@@ -302,7 +303,7 @@ public abstract class ChannelComposables {
             }
             Function2 xr2 = (Function2) objG10;
             composer.endGroup(false);
-            CoreUtils.launchedEffect(numJ, composer, xr2);
+            Effects.launchedEffect(numJ, composer, xr2);
             composer.startReplaceGroup(-134507946);
             boolean zH3 = composer.changedInstance(player);
             Object objG11 = composer.rememberedValue();
@@ -314,7 +315,7 @@ public abstract class ChannelComposables {
             composer.endGroup(false);
             // Keyed by the player, so the listener is disposed and re-added only when a different
             // player appears.
-            CoreUtils.disposableEffect(player, listener, composer);
+            Effects.disposableEffect(player, listener, composer);
             composer.startReplaceGroup(-134476341);
             // True only when onExit was reported changed, which is the 131072 bit of its three.
             boolean zH4 = (458752 & dirty) == 131072;
@@ -376,7 +377,7 @@ public abstract class ChannelComposables {
             NodeUpdater.set(vcK, composer, UiNodeCallbacks.setMeasurePolicy);
             NodeUpdater.set(locals, composer, UiNodeCallbacks.setLocalMap);
             NodeSetter setCompositeKeyHash = UiNodeCallbacks.setKeyHash;
-            if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(materialized, composer, UiNodeCallbacks.setModifier);

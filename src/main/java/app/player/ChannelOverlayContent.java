@@ -16,6 +16,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one of two animated-visibility contents, chosen by kind. Kind 0 is the player overlay,
@@ -54,7 +55,7 @@ public final class ChannelOverlayContent implements Function3 {
                 AnimatedVisibilityScope overlayScope = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
-                CoroutineUtils.checkNotNullParameter(overlayScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(overlayScope, "$this$AnimatedVisibility");
                 ModifierCompanion modifier = ModifierCompanion.Default;
                 FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
                 MeasurePolicy rootPolicy = BoxLayout.measurePolicy(MediaHelper.TopStart, false);
@@ -77,7 +78,7 @@ public final class ChannelOverlayContent implements Function3 {
                 NodeSetter hashSetter = UiNodeCallbacks.setKeyHash;
                 // The hash is written only when composer.inserting is set or the stored value differs from
                 // rootHash, so passes with an unchanged hash skip the write.
-                if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), Integer.valueOf(rootHash))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rootHash))) {
                     ComposeHelpers.updateKeyHash(rootHash, composer, rootHash, hashSetter);
                 }
                 NodeUpdater.set(rootModifier, composer, UiNodeCallbacks.setModifier);
@@ -110,7 +111,7 @@ public final class ChannelOverlayContent implements Function3 {
                 }
                 NodeUpdater.set(topPolicy, composer, UiNodeCallbacks.setMeasurePolicy);
                 NodeUpdater.set(topLocals, composer, UiNodeCallbacks.setLocalMap);
-                if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), Integer.valueOf(topHash))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(topHash))) {
                     ComposeHelpers.updateKeyHash(topHash, composer, topHash, hashSetter);
                 }
                 NodeUpdater.set(topModifier, composer, UiNodeCallbacks.setModifier);
@@ -131,7 +132,7 @@ public final class ChannelOverlayContent implements Function3 {
                 }
                 NodeUpdater.set(logoPolicy, composer, UiNodeCallbacks.setMeasurePolicy);
                 NodeUpdater.set(logoLocals, composer, UiNodeCallbacks.setLocalMap);
-                if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), Integer.valueOf(logoHash))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(logoHash))) {
                     ComposeHelpers.updateKeyHash(logoHash, composer, logoHash, hashSetter);
                 }
                 NodeUpdater.set(logoModifier, composer, UiNodeCallbacks.setModifier);
@@ -162,7 +163,7 @@ public final class ChannelOverlayContent implements Function3 {
                 }
                 NodeUpdater.set(infoPolicy, composer, UiNodeCallbacks.setMeasurePolicy);
                 NodeUpdater.set(infoLocals, composer, UiNodeCallbacks.setLocalMap);
-                if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), Integer.valueOf(infoHash))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(infoHash))) {
                     ComposeHelpers.updateKeyHash(infoHash, composer, infoHash, hashSetter);
                 }
                 NodeUpdater.set(infoModifier, composer, UiNodeCallbacks.setModifier);
@@ -194,7 +195,7 @@ public final class ChannelOverlayContent implements Function3 {
                 }
                 NodeUpdater.set(badgePolicy, composer, UiNodeCallbacks.setMeasurePolicy);
                 NodeUpdater.set(badgeLocals, composer, UiNodeCallbacks.setLocalMap);
-                if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), Integer.valueOf(badgeHash))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(badgeHash))) {
                     ComposeHelpers.updateKeyHash(badgeHash, composer, badgeHash, hashSetter);
                 }
                 NodeUpdater.set(badgeModifier, composer, UiNodeCallbacks.setModifier);
@@ -222,7 +223,7 @@ public final class ChannelOverlayContent implements Function3 {
                 }
                 NodeUpdater.set(bottomPolicy, composer, UiNodeCallbacks.setMeasurePolicy);
                 NodeUpdater.set(bottomLocals, composer, UiNodeCallbacks.setLocalMap);
-                if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), Integer.valueOf(bottomHash))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(bottomHash))) {
                     ComposeHelpers.updateKeyHash(bottomHash, composer, bottomHash, hashSetter);
                 }
                 NodeUpdater.set(bottomModifier, composer, UiNodeCallbacks.setModifier);
@@ -275,7 +276,7 @@ public final class ChannelOverlayContent implements Function3 {
                 AnimatedVisibilityScope listScope = (AnimatedVisibilityScope) obj;
                 Composer listComposer = (Composer) obj2;
                 ((Number) obj3).intValue();
-                CoroutineUtils.checkNotNullParameter(listScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(listScope, "$this$AnimatedVisibility");
                 List list = (List) this.channels;
                 Channel selected = this.channel;
                 // Finds the position of the first channel whose id matches selected.id. The result
@@ -284,7 +285,7 @@ public final class ChannelOverlayContent implements Function3 {
                 int index = 0;
                 while (true) {
                     if (iterator.hasNext()) {
-                        if (CoroutineUtils.areEqual(((Channel) iterator.next()).id, selected.id)) {
+                        if (Intrinsics.areEqual(((Channel) iterator.next()).id, selected.id)) {
                             break;
                         } else {
                             index++;
@@ -317,7 +318,7 @@ public final class ChannelOverlayContent implements Function3 {
                 NodeUpdater.set(columnPolicy, listComposer, UiNodeCallbacks.setMeasurePolicy);
                 NodeUpdater.set(columnLocals, listComposer, UiNodeCallbacks.setLocalMap);
                 NodeSetter listHashSetter = UiNodeCallbacks.setKeyHash;
-                if (listComposer.inserting || !CoroutineUtils.areEqual(listComposer.rememberedValue(), Integer.valueOf(columnHash))) {
+                if (listComposer.inserting || !Intrinsics.areEqual(listComposer.rememberedValue(), Integer.valueOf(columnHash))) {
                     ComposeHelpers.updateKeyHash(columnHash, listComposer, columnHash, listHashSetter);
                 }
                 NodeUpdater.set(columnModifier, listComposer, UiNodeCallbacks.setModifier);
@@ -338,7 +339,7 @@ public final class ChannelOverlayContent implements Function3 {
                 }
                 NodeUpdater.set(headerPolicy, listComposer, UiNodeCallbacks.setMeasurePolicy);
                 NodeUpdater.set(headerLocals, listComposer, UiNodeCallbacks.setLocalMap);
-                if (listComposer.inserting || !CoroutineUtils.areEqual(listComposer.rememberedValue(), Integer.valueOf(headerHash))) {
+                if (listComposer.inserting || !Intrinsics.areEqual(listComposer.rememberedValue(), Integer.valueOf(headerHash))) {
                     ComposeHelpers.updateKeyHash(headerHash, listComposer, headerHash, listHashSetter);
                 }
                 NodeUpdater.set(headerModifier, listComposer, UiNodeCallbacks.setModifier);

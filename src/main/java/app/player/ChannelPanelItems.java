@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -32,7 +33,7 @@ public final class ChannelPanelItems extends Lambda implements Function1 {
             Channel channel = (Channel) item;
             GuideProgramme program = (GuideProgramme) MediaHelper.currentAndNextPrograms(channel.epgId != null ? (List) programsByName.get(channel.epgId) : null).getFirst();
             ((LazyListScope) scope).item((composer, changed) -> {
-                ChannelComponents.ChannelCard(channel, program, CoroutineUtils.areEqual(channel.id, selected.id), () -> {
+                ChannelComponents.ChannelCard(channel, program, Intrinsics.areEqual(channel.id, selected.id), () -> {
                     onPick.invoke(channel);
                     ready.setValue(false);
                     return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import java.net.ProtocolException;
 import java.util.concurrent.TimeUnit;
 
 import okio.Buffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Limits a response body to a declared content length, ending the body exactly when that many
@@ -44,7 +45,7 @@ public final class FixedLengthSource extends ForwardingBodySource
     {
         try
         {
-            CoroutineUtils.requireNonNullArg(sink, "sink");
+            Intrinsics.checkNotNullParameter(sink, "sink");
             if (byteCount < 0L)
             {
                 String s = "byteCount < 0: " + byteCount;

@@ -28,6 +28,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import org.xmlpull.v1.XmlPullParser;
 
@@ -338,8 +339,8 @@ public final class MediaHelper implements SuspendingHandler, IntrinsicSizeSource
                         }
                     } else {
                         String name = newPullParser.getName();
-                        if (!CoroutineUtils.areEqual(name, "title")) {
-                            if (CoroutineUtils.areEqual(name, "programme")) {
+                        if (!Intrinsics.areEqual(name, "title")) {
+                            if (Intrinsics.areEqual(name, "programme")) {
                                 // Keeps titled programmes that have not ended and start within the next 12 hours
                                 if (channel != null && stop > currentTimeMillis && start < currentTimeMillis + 43200000 && title != null && !StringsKt.isBlank(title)) {
                                     List list = (List) hashMap.get(channel);
@@ -364,7 +365,7 @@ public final class MediaHelper implements SuspendingHandler, IntrinsicSizeSource
                     }
                 } else {
                     String name = newPullParser.getName();
-                    if (CoroutineUtils.areEqual(name, "programme")) {
+                    if (Intrinsics.areEqual(name, "programme")) {
                         channel = newPullParser.getAttributeValue(null, "channel");
                         if (channel == null || !allowedStreamIds.contains(channel)) {
                             channel = null;
@@ -376,7 +377,7 @@ public final class MediaHelper implements SuspendingHandler, IntrinsicSizeSource
                             stop = parseGuideTime(simpleDateFormat, newPullParser.getAttributeValue(null, "stop"));
                             title = null;
                         }
-                    } else if (CoroutineUtils.areEqual(name, "title")) {
+                    } else if (Intrinsics.areEqual(name, "title")) {
                         // Title is reset to null at each programme start, so only the first title
                         // of a programme is read.
                         if (channel == null || title != null) {

@@ -129,7 +129,7 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
 
     public MultiRoleHolder(Matcher m, String s) {
         type = 22;
-        CoroutineUtils.requireNonNullArg(s, "input");
+        Intrinsics.checkNotNullParameter(s, "input");
         this.primary = m;
         this.secondary = s;
     }
@@ -233,8 +233,8 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
         Bitmap.Config currentConfig = request.bitmapConfig;
         // Hardware bitmaps fall back to ARGB_8888 when the request forbids them or the policy
         // refuses them for this size.
-        Bitmap.Config fallbackConfig = CoroutineUtils.isHardwareConfig(currentConfig)
-                && (CoroutineUtils.isHardwareConfig(currentConfig) && !request.allowHardware
+        Bitmap.Config fallbackConfig = BitmapUtils.isHardwareConfig(currentConfig)
+                && (BitmapUtils.isHardwareConfig(currentConfig) && !request.allowHardware
                         || !((HardwareBitmapPolicy) secondary).allowHardwareOnMainThread(options))
                 ? Bitmap.Config.ARGB_8888 : currentConfig;
         SizeDimension undefined = SizeDimension.UNDEFINED;
@@ -272,7 +272,7 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
         Bitmap.Config config = request.config;
         CachePolicy newPolicy = request.networkCachePolicy;
         // Same fallback rule as on the main thread, using the worker-thread check.
-        boolean requiresFallback = CoroutineUtils.isHardwareConfig(config) && !((HardwareBitmapPolicy) secondary).allowHardwareOnWorkerThread();
+        boolean requiresFallback = BitmapUtils.isHardwareConfig(config) && !((HardwareBitmapPolicy) secondary).allowHardwareOnWorkerThread();
         if (requiresFallback) {
             newConfig = Bitmap.Config.ARGB_8888;
         } else {
@@ -465,7 +465,7 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
 
     @Override
     public void set(CacheKey key, Bitmap bitmap, Map filters) {
-        int byteCount = CoroutineUtils.allocationSize(bitmap);
+        int byteCount = bitmap.getAllocationByteCount();
         int maxSize;
         LruCacheBase cache = (SizedLruCache) secondary;
         synchronized ((GuardedService) cache.lock) {
@@ -564,7 +564,7 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
             sb.append('\n');
             CollectionsKt.joinTo(editCommands, sb, "\n", "", "", -1, "...", new EditFormatter(editCommand, 15, this));
             String message = sb.toString();
-            CoroutineUtils.requireNonNullValue(message, "StringBuilder().apply(builderAction).toString()");
+            Intrinsics.checkNotNullExpressionValue(message, "StringBuilder().apply(builderAction).toString()");
             throw new RuntimeException(message, e);
         }
         EditBuffer buffer = (EditBuffer) this.secondary;

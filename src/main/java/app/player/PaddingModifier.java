@@ -1,5 +1,7 @@
 package app.player;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pads its child by insets less those already used by parents, and passes the combined used insets
  * to its children.
@@ -46,7 +48,7 @@ public final class PaddingModifier implements MeasuringModifier, LocalsConsumer,
         }
         // Equality and hash use only the source insets, so two modifiers with equal insets count
         // as the same and the states are ignored.
-        return CoroutineUtils.areEqual(((PaddingModifier) other).source, this.source);
+        return Intrinsics.areEqual(((PaddingModifier) other).source, this.source);
     }
 
     /**

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -78,7 +79,7 @@ public final class PlayerScreen implements Function2 {
                     NodeSetter setKeyHash = UiNodeCallbacks.setKeyHash;
                     // The key hash is written only on first insert or when it differs from the
                     // remembered one, so reused nodes are not touched needlessly.
-                    if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(materialized, composer, UiNodeCallbacks.setModifier);
@@ -160,7 +161,7 @@ public final class PlayerScreen implements Function2 {
                     NodeSetter setLocals = UiNodeCallbacks.setLocalMap;
                     NodeUpdater.set(localMap, composer, setLocals);
                     NodeSetter setKeyHash = UiNodeCallbacks.setKeyHash;
-                    if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeSetter setModifier = UiNodeCallbacks.setModifier;
@@ -168,7 +169,7 @@ public final class PlayerScreen implements Function2 {
                     // On this path pinState holds the screen state, not a PIN string; the
                     // constructor for kind 1 reuses the field.
                     ScreenState state = (ScreenState) this.pinState.getValue();
-                    if (CoroutineUtils.areEqual(state, LoadingState.INSTANCE)) {
+                    if (Intrinsics.areEqual(state, LoadingState.INSTANCE)) {
                         composer.startReplaceGroup(1853096140);
                         WeightBias center = MediaHelper.ZeroWeight;
                         SharedPolicy top = Arrangements.top;
@@ -186,7 +187,7 @@ public final class PlayerScreen implements Function2 {
                         }
                         NodeUpdater.set(columnPolicy, composer, setPolicy);
                         NodeUpdater.set(columnLocals, composer, setLocals);
-                        if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             ComposeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         NodeUpdater.set(columnModifier, composer, setModifier);
@@ -235,7 +236,7 @@ public final class PlayerScreen implements Function2 {
                                 }
                                 NodeUpdater.set(centerPolicy, composer, setPolicy);
                                 NodeUpdater.set(boxLocals, composer, setLocals);
-                                if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                                     ComposeHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                                 }
                                 NodeUpdater.set(boxModifier, composer, setModifier);
@@ -276,7 +277,7 @@ public final class PlayerScreen implements Function2 {
                                 }
                                 NodeUpdater.set(centerPolicy, composer, setPolicy);
                                 NodeUpdater.set(boxLocals, composer, setLocals);
-                                if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                                     ComposeHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                                 }
                                 NodeUpdater.set(boxModifier, composer, setModifier);

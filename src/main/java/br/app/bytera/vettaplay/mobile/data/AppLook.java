@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import app.player.CoroutineUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import app.player.HashCodeKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -100,19 +100,19 @@ public final class AppLook {
             return false;
         }
         AppLook appLook = (AppLook) other;
-        if (!CoroutineUtils.areEqual(this.name, appLook.name)) {
+        if (!Intrinsics.areEqual(this.name, appLook.name)) {
             return false;
         }
-        if (!CoroutineUtils.areEqual(this.logoUrl, appLook.logoUrl)) {
+        if (!Intrinsics.areEqual(this.logoUrl, appLook.logoUrl)) {
             return false;
         }
-        if (!CoroutineUtils.areEqual(this.primaryColor, appLook.primaryColor)) {
+        if (!Intrinsics.areEqual(this.primaryColor, appLook.primaryColor)) {
             return false;
         }
-        if (!CoroutineUtils.areEqual(this.accentColor, appLook.accentColor)) {
+        if (!Intrinsics.areEqual(this.accentColor, appLook.accentColor)) {
             return false;
         }
-        if (!CoroutineUtils.areEqual(this.supportPhone, appLook.supportPhone)) {
+        if (!Intrinsics.areEqual(this.supportPhone, appLook.supportPhone)) {
             return false;
         }
         return true;
@@ -153,7 +153,7 @@ public final class AppLook {
 
         @Override
         public final AppLook deserialize(Decoder decoder) {
-            CoroutineUtils.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             String nameValue = null;
@@ -198,23 +198,23 @@ public final class AppLook {
         }
 
         public final void serialize(Encoder encoder, AppLook value) {
-            CoroutineUtils.checkNotNullParameter(encoder, "encoder");
-            CoroutineUtils.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Each field is written only if it differs from its default, or if the format asks for
             // defaults. An omitted field decodes back to the same default, so equality survives
             // the round trip.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !CoroutineUtils.areEqual(value.name, "SAMPLE TV")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.name, "SAMPLE TV")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, value.name);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.logoUrl != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.logoUrl);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !CoroutineUtils.areEqual(value.primaryColor, "#5bc8f5")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.primaryColor, "#5bc8f5")) {
                 beginStructure.encodeStringElement(serialDescriptor, 2, value.primaryColor);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !CoroutineUtils.areEqual(value.accentColor, "#1f6fb2")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.accentColor, "#1f6fb2")) {
                 beginStructure.encodeStringElement(serialDescriptor, 3, value.accentColor);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value.supportPhone != null) {

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import app.player.CoroutineUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -48,10 +48,10 @@ public final class Category {
             return false;
         }
         Category category = (Category) other;
-        if (!CoroutineUtils.areEqual(this.id, category.id)) {
+        if (!Intrinsics.areEqual(this.id, category.id)) {
             return false;
         }
-        if (!CoroutineUtils.areEqual(this.name, category.name)) {
+        if (!Intrinsics.areEqual(this.name, category.name)) {
             return false;
         }
         return true;
@@ -100,7 +100,7 @@ public final class Category {
 
         @Override
         public final Category deserialize(Decoder decoder) {
-            CoroutineUtils.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             String id = null;
@@ -130,8 +130,8 @@ public final class Category {
         }
 
         public final void serialize(Encoder encoder, Category value) {
-            CoroutineUtils.checkNotNullParameter(encoder, "encoder");
-            CoroutineUtils.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Both fields are always written, with no default-skipping, because the decoder

@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import app.player.CoroutineUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import app.player.HashCodeKt;
 import kotlinx.serialization.internal.IntSerializer;
@@ -106,28 +106,28 @@ public final class Channel {
             return false;
         }
         Channel channel = (Channel) other;
-        if (!CoroutineUtils.areEqual(this.id, channel.id)) {
+        if (!Intrinsics.areEqual(this.id, channel.id)) {
             return false;
         }
         if (this.number != channel.number) {
             return false;
         }
-        if (!CoroutineUtils.areEqual(this.title, channel.title)) {
+        if (!Intrinsics.areEqual(this.title, channel.title)) {
             return false;
         }
-        if (!CoroutineUtils.areEqual(this.logoUrl, channel.logoUrl)) {
+        if (!Intrinsics.areEqual(this.logoUrl, channel.logoUrl)) {
             return false;
         }
-        if (!CoroutineUtils.areEqual(this.streamUrl, channel.streamUrl)) {
+        if (!Intrinsics.areEqual(this.streamUrl, channel.streamUrl)) {
             return false;
         }
-        if (!CoroutineUtils.areEqual(this.epgId, channel.epgId)) {
+        if (!Intrinsics.areEqual(this.epgId, channel.epgId)) {
             return false;
         }
-        if (!CoroutineUtils.areEqual(this.kind, channel.kind)) {
+        if (!Intrinsics.areEqual(this.kind, channel.kind)) {
             return false;
         }
-        if (!CoroutineUtils.areEqual(this.categoryId, channel.categoryId)) {
+        if (!Intrinsics.areEqual(this.categoryId, channel.categoryId)) {
             return false;
         }
         return this.parental == channel.parental;
@@ -178,7 +178,7 @@ public final class Channel {
 
         @Override
         public final Channel deserialize(Decoder decoder) {
-            CoroutineUtils.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             String id = null;
@@ -249,8 +249,8 @@ public final class Channel {
         }
 
         public final void serialize(Encoder encoder, Channel value) {
-            CoroutineUtils.checkNotNullParameter(encoder, "encoder");
-            CoroutineUtils.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Required fields are always written; optional fields are skipped when they equal
@@ -265,7 +265,7 @@ public final class Channel {
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || value.epgId != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.epgId);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !CoroutineUtils.areEqual(value.kind, "TV")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(value.kind, "TV")) {
                 beginStructure.encodeStringElement(serialDescriptor, 6, value.kind);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || value.categoryId != null) {

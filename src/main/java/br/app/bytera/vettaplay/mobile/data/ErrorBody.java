@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import app.player.CoroutineUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -47,7 +47,7 @@ public final class ErrorBody {
         if (!(obj instanceof ErrorBody)) {
             return false;
         }
-        return CoroutineUtils.areEqual(this.message, ((ErrorBody) obj).message);
+        return Intrinsics.areEqual(this.message, ((ErrorBody) obj).message);
     }
 
     @Override
@@ -82,8 +82,8 @@ public final class ErrorBody {
         }
 
         public final void serialize(Encoder encoder, ErrorBody value) {
-            CoroutineUtils.checkNotNullParameter(encoder, "encoder");
-            CoroutineUtils.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder encoderInt = encoder.beginStructure(serialDesc);
             boolean shouldEncodeFirst = encoderInt.shouldEncodeElementDefault(serialDesc, 0);
@@ -108,7 +108,7 @@ public final class ErrorBody {
 
         @Override
         public final ErrorBody deserialize(Decoder decoder) {
-            CoroutineUtils.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
             String _message = null;

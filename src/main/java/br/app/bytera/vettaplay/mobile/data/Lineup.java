@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import app.player.CoroutineUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -54,8 +54,8 @@ public final class Lineup {
         }
 
         public final void serialize(Encoder encoder, Lineup value) {
-            CoroutineUtils.checkNotNullParameter(encoder, "encoder");
-            CoroutineUtils.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder encoderInt = encoder.beginStructure(serialDesc);
             Companion companion = Lineup.Companion;
@@ -65,12 +65,12 @@ public final class Lineup {
             List list = value.categories;
             // A list equal to the empty default is skipped unless defaults are requested. Decoding
             // puts the empty default back, so the skipped list comes back as an equal list.
-            if (shouldEncodeFirst || !CoroutineUtils.areEqual(list, emptyItem)) {
+            if (shouldEncodeFirst || !Intrinsics.areEqual(list, emptyItem)) {
                 encoderInt.encodeSerializableElement(serialDesc, 0, kSerializerArr[0], list);
             }
             boolean shouldEncodeFirst2 = encoderInt.shouldEncodeElementDefault(serialDesc, 1);
             List list2 = value.channels;
-            if (shouldEncodeFirst2 || !CoroutineUtils.areEqual(list2, emptyItem)) {
+            if (shouldEncodeFirst2 || !Intrinsics.areEqual(list2, emptyItem)) {
                 encoderInt.encodeSerializableElement(serialDesc, 1, kSerializerArr[1], list2);
             }
             boolean shouldEncodeFirst3 = encoderInt.shouldEncodeElementDefault(serialDesc, 2);
@@ -94,7 +94,7 @@ public final class Lineup {
 
         @Override
         public final Lineup deserialize(Decoder decoder) {
-            CoroutineUtils.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
             KSerializer[] kSerializerArr = Lineup.elementSerializers;
@@ -185,7 +185,7 @@ public final class Lineup {
             return false;
         }
         Lineup other = (Lineup) obj;
-        return CoroutineUtils.areEqual(this.categories, other.categories) && CoroutineUtils.areEqual(this.channels, other.channels) && CoroutineUtils.areEqual(this.epgUrl, other.epgUrl);
+        return Intrinsics.areEqual(this.categories, other.categories) && Intrinsics.areEqual(this.channels, other.channels) && Intrinsics.areEqual(this.epgUrl, other.epgUrl);
     }
 
     @Override

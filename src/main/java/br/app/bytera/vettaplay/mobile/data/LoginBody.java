@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import app.player.CoroutineUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import app.player.HashCodeKt;
@@ -53,8 +53,8 @@ public final class LoginBody {
         }
 
         public final void serialize(Encoder encoder, LoginBody value) {
-            CoroutineUtils.checkNotNullParameter(encoder, "encoder");
-            CoroutineUtils.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder encoderInt = encoder.beginStructure(serialDesc);
             // Fields are written unconditionally and in descriptor order. With no defaults,
@@ -80,7 +80,7 @@ public final class LoginBody {
 
         @Override
         public final LoginBody deserialize(Decoder decoder) {
-            CoroutineUtils.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
             String appVersion = null;
@@ -181,8 +181,8 @@ public final class LoginBody {
      * "1.0.0". Only login and password are null-checked.
      */
     public LoginBody(String login, String password, String deviceName) {
-        CoroutineUtils.checkNotNullParameter(login, "login");
-        CoroutineUtils.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(login, "login");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.login = login;
         this.password = password;
         this.deviceName = deviceName;
@@ -199,6 +199,6 @@ public final class LoginBody {
             return false;
         }
         LoginBody other = (LoginBody) obj;
-        return CoroutineUtils.areEqual(this.login, other.login) && CoroutineUtils.areEqual(this.password, other.password) && CoroutineUtils.areEqual(this.deviceName, other.deviceName) && CoroutineUtils.areEqual(this.platform, other.platform) && CoroutineUtils.areEqual(this.appVersion, other.appVersion);
+        return Intrinsics.areEqual(this.login, other.login) && Intrinsics.areEqual(this.password, other.password) && Intrinsics.areEqual(this.deviceName, other.deviceName) && Intrinsics.areEqual(this.platform, other.platform) && Intrinsics.areEqual(this.appVersion, other.appVersion);
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import app.player.CoroutineUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -52,8 +52,8 @@ public final class LoginResult {
         }
 
         public final void serialize(Encoder encoder, LoginResult value) {
-            CoroutineUtils.checkNotNullParameter(encoder, "encoder");
-            CoroutineUtils.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder encoderInt = encoder.beginStructure(serialDesc);
             // Required elements are always written. Only indices 2 and 4 go through the default
@@ -70,7 +70,7 @@ public final class LoginResult {
             AppLook appLook = value.app;
             // A fresh AppLook is built on every call just for this comparison. An app equal to it
             // is omitted unless defaults are requested, and decoding recreates an equal default.
-            if (shouldEncodeFirst2 || !CoroutineUtils.areEqual(appLook, new AppLook())) {
+            if (shouldEncodeFirst2 || !Intrinsics.areEqual(appLook, new AppLook())) {
                 encoderInt.encodeSerializableElement(serialDesc, 4, AppLook.$serializer.INSTANCE, appLook);
             }
             encoderInt.endStructure(serialDesc);
@@ -91,7 +91,7 @@ public final class LoginResult {
 
         @Override
         public final LoginResult deserialize(Decoder decoder) {
-            CoroutineUtils.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
             int _idx = 0;
@@ -181,7 +181,7 @@ public final class LoginResult {
             return false;
         }
         LoginResult other = (LoginResult) obj;
-        return CoroutineUtils.areEqual(this.token, other.token) && CoroutineUtils.areEqual(this.subscriber, other.subscriber) && CoroutineUtils.areEqual(this.plan, other.plan) && CoroutineUtils.areEqual(this.provider, other.provider) && CoroutineUtils.areEqual(this.app, other.app);
+        return Intrinsics.areEqual(this.token, other.token) && Intrinsics.areEqual(this.subscriber, other.subscriber) && Intrinsics.areEqual(this.plan, other.plan) && Intrinsics.areEqual(this.provider, other.provider) && Intrinsics.areEqual(this.app, other.app);
     }
 
     @Override

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import app.player.CoroutineUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -42,8 +42,8 @@ public final class PinBody {
         }
 
         public final void serialize(Encoder encoder, PinBody value) {
-            CoroutineUtils.checkNotNullParameter(encoder, "encoder");
-            CoroutineUtils.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder encoderInt = encoder.beginStructure(serialDesc);
             encoderInt.encodeStringElement(serialDesc, 0, value.pin);
@@ -62,7 +62,7 @@ public final class PinBody {
 
         @Override
         public final PinBody deserialize(Decoder decoder) {
-            CoroutineUtils.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
             int _idx = 0;
@@ -122,7 +122,7 @@ public final class PinBody {
      * Constructor for outgoing requests. It rejects a null pin.
      */
     public PinBody(String pin) {
-        CoroutineUtils.checkNotNullParameter(pin, "pin");
+        Intrinsics.checkNotNullParameter(pin, "pin");
         this.pin = pin;
     }
 
@@ -131,7 +131,7 @@ public final class PinBody {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof PinBody) && CoroutineUtils.areEqual(this.pin, ((PinBody) obj).pin);
+        return (obj instanceof PinBody) && Intrinsics.areEqual(this.pin, ((PinBody) obj).pin);
     }
 
     @Override

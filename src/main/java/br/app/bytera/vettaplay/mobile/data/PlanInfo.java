@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import app.player.CoroutineUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -50,7 +50,7 @@ public final class PlanInfo {
             return false;
         }
         PlanInfo planInfo = (PlanInfo) other;
-        return CoroutineUtils.areEqual(this.planId, planInfo.planId) && CoroutineUtils.areEqual(this.planName, planInfo.planName) && this.planMaxScreens == planInfo.planMaxScreens;
+        return Intrinsics.areEqual(this.planId, planInfo.planId) && Intrinsics.areEqual(this.planName, planInfo.planName) && this.planMaxScreens == planInfo.planMaxScreens;
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class PlanInfo {
 
         @Override
         public final PlanInfo deserialize(Decoder decoder) {
-            CoroutineUtils.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
             String id = null;
@@ -144,8 +144,8 @@ public final class PlanInfo {
         }
 
         public final void serialize(Encoder encoder, PlanInfo value) {
-            CoroutineUtils.checkNotNullParameter(encoder, "encoder");
-            CoroutineUtils.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Every element is written, since none is optional.

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import app.player.CoroutineUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -63,7 +63,7 @@ public final class Profile {
             return false;
         }
         Profile profile = (Profile) other;
-        return CoroutineUtils.areEqual(this.subscriberInfo, profile.subscriberInfo) && CoroutineUtils.areEqual(this.planInfo, profile.planInfo) && CoroutineUtils.areEqual(this.providerInfo, profile.providerInfo) && CoroutineUtils.areEqual(this.appLook, profile.appLook);
+        return Intrinsics.areEqual(this.subscriberInfo, profile.subscriberInfo) && Intrinsics.areEqual(this.planInfo, profile.planInfo) && Intrinsics.areEqual(this.providerInfo, profile.providerInfo) && Intrinsics.areEqual(this.appLook, profile.appLook);
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class Profile {
 
         @Override
         public final Profile deserialize(Decoder decoder) {
-            CoroutineUtils.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
             SubscriberInfo subscriber = null;
@@ -163,8 +163,8 @@ public final class Profile {
         }
 
         public final void serialize(Encoder encoder, Profile value) {
-            CoroutineUtils.checkNotNullParameter(encoder, "encoder");
-            CoroutineUtils.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeSerializableElement(descriptor, 0, SubscriberInfo.$serializer.INSTANCE, value.subscriberInfo);
@@ -177,7 +177,7 @@ public final class Profile {
             // app is compared with a new default AppLook and skipped when equal, then rebuilt as a
             // default on decoding. This relies on AppLook equality matching what its no-argument
             // constructor produces.
-            if (output.shouldEncodeElementDefault(descriptor, 3) || !CoroutineUtils.areEqual(value.appLook, new AppLook())) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.appLook, new AppLook())) {
                 output.encodeSerializableElement(descriptor, 3, AppLook.$serializer.INSTANCE, value.appLook);
             }
             output.endStructure(descriptor);

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import app.player.CoroutineUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -51,7 +51,7 @@ public final class ProviderInfo {
             return false;
         }
         ProviderInfo providerInfo = (ProviderInfo) other;
-        return CoroutineUtils.areEqual(this.providerName, providerInfo.providerName) && CoroutineUtils.areEqual(this.providerSupportPhone, providerInfo.providerSupportPhone);
+        return Intrinsics.areEqual(this.providerName, providerInfo.providerName) && Intrinsics.areEqual(this.providerSupportPhone, providerInfo.providerSupportPhone);
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class ProviderInfo {
 
         @Override
         public final ProviderInfo deserialize(Decoder decoder) {
-            CoroutineUtils.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
             String name = null;
@@ -142,8 +142,8 @@ public final class ProviderInfo {
         }
 
         public final void serialize(Encoder encoder, ProviderInfo value) {
-            CoroutineUtils.checkNotNullParameter(encoder, "encoder");
-            CoroutineUtils.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeStringElement(descriptor, 0, value.providerName);

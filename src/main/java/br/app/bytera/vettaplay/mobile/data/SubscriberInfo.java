@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import app.player.CoroutineUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -62,7 +62,7 @@ public final class SubscriberInfo {
             return false;
         }
         SubscriberInfo subscriberInfo = (SubscriberInfo) other;
-        return CoroutineUtils.areEqual(this.subscriberName, subscriberInfo.subscriberName) && CoroutineUtils.areEqual(this.subscriberLogin, subscriberInfo.subscriberLogin) && CoroutineUtils.areEqual(this.subscriberEmail, subscriberInfo.subscriberEmail) && CoroutineUtils.areEqual(this.subscriberExpiresAt, subscriberInfo.subscriberExpiresAt);
+        return Intrinsics.areEqual(this.subscriberName, subscriberInfo.subscriberName) && Intrinsics.areEqual(this.subscriberLogin, subscriberInfo.subscriberLogin) && Intrinsics.areEqual(this.subscriberEmail, subscriberInfo.subscriberEmail) && Intrinsics.areEqual(this.subscriberExpiresAt, subscriberInfo.subscriberExpiresAt);
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class SubscriberInfo {
 
         @Override
         public final SubscriberInfo deserialize(Decoder decoder) {
-            CoroutineUtils.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
             String name = null;
@@ -165,8 +165,8 @@ public final class SubscriberInfo {
         }
 
         public final void serialize(Encoder encoder, SubscriberInfo value) {
-            CoroutineUtils.checkNotNullParameter(encoder, "encoder");
-            CoroutineUtils.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeStringElement(descriptor, 0, value.subscriberName);

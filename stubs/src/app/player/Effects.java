@@ -1,4 +1,4 @@
-// Stands in for Compose's LaunchedEffect and DisposableEffect, with Kotlin's Intrinsics checks inherited from CoroutineUtils under the spelling ChannelComposables uses.
+// Stands in for Compose's LaunchedEffect and DisposableEffect.
 package app.player;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -9,15 +9,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class CoreUtils extends CoroutineUtils {
+public final class Effects {
     public static final int LAUNCHED_KEY = 1036442245;
     public static final int DISPOSABLE_KEY = -1371986847;
-
-    public static void checkNotNull(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
-    }
 
     // Runs block in a coroutine on the main thread while this call stays in the composition; a
     // new key cancels it and starts it again.
