@@ -4,15 +4,15 @@ package app.player;
 public interface DensityProvider {
     float getDensity();
 
-    float getFontScale2();
+    float getFontScale();
 
     // A packed size in dp as a packed size in pixels.
-    default long toDpSize(long dpSize) {
+    default long toSize(long dpSize) {
         return SizeHelpers.size(PackedSize.width(dpSize) * getDensity(), PackedSize.height(dpSize) * getDensity());
     }
 
     // A packed size in pixels as a packed size in dp.
-    default long toDpFromSize(long size) {
+    default long toDpSize(long size) {
         return SizeHelpers.size(PackedSize.width(size) / getDensity(), PackedSize.height(size) / getDensity());
     }
 
@@ -34,21 +34,21 @@ public interface DensityProvider {
 
     // dp as an sp text unit.
     default long toSpFromDp(float dp) {
-        return ComposeValues.sp(dp / getFontScale2());
+        return ComposeValues.sp(dp / getFontScale());
     }
 
     // Pixels as an sp text unit.
-    default long toPxFromSp(float px) {
-        return ComposeValues.sp(px / (getDensity() * getFontScale2()));
+    default long toSpFromPx(float px) {
+        return ComposeValues.sp(px / (getDensity() * getFontScale()));
     }
 
     // An sp text unit in dp.
-    default float toDpFromPx(long sp) {
-        return ComposeValues.value(sp) * getFontScale2();
+    default float toDpFromSp(long sp) {
+        return ComposeValues.value(sp) * getFontScale();
     }
 
     // An sp text unit in pixels.
-    default float toSpFromPx(long sp) {
-        return ComposeValues.value(sp) * getFontScale2() * getDensity();
+    default float toPxFromSp(long sp) {
+        return ComposeValues.value(sp) * getFontScale() * getDensity();
     }
 }

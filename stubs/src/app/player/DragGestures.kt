@@ -10,7 +10,7 @@ object DragGestures {
 
     // The pointer's first move, or null when it lifts or leaves first.
     @JvmStatic
-    suspend fun awaitMove(scope: ScopedDensity, id: Long): PointerChange? {
+    suspend fun awaitMove(scope: PointerEventHandlerCoroutine, id: Long): PointerChange? {
         while (true) {
             val change = changeOf(scope.awaitPointerEvent(PointerPass.Main), id) ?: return null
             if (!change.pressed) {
@@ -25,7 +25,7 @@ object DragGestures {
     // Calls onDrag with each move of the pointer until it lifts (true), or until it leaves or
     // another handler consumes it (false).
     @JvmStatic
-    suspend fun drag(scope: ScopedDensity, id: Long, onDrag: (PointerChange) -> Unit): Boolean {
+    suspend fun drag(scope: PointerEventHandlerCoroutine, id: Long, onDrag: (PointerChange) -> Unit): Boolean {
         while (true) {
             val change = changeOf(scope.awaitPointerEvent(PointerPass.Main), id) ?: return false
             if (!change.pressed) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class PointerInputNode(private val scope: CoroutineScope, viewConfig: ViewConfig?) : DensityProvider {
     @JvmField
-    val handlers: MutableList<ScopedDensity> = ArrayList()
+    val handlers: MutableList<PointerEventHandlerCoroutine> = ArrayList()
 
     @JvmField
     var currentEvent: PointerEvent = PointerEvent(emptyList())
@@ -31,7 +31,7 @@ class PointerInputNode(private val scope: CoroutineScope, viewConfig: ViewConfig
 
     override fun getDensity(): Float = densityValue
 
-    override fun getFontScale2(): Float = fontScaleValue
+    override fun getFontScale(): Float = fontScaleValue
 
     // Takes the view's touch events from now on, with its density and view configuration. The view
     // still handles each event itself (a click), but gets a cancel instead once a gesture consumed
@@ -55,12 +55,12 @@ class PointerInputNode(private val scope: CoroutineScope, viewConfig: ViewConfig
         }
     }
 
-    // Runs block with a ScopedDensity that receives this node's events until block returns.
-    suspend fun awaitPointerEventScope(block: suspend ScopedDensity.() -> Any?): Any? =
+    // Runs block with a PointerEventHandlerCoroutine that receives this node's events until block returns.
+    suspend fun awaitPointerEventScope(block: suspend PointerEventHandlerCoroutine.() -> Any?): Any? =
         suspendCoroutineUninterceptedOrReturn { continuation ->
             val result = PendingContinuation<Any?>(1, continuation.intercepted())
             result.initCancellability()
-            val handler = ScopedDensity(this, result)
+            val handler = PointerEventHandlerCoroutine(this, result)
             synchronized(handlers) { handlers.add(handler) }
             // Cancelling the caller fails the event wait, so block ends with the cancellation.
             result.invokeOnCancellation { cause ->

@@ -2,11 +2,4 @@
 package app.player;
 
 public final class ScopeLocal extends ThreadLocal<Object> {
-    public Object current() {
-        return get();
-    }
-
-    public void update(Object value) {
-        set(value);
-    }
 }

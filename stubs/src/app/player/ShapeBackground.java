@@ -27,7 +27,7 @@ public final class ShapeBackground extends Drawable {
         canvas.save();
         canvas.translate(bounds.left, bounds.top);
         DrawScope scope = new CanvasDrawScope(canvas, brush, size);
-        TypefaceLoader.drawPainter(scope, shape.createOutline(size), TypefaceLoader.applyAlphaFactor(color, alpha));
+        TypefaceLoader.drawOutline(scope, shape.createOutline(size), TypefaceLoader.applyAlphaFactor(color, alpha));
         canvas.restore();
     }
 

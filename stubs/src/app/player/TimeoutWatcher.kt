@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 
 class TimeoutWatcher(
     @JvmField val timeout: Long,
-    @JvmField val scope: ScopedDensity,
+    @JvmField val scope: PointerEventHandlerCoroutine,
     completion: Continuation<Unit>?
 ) : suspend (CoroutineScope) -> Unit {
 

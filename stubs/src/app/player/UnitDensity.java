@@ -10,7 +10,7 @@ public final class UnitDensity implements DensityProvider {
     }
 
     @Override
-    public float getFontScale2() {
+    public float getFontScale() {
         return 1.0f;
     }
 }

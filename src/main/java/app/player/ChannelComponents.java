@@ -97,7 +97,7 @@ public abstract class ChannelComponents {
             Modifier clickable = FoundationModifiersKt.clickableSemantics$default(withBackground.then(new BorderModifierNodeElement(borderWidth, borderBrush, borderShape)), false, null, onClick, 7);
             float innerPadding = (float) 10;
             Modifier cardModifier = androidx.compose.foundation.layout.PaddingKt.padding(clickable, innerPadding);
-            SpacingBias centerVertically = MediaHelper.ZeroSpacing;
+            VerticalBias centerVertically = MediaHelper.CenterVertically;
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(12), centerVertically, composer, 54);
             int rowHash = composer.compoundKeyHash;
             LocalMap rowLocals = composer.currentLocalMap();
@@ -187,7 +187,7 @@ public abstract class ChannelComponents {
             }
             composer.endGroup(true);
             Modifier columnWeight = RowScopeInstance.weight(1.0f);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, MediaHelper.NegativeWeight, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, MediaHelper.Start, composer, 0);
             int columnHash = composer.compoundKeyHash;
             LocalMap columnLocals = composer.currentLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(composer, columnWeight);
@@ -319,7 +319,7 @@ public abstract class ChannelComponents {
             FillElement fillSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             long background = AppColors.background;
             Modifier screenModifier = ComposedModifiers.composed(FoundationModifiersKt.backgroundColor(fillSize, background, RectangleShapes.Default), new InsetsPaddingFactory(3, 5));
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, MediaHelper.NegativeWeight, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, MediaHelper.Start, composer, 0);
             int columnHash = composer.compoundKeyHash;
             LocalMap columnLocals = composer.currentLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(composer, screenModifier);
@@ -345,7 +345,7 @@ public abstract class ChannelComponents {
             Modifier headerWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             float verticalPadding = 12;
             Modifier headerPadding = androidx.compose.foundation.layout.PaddingKt.padding(headerWidth, 18, verticalPadding);
-            SpacingBias centerVertically = MediaHelper.ZeroSpacing;
+            VerticalBias centerVertically = MediaHelper.CenterVertically;
             MeasurePolicy headerPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int headerHash = composer.compoundKeyHash;
             LocalMap headerLocals = composer.currentLocalMap();
@@ -528,7 +528,7 @@ public abstract class ChannelComponents {
             SolidColor borderBrush = new SolidColor(borderColor);
             Shape borderShape = Shapes.pill();
             Modifier chipModifier = androidx.compose.foundation.layout.PaddingKt.padding(FoundationModifiersKt.clickableSemantics$default(chipBackground.then(new BorderModifierNodeElement(borderWidth, borderBrush, borderShape)), false, null, onClick, 7), 14, 8);
-            SpacingBias centerVertically = MediaHelper.ZeroSpacing;
+            VerticalBias centerVertically = MediaHelper.CenterVertically;
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(6), centerVertically, composer, 54);
             int rowHash = composer.compoundKeyHash;
             LocalMap rowLocals = composer.currentLocalMap();

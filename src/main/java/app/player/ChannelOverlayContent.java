@@ -99,7 +99,7 @@ public final class ChannelOverlayContent implements Function3 {
                 topColors[1] = new ColorValue(ColorMath.transparent);
                 Modifier topBackground = FoundationModifiersKt.backgroundBrush(topFill, Brush.verticalGradient(CollectionsKt.listOf(topColors)));
                 Modifier topPadded = androidx.compose.foundation.layout.PaddingKt.padding(topBackground, 20f, 16f);
-                MeasurePolicy topPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(12), MediaHelper.ZeroSpacing, composer, 54);
+                MeasurePolicy topPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(12), MediaHelper.CenterVertically, composer, 54);
                 int topHash = composer.compoundKeyHash;
                 LocalMap topLocals = composer.currentLocalMap();
                 Modifier topModifier = ComposedModifiers.materialize(composer, topPadded);
@@ -151,7 +151,7 @@ public final class ChannelOverlayContent implements Function3 {
                 composer.endGroup(true);
                 // Weight 1 lets the info column take the row's leftover width.
                 Modifier infoWeight = RowScopeInstance.weight(1.0f);
-                MeasurePolicy infoPolicy = ColumnLayout.measurePolicy(Arrangements.top, MediaHelper.NegativeWeight, composer, 0);
+                MeasurePolicy infoPolicy = ColumnLayout.measurePolicy(Arrangements.top, MediaHelper.Start, composer, 0);
                 int infoHash = composer.compoundKeyHash;
                 LocalMap infoLocals = composer.currentLocalMap();
                 Modifier infoModifier = ComposedModifiers.materialize(composer, infoWeight);
@@ -183,7 +183,7 @@ public final class ChannelOverlayContent implements Function3 {
                 composer.endGroup(true);
                 Modifier badgeBackground = FoundationModifiersKt.backgroundColor(ComposeHelpers.clip(modifier, Shapes.pill()), AppColors.liveBadge, RectangleShapes.Default);
                 Modifier badgePadded = androidx.compose.foundation.layout.PaddingKt.padding(badgeBackground, 10f, 4f);
-                MeasurePolicy badgePolicy = RowLayout.measurePolicy(Arrangements.start, MediaHelper.ZeroSpacing, composer, 48);
+                MeasurePolicy badgePolicy = RowLayout.measurePolicy(Arrangements.start, MediaHelper.CenterVertically, composer, 48);
                 int badgeHash = composer.compoundKeyHash;
                 LocalMap badgeLocals = composer.currentLocalMap();
                 Modifier badgeModifier = ComposedModifiers.materialize(composer, badgePadded);
@@ -211,7 +211,7 @@ public final class ChannelOverlayContent implements Function3 {
                 bottomColors[1] = new ColorValue(ColorMath.withAlpha(shadeColor, 0.8f));
                 Modifier bottomBackground = FoundationModifiersKt.backgroundBrush(bottomFill, Brush.verticalGradient(CollectionsKt.listOf(bottomColors)));
                 Modifier bottomPadded = androidx.compose.foundation.layout.PaddingKt.padding(bottomBackground, 20f, 18f);
-                MeasurePolicy bottomPolicy = RowLayout.measurePolicy(Arrangements.center, MediaHelper.ZeroSpacing, composer, 54);
+                MeasurePolicy bottomPolicy = RowLayout.measurePolicy(Arrangements.center, MediaHelper.CenterVertically, composer, 54);
                 int bottomHash = composer.compoundKeyHash;
                 LocalMap bottomLocals = composer.currentLocalMap();
                 Modifier bottomModifier = ComposedModifiers.materialize(composer, bottomPadded);
@@ -303,7 +303,7 @@ public final class ChannelOverlayContent implements Function3 {
                 Modifier panelHeight = androidx.compose.foundation.layout.SizeKt.width(androidx.compose.foundation.layout.SizeKt.FillWholeMaxHeight, 400);
                 Modifier panelBackground = FoundationModifiersKt.backgroundBrush(panelHeight, Brush.verticalGradient(CollectionsKt.listOf(new ColorValue[]{new ColorValue(ColorMath.color(2349602344L)), new ColorValue(ColorMath.color(2785413910L))})));
                 Modifier panelPadded = androidx.compose.foundation.layout.PaddingKt.padding$default(panelBackground, 0.0f, 14f, 0.0f, 13);
-                MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, MediaHelper.NegativeWeight, listComposer, 0);
+                MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, MediaHelper.Start, listComposer, 0);
                 int columnHash = listComposer.compoundKeyHash;
                 LocalMap columnLocals = listComposer.currentLocalMap();
                 Modifier columnModifier = ComposedModifiers.materialize(listComposer, panelPadded);
@@ -327,7 +327,7 @@ public final class ChannelOverlayContent implements Function3 {
                 // so changing it moves both.
                 float spacing = 6;
                 Modifier headerPadded = androidx.compose.foundation.layout.PaddingKt.padding(headerFill, 16, spacing);
-                MeasurePolicy headerPolicy = RowLayout.measurePolicy(Arrangements.start, MediaHelper.ZeroSpacing, listComposer, 48);
+                MeasurePolicy headerPolicy = RowLayout.measurePolicy(Arrangements.start, MediaHelper.CenterVertically, listComposer, 48);
                 int headerHash = listComposer.compoundKeyHash;
                 LocalMap headerLocals = listComposer.currentLocalMap();
                 Modifier headerModifier = ComposedModifiers.materialize(listComposer, headerPadded);

@@ -35,7 +35,7 @@ object LoginScreen {
         }
         val fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.Default, 1f)
         ComposeHelpers.startLayout(
-            composer, ColumnLayout.measurePolicy(Arrangements.spacedBy(16f), MediaHelper.ZeroWeight, composer, 0),
+            composer, ColumnLayout.measurePolicy(Arrangements.spacedBy(16f), MediaHelper.CenterHorizontally, composer, 0),
             androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, 24f)
         )
         UiKit.image(Painters.logo(composer), "logo", ModifierCompanion.Default, null, ContentScaling.fit, 1f, null, composer, 0)

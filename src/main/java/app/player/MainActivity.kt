@@ -27,7 +27,7 @@ class MainActivity : Activity() {
         val root = FrameLayout(this)
         setContentView(root)
         composition = Composer.setContent(root) { outer: Composer, changed: Int ->
-            TypefaceLoader.ProvideTextColor(AppColors.accent, { composer: Composer, flags: Int ->
+            TypefaceLoader.DarkTheme(AppColors.accent, { composer: Composer, flags: Int ->
                 val menuOpen = ComposeHelpers.remember(composer, MENU_KEY) { TypefaceLoader.createSnapshotState(false, EqualityPolicy.STRUCTURAL) }
                 PlayerScreen(model, auth, playing, guide, menuOpen as MutableStateValue, pending).invoke(composer, flags)
             }, outer, changed)

@@ -47,11 +47,11 @@ public final class MediaHelper implements SuspendingHandler, IntrinsicSizeSource
     public static final BiasPair BottomStart = new BiasPair(-1.0f, 1.0f);
     public static final BiasPair BottomCenter = new BiasPair(0.0f, 1.0f);
     public static final BiasPair BottomEnd = new BiasPair(1.0f, 1.0f);
-    public static final SpacingBias NegativeSpacing = new SpacingBias(-1.0f);
-    public static final SpacingBias ZeroSpacing = new SpacingBias(0.0f);
-    public static final WeightBias NegativeWeight = new WeightBias(-1.0f);
-    public static final WeightBias ZeroWeight = new WeightBias(0.0f);
-    public static final WeightBias PositiveWeight = new WeightBias(1.0f);
+    public static final VerticalBias Top = new VerticalBias(-1.0f);
+    public static final VerticalBias CenterVertically = new VerticalBias(0.0f);
+    public static final HorizontalBias Start = new HorizontalBias(-1.0f);
+    public static final HorizontalBias CenterHorizontally = new HorizontalBias(0.0f);
+    public static final HorizontalBias End = new HorizontalBias(1.0f);
     public static final MediaHelper Type1 = new MediaHelper(1);
     public static final MediaHelper Type2 = new MediaHelper(2);
     public static final MediaHelper Type3 = new MediaHelper(3);

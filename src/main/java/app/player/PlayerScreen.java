@@ -62,7 +62,7 @@ public final class PlayerScreen implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(10), MediaHelper.NegativeWeight, composer, 6);
+                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(10), MediaHelper.Start, composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     LocalMap localMap = composer.currentLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composer, modifier);
@@ -171,7 +171,7 @@ public final class PlayerScreen implements Function2 {
                     ScreenState state = (ScreenState) this.pinState.getValue();
                     if (Intrinsics.areEqual(state, LoadingState.INSTANCE)) {
                         composer.startReplaceGroup(1853096140);
-                        WeightBias center = MediaHelper.ZeroWeight;
+                        HorizontalBias center = MediaHelper.CenterHorizontally;
                         SharedPolicy top = Arrangements.top;
                         // Loading view: logo at 60% width above a spinner, spaced 28 apart and
                         // centered horizontally.

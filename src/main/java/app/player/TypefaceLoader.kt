@@ -115,28 +115,28 @@ abstract class TypefaceLoader : TypefaceFactory {
 
         @JvmStatic
         fun interleaveBits(value: Int): Int {
-            // Splits the bits into three interleaved lanes: 0x12492492 and 0x24924924 pick two of
-            // them, and 0xc9249249 keeps the third as it is.
+            // Each parameter owns three bits; 0x12492492 and 0x24924924 pick the low and high of its
+            // two state bits, and 0xc9249249 keeps the rest as it is.
             val lowBits: Int = 0x12492492 and value
             val highBits: Int = 0x24924924 and value
-            // The two masked lanes trade places: high bits shift down by one, and low bits shift
-            // up by one only where the matching high bit was set.
+            // The low bit becomes low or high and the high bit low and high: changed (4) becomes
+            // unchanged (2), while unchanged (2) and static (6) stay.
             return (value and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits) or ((lowBits shl 1) and highBits)
         }
 
         @JvmStatic
-        fun ProvideContent(content: Modifier, pool: ComposableContent, composer: Composer, changed: Int) {
+        fun Box(modifier: Modifier, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) {
             composer.startRestartGroup(-2105228848)
-            // Bits 1 and 2 of changed hold the state of content; when both are 0 the composer is
+            // Bits 1 and 2 of changed hold the state of modifier; when both are 0 the composer is
             // asked, setting 4 for changed or 2 for unchanged.
             var dirty: Int = if (changed and 6 == 0) {
-                (if (composer.changed(content)) 4 else 2) or changed
+                (if (composer.changed(modifier)) 4 else 2) or changed
             } else {
                 changed
             }
-            // Bits 5 and 6 do the same job for pool, using 32 for changed and 16 for unchanged.
+            // Bits 4 and 5 do the same job for content, using 32 for changed and 16 for unchanged.
             if (changed and 48 == 0) {
-                dirty = dirty or if (composer.changedInstance(pool)) 32 else 16
+                dirty = dirty or if (composer.changedInstance(content)) 32 else 16
             }
             // A mask of 19 equal to 18 means no tracked parameter changed, so the group can be
             // skipped when the composer allows it.
@@ -146,10 +146,10 @@ abstract class TypefaceLoader : TypefaceFactory {
                 val measurePolicy = BoxPolicies.default
                 val compositeKeyHash: Int = composer.compoundKeyHash
                 val localMap = composer.currentLocalMap()
-                val materialized = ComposedModifiers.materialize(composer, content)
+                val materialized = ComposedModifiers.materialize(composer, modifier)
                 val factory = UiNodeCallbacks.nodeFactory
                 // Shifts the dirty bits of the parameters into the slots the child content
-                // expects; only bits 1 to 4 reach pool.invoke after the shift of 6 and the mask of
+                // expects; only bits 1 to 3 reach content.invoke after the shift of 6 and the mask of
                 // 14.
                 val contentFlags: Int =
                     (((((dirty shl 3) and 112) or (((dirty shr 3) and 14) or 384)) shl 6) and 896) or 6
@@ -168,22 +168,22 @@ abstract class TypefaceLoader : TypefaceFactory {
                     ComposeHelpers.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
                 }
                 NodeUpdater.set(materialized, composer, UiNodeCallbacks.setModifier)
-                pool.invoke(composer, (contentFlags shr 6) and 14)
+                content.invoke(composer, (contentFlags shr 6) and 14)
                 composer.endGroup(true)
             }
             val endRestartGroup: RestartScope? = composer.endRestartGroup()
             if (endRestartGroup != null) {
                 // The restart block keeps the original changed flags, so a recomposition runs the
                 // same change checks again.
-                endRestartGroup.block = ContentRestartLambda(content, pool, changed, 1)
+                endRestartGroup.block = BoxRestartLambda(modifier, content, changed, 1)
             }
         }
 
         @JvmStatic
-        fun ProvideTextColor(contentColor: Long, content: ComposableContent, composer: Composer, changed: Int) {
+        fun DarkTheme(primary: Long, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1879698118)
             val dirty1: Int = if (changed and 6 == 0) {
-                (if (composer.changed(contentColor)) 4 else 2) or changed
+                (if (composer.changed(primary)) 4 else 2) or changed
             } else {
                 changed
             }
@@ -192,7 +192,7 @@ abstract class TypefaceLoader : TypefaceFactory {
             } else {
                 dirty1
             }
-            // Same skip rule as ProvideContent: nothing changed and the composer allows skipping.
+            // Same skip rule as Box: nothing changed and the composer allows skipping.
             if (dirty and 19 == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
@@ -203,7 +203,6 @@ abstract class TypefaceLoader : TypefaceFactory {
                 val surfaceVariant: Long = BaseColorTokens.surfaceVariant
                 val onSurfaceVariant: Long = BaseColorTokens.onSurfaceVariant
                 val error: Long = BaseColorTokens.error
-                val themeDefault = ThemeDefaults.current
                 val primaryContainer: Long = SchemeColorTokens.primaryContainer
                 val onPrimaryContainer: Long = SchemeColorTokens.onPrimaryContainer
                 val inversePrimary: Long = SchemeColorTokens.inversePrimary
@@ -229,12 +228,11 @@ abstract class TypefaceLoader : TypefaceFactory {
                 val surfaceContainerLowest: Long = SchemeColorTokens.surfaceContainerLowest
                 val surfaceDim: Long = SchemeColorTokens.surfaceDim
                 val surfaceContainer: Long = SchemeColorTokens.surfaceContainer
-                // contentColor fills the first slot and the twentieth slot. background and
-                // onSurface each appear twice, so the scheme takes its other colors from the
-                // shared tokens.
+                // primary fills the first slot (primary) and the twentieth (surfaceTint); background
+                // also fills onPrimary, and onSurface also onBackground.
                 ThemeProvider.provide(
                     ColorScheme(
-                        contentColor,
+                        primary,
                         background,
                         primaryContainer,
                         onPrimaryContainer,
@@ -253,7 +251,7 @@ abstract class TypefaceLoader : TypefaceFactory {
                         onSurface,
                         surfaceVariant,
                         onSurfaceVariant,
-                        contentColor,
+                        primary,
                         inverseSurface,
                         inverseOnSurface,
                         error,
@@ -276,16 +274,16 @@ abstract class TypefaceLoader : TypefaceFactory {
             }
             val endRestartGroup: RestartScope? = composer.endRestartGroup()
             if (endRestartGroup != null) {
-                endRestartGroup.block = TextColorRestartLambda(contentColor, content, changed)
+                endRestartGroup.block = DarkThemeRestartLambda(primary, content, changed)
             }
         }
 
         // Waits until every change of the current pointer event is released.
         @JvmStatic
-        suspend fun awaitIdleLoop(matchAction: ScopedDensity): PointerEvent {
+        suspend fun awaitAllPointersUp(scope: PointerEventHandlerCoroutine): PointerEvent {
             // The first event is read before the loop, so a release already present in it returns
             // right away.
-            var event: PointerEvent = matchAction.awaitPointerEvent(PointerPass.Main)
+            var event: PointerEvent = scope.awaitPointerEvent(PointerPass.Main)
             while (true) {
                 val changes = event.changes as List<*>
                 var allReleased = true
@@ -299,13 +297,13 @@ abstract class TypefaceLoader : TypefaceFactory {
                 if (allReleased) {
                     return event
                 }
-                event = matchAction.awaitPointerEvent(PointerPass.Main)
+                event = scope.awaitPointerEvent(PointerPass.Main)
             }
         }
 
         @JvmStatic
         suspend fun handlePointerChange(
-            scope: ScopedDensity,
+            scope: PointerEventHandlerCoroutine,
             controller: SelectionController,
             tapCounter: TapCounter,
             event: PointerEvent
@@ -366,7 +364,7 @@ abstract class TypefaceLoader : TypefaceFactory {
             // Pending changes are consumed only after a completed drag, so a cancelled drag leaves
             // them for other handlers.
             if (dragged) {
-                val changes = scope.measureScope.currentEvent.changes as List<*>
+                val changes = scope.node.currentEvent.changes as List<*>
                 for (index in 0 until changes.size) {
                     val pending = changes[index] as PointerChange
                     if (PointerChanges.shouldConsume(pending)) {
@@ -377,12 +375,12 @@ abstract class TypefaceLoader : TypefaceFactory {
         }
 
         @JvmStatic
-        suspend fun awaitDragGesture(scope: ScopedDensity, tracker: DragTracker, initialChanges: PointerEvent) {
+        suspend fun awaitDragGesture(scope: PointerEventHandlerCoroutine, tracker: DragTracker, initialChanges: PointerEvent) {
             try {
                 val dragChange = (initialChanges.changes as List<*>).first() as PointerChange
                 val change: PointerChange = DragGestures.awaitMove(scope, dragChange.id) ?: return
                 val position: Long = change.position
-                val distance: Float = DragGestures.slopFor(scope.constraints, dragChange.type)
+                val distance: Float = DragGestures.slopFor(scope.viewConfiguration, dragChange.type)
                 // Returns early unless the move stays within slop, so onDragStart fires only below
                 // that distance.
                 if (!(OffsetMath.distance(OffsetMath.minus(dragChange.position, position)) < distance)) {
@@ -391,7 +389,7 @@ abstract class TypefaceLoader : TypefaceFactory {
                 tracker.onDragStart(position)
                 val dragged: Boolean = DragGestures.drag(scope, change.id, DragDeltaLambda(tracker, 1))
                 if (dragged) {
-                    val changes = scope.measureScope.currentEvent.changes as List<*>
+                    val changes = scope.node.currentEvent.changes as List<*>
                     for (index in 0 until changes.size) {
                         val pending = changes[index] as PointerChange
                         if (PointerChanges.shouldConsume(pending)) {
@@ -480,26 +478,25 @@ abstract class TypefaceLoader : TypefaceFactory {
         }
 
         @JvmStatic
-        fun getLocalScope(): NodeVector {
+        fun derivedStateObservers(): NodeVector {
             val slot = ScopeLocals.scopeLocal
-            var localScope: NodeVector? = slot.current() as NodeVector?
-            if (localScope == null) {
+            var observers: NodeVector? = slot.get() as NodeVector?
+            if (observers == null) {
                 // Creates an empty stack and stores it, so later calls on the same slot get the
                 // same instance.
-                localScope = NodeVector(arrayOf<ScopeEntry>())
-                slot.update(localScope)
+                observers = NodeVector(arrayOf<ScopeEntry>())
+                slot.set(observers)
             }
-            return localScope
+            return observers
         }
 
         @JvmStatic
         fun createScope(uiContext: CoroutineContext): ContextScope {
-            val contextLocal = ScopeLocals.contextLocal
             return ContextScope(uiContext, null)
         }
 
         @JvmStatic
-        fun drawPainter(drawScope: DrawScope, outline: Outline, color: Long) {
+        fun drawOutline(drawScope: DrawScope, outline: Outline, color: Long) {
             val fill = FillStyle.fill
             if (outline is RectOutline) {
                 val rect = outline.rect
@@ -548,24 +545,24 @@ abstract class TypefaceLoader : TypefaceFactory {
         }
 
         @JvmStatic
-        fun allPointersUp(changes: PointerEvent): Boolean {
-            var areAllPointersUp: Boolean = false
-            val list = changes.changes as List<*>
+        fun isMouseEvent(event: PointerEvent): Boolean {
+            var isMouseEvent: Boolean = false
+            val list = event.changes as List<*>
             var index: Int = 0
             while (index < list.size) {
-                // Returns false at the first pointer whose type does not match 2. An empty event
+                // Returns false at the first pointer whose type is not 2 (mouse). An empty event
                 // returns true.
                 if (!PointerTypes.matches((list[index] as PointerChange).type, 2)) {
-                    return areAllPointersUp
+                    return isMouseEvent
                 }
                 ++index
             }
-            areAllPointersUp = true
-            return areAllPointersUp
+            isMouseEvent = true
+            return isMouseEvent
         }
 
         @JvmStatic
-        fun isBreakingPunctuation(c: Int): Boolean {
+        fun isPunctuation(c: Int): Boolean {
             val type: Int = Character.getType(c)
             return when (type) {
                 // These values are the Character general categories for dash, start, end,
@@ -650,31 +647,30 @@ abstract class TypefaceLoader : TypefaceFactory {
 
         @JvmStatic
         fun createSnapshotState(initialValue: Any?, policy: EqualityPolicy): SnapshotState {
-            val snapshotId: Int = SnapshotIds.current
             return SnapshotState(initialValue, policy)
         }
 
         @JvmStatic
         fun rememberUpdatedState(value: Any?, composer: Composer): MutableStateValue {
-            var observer: Any? = composer.rememberedValue()
+            var remembered: Any? = composer.rememberedValue()
             // The state is created once, on first composition. After that each call only writes
             // the new value.
-            if (observer == ComposerSentinels.empty) {
-                observer = createSnapshotState(
+            if (remembered == ComposerSentinels.empty) {
+                remembered = createSnapshotState(
                     value,
                     EqualityPolicy.STRUCTURAL
                 )
-                composer.updateRememberedValue(observer)
+                composer.updateRememberedValue(remembered)
             }
-            val state = observer as MutableStateValue
+            val state = remembered as MutableStateValue
             state.setValue(value)
             return state
         }
 
         @JvmStatic
         fun createCoroutineScope(parentContext: CoroutineContext): StateController {
-            val scopeCore = ContextScope(parentContext, null)
-            return StateController(scopeCore)
+            val scope = ContextScope(parentContext, null)
+            return StateController(scope)
         }
     }
 }

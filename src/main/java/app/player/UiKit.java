@@ -96,7 +96,7 @@ public final class UiKit {
     // there is one, and retry and log-out buttons.
     public static void statusScreen(String title, String message, String contact, Function0 onRetry, Function0 onLogout, Composer composer, int changed) {
         composer.startReplaceGroup(STATUS_KEY);
-        ComposeHelpers.startLayout(composer, ColumnLayout.measurePolicy(Arrangements.spacedBy(16), MediaHelper.ZeroWeight, composer, 0),
+        ComposeHelpers.startLayout(composer, ColumnLayout.measurePolicy(Arrangements.spacedBy(16), MediaHelper.CenterHorizontally, composer, 0),
                 androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.Default, 24));
         label(title, AppColors.textPrimary, 22, true, composer);
         if (message != null) {
@@ -153,7 +153,7 @@ public final class UiKit {
         Modifier scrim = FoundationModifiersKt.backgroundColor(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, ColorMath.withAlpha(ColorMath.black, 0.6f), RectangleShapes.Default);
         ComposeHelpers.startLayout(composer, BoxLayout.measurePolicy(MediaHelper.Center, false), androidx.compose.foundation.layout.PaddingKt.padding(scrim, 24));
         Modifier card = androidx.compose.foundation.layout.PaddingKt.padding(FoundationModifiersKt.backgroundColor(ModifierCompanion.Default, AppColors.surface, Shapes.rounded(16)), 20);
-        ComposeHelpers.startLayout(composer, ColumnLayout.measurePolicy(Arrangements.spacedBy(12), MediaHelper.NegativeWeight, composer, 0), card);
+        ComposeHelpers.startLayout(composer, ColumnLayout.measurePolicy(Arrangements.spacedBy(12), MediaHelper.Start, composer, 0), card);
     }
 
     private static void endDialog(Composer composer) {

@@ -22,7 +22,7 @@ class ZapGesture(
                     val delta = OffsetMath.minus(change.position, change.previousPosition)
                     dx += PackedSize.width(delta)
                     dy += PackedSize.height(delta)
-                    if (abs(dy) > constraints.touchSlop) {
+                    if (abs(dy) > viewConfiguration.touchSlop) {
                         change.consume()
                     }
                 }

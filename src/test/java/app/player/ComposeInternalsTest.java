@@ -33,7 +33,7 @@ public class ComposeInternalsTest {
         }
 
         @Override
-        public float getFontScale2() {
+        public float getFontScale() {
             return 1.0f;
         }
     };

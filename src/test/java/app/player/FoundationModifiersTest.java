@@ -86,7 +86,7 @@ public class FoundationModifiersTest {
 
         FrameLayout root = new FrameLayout(RuntimeEnvironment.getApplication());
         Composer.setContent(root, (c, changed) -> {
-            TypefaceLoader.ProvideContent(modifier, (inner, flags) -> Unit.INSTANCE, c, 0);
+            TypefaceLoader.Box(modifier, (inner, flags) -> Unit.INSTANCE, c, 0);
             return Unit.INSTANCE;
         });
         root.getChildAt(0).performClick();

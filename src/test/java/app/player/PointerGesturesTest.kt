@@ -111,9 +111,9 @@ class PointerGesturesTest {
     }
 
     @Test
-    fun awaitIdleLoopReturnsOnceEveryPointerIsReleased() {
+    fun awaitAllPointersUpReturnsOnceEveryPointerIsReleased() {
         var idle: PointerEvent? = null
-        scope.launch { idle = node.awaitPointerEventScope { TypefaceLoader.awaitIdleLoop(this) } as PointerEvent }
+        scope.launch { idle = node.awaitPointerEventScope { TypefaceLoader.awaitAllPointersUp(this) } as PointerEvent }
         node.dispatch(event(0f, 0f))
         assertNull(idle)
         val up = event(0f, 0f, pressed = false)

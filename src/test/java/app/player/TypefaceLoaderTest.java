@@ -122,11 +122,11 @@ public class TypefaceLoaderTest {
     @Test
     public void breakingPunctuationIsDashOpenCloseConnectorOtherAndQuotes() {
         for (char c : "-()_!«»".toCharArray()) {
-            assertTrue(String.valueOf(c), TypefaceLoader.isBreakingPunctuation(c));
+            assertTrue(String.valueOf(c), TypefaceLoader.isPunctuation(c));
         }
-        assertFalse(TypefaceLoader.isBreakingPunctuation('a'));
-        assertFalse(TypefaceLoader.isBreakingPunctuation(' '));
-        assertFalse(TypefaceLoader.isBreakingPunctuation('+'));
+        assertFalse(TypefaceLoader.isPunctuation('a'));
+        assertFalse(TypefaceLoader.isPunctuation(' '));
+        assertFalse(TypefaceLoader.isPunctuation('+'));
     }
 
     @Test
@@ -157,24 +157,24 @@ public class TypefaceLoaderTest {
     }
 
     @Test
-    public void drawPainterPicksRectRoundRectOrPathByOutline() {
+    public void drawOutlinePicksRectRoundRectOrPathByOutline() {
         Recorder scope = new Recorder();
-        TypefaceLoader.drawPainter(scope, new RectOutline(new RectF(1, 2, 11, 7)), 0L);
-        TypefaceLoader.drawPainter(scope, new RoundedOutline(new RoundRect(0, 0, 20, 10, NodeHelpers.cornerRadius(4, 3)), null), 0L);
-        TypefaceLoader.drawPainter(scope, new RoundedOutline(new RoundRect(0, 0, 20, 10, 0L), new ShapePath(new Path())), 0L);
-        TypefaceLoader.drawPainter(scope, new PathOutline(new ShapePath(new Path())), 0L);
+        TypefaceLoader.drawOutline(scope, new RectOutline(new RectF(1, 2, 11, 7)), 0L);
+        TypefaceLoader.drawOutline(scope, new RoundedOutline(new RoundRect(0, 0, 20, 10, NodeHelpers.cornerRadius(4, 3)), null), 0L);
+        TypefaceLoader.drawOutline(scope, new RoundedOutline(new RoundRect(0, 0, 20, 10, 0L), new ShapePath(new Path())), 0L);
+        TypefaceLoader.drawOutline(scope, new PathOutline(new ShapePath(new Path())), 0L);
         assertEquals(List.of("rect 1.0,2.0 10.0x5.0", "round 20.0x10.0 r4.0,4.0", "path", "path"), scope.calls);
-        assertThrows(NoWhenBranchMatchedException.class, () -> TypefaceLoader.drawPainter(scope, new Outline() {
+        assertThrows(NoWhenBranchMatchedException.class, () -> TypefaceLoader.drawOutline(scope, new Outline() {
         }, 0L));
     }
 
     @Test
-    public void allPointersUpOnlyWhenEveryPointerHasType2() {
+    public void isMouseEventOnlyWhenEveryPointerIsAMouse() {
         PointerChange two = new PointerChange(1, 0, 0, false, 2, 0, 0, true);
         PointerChange one = new PointerChange(2, 0, 0, false, 1, 0, 0, true);
-        assertTrue(TypefaceLoader.allPointersUp(new PointerEvent(List.of(two, two))));
-        assertFalse(TypefaceLoader.allPointersUp(new PointerEvent(List.of(two, one))));
-        assertTrue(TypefaceLoader.allPointersUp(new PointerEvent(List.of())));
+        assertTrue(TypefaceLoader.isMouseEvent(new PointerEvent(List.of(two, two))));
+        assertFalse(TypefaceLoader.isMouseEvent(new PointerEvent(List.of(two, one))));
+        assertTrue(TypefaceLoader.isMouseEvent(new PointerEvent(List.of())));
     }
 
     @Test
@@ -182,7 +182,7 @@ public class TypefaceLoaderTest {
         long accent = ColorMath.color(0xFFFF8800);
         List<ColorScheme> schemes = new ArrayList<>();
         Composer.setContent(new FrameLayout(context), (composer, changed) -> {
-            TypefaceLoader.ProvideTextColor(accent, (inner, flags) -> {
+            TypefaceLoader.DarkTheme(accent, (inner, flags) -> {
                 schemes.add((ColorScheme) inner.consume(ThemeDefaults.current));
                 return Unit.INSTANCE;
             }, composer, 0);

@@ -4,26 +4,24 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.launch
 
-class ScopedDensity(
-    @JvmField val measureScope: PointerInputNode,
-    @JvmField val resultContinuation: PendingContinuation<Any?>
+class PointerEventHandlerCoroutine(
+    @JvmField val node: PointerInputNode,
+    @JvmField val completion: PendingContinuation<Any?>
 ) : DensityProvider, Continuation<Any?> {
 
     @JvmField
     var awaiter: PendingContinuation<PointerEvent>? = null
 
     @JvmField
-    val densityScope: PointerInputNode = measureScope
-
-    @JvmField
     var awaitedPass: PointerPass = PointerPass.Main
 
-    override fun toDpSize(l: Long): Long = densityScope.toDpSize(l)
-    override fun toSpFromDp(f: Float): Long = densityScope.toSpFromDp(f)
-    override fun toDpFromSize(l: Long): Long = densityScope.toDpFromSize(l)
-    override fun toPxFromDp(f: Float): Float = densityScope.getDensity() * f
-    override fun toDpFromPx(l: Long): Float = densityScope.toDpFromPx(l)
+    override fun toSize(size: Long): Long = node.toSize(size)
+    override fun toSpFromDp(dp: Float): Long = node.toSpFromDp(dp)
+    override fun toDpSize(size: Long): Long = node.toDpSize(size)
+    override fun toPxFromDp(dp: Float): Float = node.getDensity() * dp
+    override fun toDpFromSp(sp: Long): Float = node.toDpFromSp(sp)
 
     suspend fun awaitPointerEvent(pass: PointerPass): PointerEvent =
         suspendCoroutineUninterceptedOrReturn { continuation ->
@@ -37,15 +35,14 @@ class ScopedDensity(
             pending.getResult()
         }
 
-    override fun toPxFromSp(f1: Float): Long = densityScope.toPxFromSp(f1)
-    override fun getDensity(): Float = densityScope.getDensity()
+    override fun toSpFromPx(px: Float): Long = node.toSpFromPx(px)
+    override fun getDensity(): Float = node.getDensity()
 
     // Half of the space by which the minimum touch target exceeds the node size, per axis.
-    val centerOffset: Long
+    val extendedTouchPadding: Long
         get() {
-            val node = this.measureScope
             val minimumSize: Long =
-                node.toDpSize(NodeHelpers.requireOwner(node).viewConfiguration.minimumTouchTargetSize())
+                node.toSize(NodeHelpers.requireOwner(node).viewConfiguration.minimumTouchTargetSize())
             val size: Long = node.size
             return SizeHelpers.size(
                 Math.max(0.0f, PackedSize.width(minimumSize) - (size shr 32).toInt()) / 2.0f,
@@ -53,24 +50,18 @@ class ScopedDensity(
             )
         }
 
-    val constraints: ViewConfig
-        get() = NodeHelpers.requireOwner(measureScope).viewConfiguration
+    val viewConfiguration: ViewConfig
+        get() = NodeHelpers.requireOwner(node).viewConfiguration
 
-    override fun toDp(i1: Int): Float = densityScope.toDp(i1)
+    override fun toDp(px: Int): Float = node.toDp(px)
 
-    suspend fun withTimeout(timeout: Long, block: suspend ScopedDensity.() -> Any?): Any? {
+    suspend fun withTimeout(timeout: Long, block: suspend PointerEventHandlerCoroutine.() -> Any?): Any? {
         // A timeout of zero or less fails the pending wait with PointerTimeoutException right
         // away.
         if (timeout <= 0L) {
             awaiter?.resumeWith(Result.failure(PointerTimeoutException(timeout)))
         }
-        val job = JobLauncher.launch(
-            measureScope.coroutineScope(),
-            null,
-            null,
-            TimeoutWatcher(timeout, this, null),
-            3
-        )
+        val job = node.coroutineScope().launch(block = TimeoutWatcher(timeout, this, null))
         try {
             return block(this)
         } finally {
@@ -83,11 +74,11 @@ class ScopedDensity(
     override val context: CoroutineContext
         get() = kotlin.coroutines.EmptyCoroutineContext
 
-    override fun toSpFromPx(l: Long): Float = densityScope.toSpFromPx(l)
-    override fun toDpFromPxFloat(f: Float): Float = f / densityScope.getDensity()
-    override fun roundToPx(f: Float): Int = densityScope.roundToPx(f)
+    override fun toPxFromSp(sp: Long): Float = node.toPxFromSp(sp)
+    override fun toDpFromPxFloat(px: Float): Float = px / node.getDensity()
+    override fun roundToPx(dp: Float): Int = node.roundToPx(dp)
 
-    suspend fun withTimeoutOrNull(timeout: Long, block: PointerBlock): Any? {
+    suspend fun withTimeoutOrNull(timeout: Long, block: suspend PointerEventHandlerCoroutine.() -> Any?): Any? {
         return try {
             withTimeout(timeout, block)
         } catch (e: PointerTimeoutException) {
@@ -96,14 +87,13 @@ class ScopedDensity(
     }
 
     override fun resumeWith(result: Result<Any?>) {
-        val node = measureScope
         // The handler is removed under the lock of the handler list before the result is passed
         // on, so it is not dispatched again once it has finished.
         synchronized(node.handlers) {
             node.handlers.remove(this)
         }
-        resultContinuation.resumeWith(result)
+        completion.resumeWith(result)
     }
 
-    override fun getFontScale2(): Float = densityScope.getFontScale2()
+    override fun getFontScale(): Float = node.getFontScale()
 }
