@@ -30,23 +30,23 @@ public abstract class ChannelComposables {
     public static final SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm", new Locale("pt", "BR"));
 
     /**
-     * Round label 46 units wide on a translucent white background; clicking it calls clickHandler.
+     * Round label 46 units wide on a translucent white background; clicking it calls onClick.
      */
-    public static final void ClickableLabel(String str, String str2, Function0 clickHandler, Composer composer, int i) {
+    public static final void ClickableLabel(String text, String onClickLabel, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-776275455);
         int dirty;
-        // Each parameter owns three bits of i and dirty. For parameter k, 4 << 3k means changed
+        // Each parameter owns three bits of changed and dirty. For parameter k, 4 << 3k means changed
         // and 2 << 3k means unchanged; bits the caller already set are kept as given.
-        if ((i & 6) == 0) {
-            dirty = (composer.changed(str) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
-            dirty = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
-            dirty |= composer.changed(str2) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(onClickLabel) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
-            dirty |= composer.changedInstance(clickHandler) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         // 147 selects bit 0 plus the three unchanged bits. A result of 146 means all three
         // arguments are unchanged, so the body may be skipped.
@@ -56,7 +56,7 @@ public abstract class ChannelComposables {
             Modifier clipped = ComposeHelpers.clip(androidx.compose.foundation.layout.SizeKt.size(ModifierCompanion.Default, 46), Shapes.circle);
             long textColor = ColorMath.white;
             Modifier clickable = FoundationModifiersKt.clickableSemantics$default(FoundationModifiersKt.backgroundColor(clipped, ColorMath.withAlpha(textColor, 0.14f), RectangleShapes.Default), false,
-                    str2, clickHandler, 5);
+                    onClickLabel, onClick, 5);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(MediaHelper.Center, false);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
@@ -80,65 +80,65 @@ public abstract class ChannelComposables {
                 ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(materialized, composer, UiNodeCallbacks.setModifier);
-            TextComposables.text(str, null, textColor, ComposeValues.sp(22), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            TextComposables.text(text, null, textColor, ComposeValues.sp(22), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty & 14 | 200064, 0, 131026);
             composer.endGroup(true);
         }
         // When the scope is invalidated, the restart block calls this again with the same
         // arguments.
-        RestartScope hoR = composer.endRestartGroup();
-        if (hoR != null) {
-            hoR.block = new LabelRestart(str, str2, clickHandler, i, 3);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LabelRestart(text, onClickLabel, onClick, changed, 3);
         }
     }
 
     /**
      * Accent-coloured pill with a fixed menu label, padded 26 by 12; clicking it calls
-     * clickHandler.
+     * onClick.
      */
-    public static final void ChannelsHeader(final Function0 clickHandler, Composer composer, final int i) {
+    public static final void ChannelsHeader(final Function0 onClick, Composer composer, final int changed) {
         composer.startRestartGroup(-527942549);
         int dirty;
-        if ((i & 6) == 0) {
-            dirty = i | (composer.changed("☰  Canais") ? 4 : 2);
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changed("☰  Canais") ? 4 : 2);
         } else {
-            dirty = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
-            dirty |= composer.changedInstance(clickHandler) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         // 19 covers bit 0 and both unchanged bits; a result of 18 means both arguments are
         // unchanged.
         if ((dirty & 19) != 18 || !composer.getSkipping()) {
             Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(FoundationModifiersKt.clickableSemantics$default(FoundationModifiersKt.backgroundColor(ComposeHelpers.clip(ModifierCompanion.Default,
-                    Shapes.pill()), AppColors.accent, RectangleShapes.Default), false, null, clickHandler, 7), 26, 12);
+                    Shapes.pill()), AppColors.accent, RectangleShapes.Default), false, null, onClick, 7), 26, 12);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(MediaHelper.Center, false);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
-            Modifier eeG = ComposedModifiers.materialize(composer, modifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, modifier);
             NodeCompanion.instance.getClass();
-            NodeFactory destroyListener = UiNodeCallbacks.nodeFactory;
+            NodeFactory factory = UiNodeCallbacks.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(destroyListener);
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(measurePolicy, composer, UiNodeCallbacks.setMeasurePolicy);
             NodeUpdater.set(locals, composer, UiNodeCallbacks.setLocalMap);
-            NodeSetter f2 = UiNodeCallbacks.setKeyHash;
+            NodeSetter setCompositeKeyHash = UiNodeCallbacks.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, f2);
+                ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(eeG, composer, UiNodeCallbacks.setModifier);
+            NodeUpdater.set(materialized, composer, UiNodeCallbacks.setModifier);
             TextComposables.text("☰  Canais", null, AppColors.headerText, ComposeValues.sp(15), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 14 | 199680, 0, 131026);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope hoR = composer.endRestartGroup();
-        if (hoR != null) {
-            hoR.block = new ChannelsHeaderRestart(i, 1, clickHandler);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ChannelsHeaderRestart(changed, 1, onClick);
         }
     }
 
@@ -146,60 +146,59 @@ public abstract class ChannelComposables {
      * Full-screen player for one channel, with a loading spinner, an error message and two
      * animated overlays.
      */
-    public static final void PlayerScreen(final Channel channel, final List channels, final Map map, final Function1 valueHandler, final Function1 valueHandler2, final Function0 clickHandler, Composer composer, final int i) {
+    public static final void PlayerScreen(final Channel channel, final List channels, final Map epg, final Function1 onZap, final Function1 onPick, final Function0 onExit, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(channels, "channels");
-        Intrinsics.checkNotNullParameter(map, "epg");
-        Intrinsics.checkNotNullParameter(valueHandler, "onZap");
-        Intrinsics.checkNotNullParameter(valueHandler2, "onPick");
-        Intrinsics.checkNotNullParameter(clickHandler, "onExit");
+        Intrinsics.checkNotNullParameter(epg, "epg");
+        Intrinsics.checkNotNullParameter(onZap, "onZap");
+        Intrinsics.checkNotNullParameter(onPick, "onPick");
+        Intrinsics.checkNotNullParameter(onExit, "onExit");
         composer.startRestartGroup(-742944855);
         int dirty;
-        if ((i & 6) == 0) {
-            dirty = i | (composer.changed(channel) ? 4 : 2);
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changed(channel) ? 4 : 2);
         } else {
-            dirty = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
+        if ((changed & 48) == 0) {
             dirty |= composer.changedInstance(channels) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
-            dirty |= composer.changedInstance(map) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            dirty |= composer.changedInstance(epg) ? 256 : 128;
         }
-        if ((i & 3072) == 0) {
-            dirty |= composer.changedInstance(valueHandler) ? 2048 : 1024;
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changedInstance(onZap) ? 2048 : 1024;
         }
-        if ((i & 24576) == 0) {
-            dirty |= composer.changedInstance(valueHandler2) ? 16384 : 8192;
+        if ((changed & 24576) == 0) {
+            dirty |= composer.changedInstance(onPick) ? 16384 : 8192;
         }
-        if ((196608 & i) == 0) {
-            dirty |= composer.changedInstance(clickHandler) ? 131072 : 65536;
+        if ((196608 & changed) == 0) {
+            dirty |= composer.changedInstance(onExit) ? 131072 : 65536;
         }
         // 74899 covers bit 0 and the six unchanged bits; a result of 74898 means all six arguments
         // are unchanged.
         if ((74899 & dirty) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Activity activity = context instanceof Activity ? (Activity) context : null;
-            Unit position = Unit.INSTANCE;
             composer.startReplaceGroup(-134575099);
-            boolean zH = composer.changedInstance(activity);
-            Object objG = composer.rememberedValue();
+            boolean activityChanged = composer.changedInstance(activity);
+            Object activityEffectCached = composer.rememberedValue();
             Object empty = ComposerSentinels.empty;
             // On first composition a remembered slot holds the empty marker. Each block below
             // creates its value then and reuses it afterwards, unless its key changed.
-            if (zH || objG == empty) {
-                objG = new ScreenLambda(5, activity);
-                composer.updateRememberedValue(objG);
+            if (activityChanged || activityEffectCached == empty) {
+                activityEffectCached = new ScreenLambda(5, activity);
+                composer.updateRememberedValue(activityEffectCached);
             }
-            Function1 activityEffect = (Function1) objG;
+            Function1 activityEffect = (Function1) activityEffectCached;
             composer.endGroup(false);
-            Effects.disposableEffect(position, activityEffect, composer);
+            Effects.disposableEffect(Unit.INSTANCE, activityEffect, composer);
             composer.startReplaceGroup(-134550385);
-            Object objG1 = composer.rememberedValue();
+            Object playerCached = composer.rememberedValue();
             // The player is built once per composition slot and is not rebuilt for a new context
             // or a new channel.
-            if (objG1 == empty) {
+            if (playerCached == empty) {
                 HttpSourceFactory dataSourceFactory = new HttpSourceFactory(0);
                 dataSourceFactory.userAgent = "SAMPLE TV Android";
                 // Redirects between http and https are followed.
@@ -215,166 +214,165 @@ public abstract class ChannelComposables {
                 builder.mediaSourceFactory = new FactorySupplier(1, mediaSourceFactory);
                 Preconditions.checkState(!builder.buildCalled);
                 builder.buildCalled = true;
-                int version = PlatformUtil.sdkInt;
-                PlayerImpl player1 = new PlayerImpl(builder);
-                objG1 = player1;
+                PlayerImpl newPlayer = new PlayerImpl(builder);
+                playerCached = newPlayer;
                 // Playback starts as soon as media is ready.
-                player1.setPlayWhenReady(true);
-                TrackSelectionParams vceLocal4 = player1.getTrackSelectionParameters();
-                vceLocal4.getClass();
-                TrackSelectionParamsBuilder v7 = new TrackSelectionParamsBuilder(vceLocal4);
-                // track type 3 is switched off
-                v7.setTrackTypeDisabled(3, true);
-                player1.setTrackSelectionParameters(new TrackSelectionParams(v7));
-                composer.updateRememberedValue(objG1);
+                newPlayer.setPlayWhenReady(true);
+                TrackSelectionParams trackParams = newPlayer.getTrackSelectionParameters();
+                trackParams.getClass();
+                TrackSelectionParamsBuilder trackParamsBuilder = new TrackSelectionParamsBuilder(trackParams);
+                // Text tracks (track type 3) are switched off.
+                trackParamsBuilder.setTrackTypeDisabled(3, true);
+                newPlayer.setTrackSelectionParameters(new TrackSelectionParams(trackParamsBuilder));
+                composer.updateRememberedValue(playerCached);
             }
-            final ExoPlayer player = (ExoPlayer) objG1;
+            final ExoPlayer player = (ExoPlayer) playerCached;
             composer.endGroup(false);
             Intrinsics.checkNotNull(player);
             composer.startReplaceGroup(-134530919);
-            Object objG2 = composer.rememberedValue();
-            EqualityPolicy ug = EqualityPolicy.STRUCTURAL;
-            if (objG2 == empty) {
+            Object errorCached = composer.rememberedValue();
+            EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
+            if (errorCached == empty) {
                 // Null means no error. A non-null message hides the spinner and is shown in its
                 // place.
-                objG2 = TypefaceLoader.createSnapshotState(null, ug);
-                composer.updateRememberedValue(objG2);
+                errorCached = TypefaceLoader.createSnapshotState(null, policy);
+                composer.updateRememberedValue(errorCached);
             }
-            MutableStateValue errorMessage = (MutableStateValue) objG2;
+            MutableStateValue errorMessage = (MutableStateValue) errorCached;
             composer.endGroup(false);
             composer.startReplaceGroup(-134528880);
-            Object objG3 = composer.rememberedValue();
-            if (objG3 == empty) {
+            Object loadingCached = composer.rememberedValue();
+            if (loadingCached == empty) {
                 // Starts true; while it is true and no error is set, the spinner shows.
-                objG3 = TypefaceLoader.createSnapshotState(Boolean.TRUE, ug);
-                composer.updateRememberedValue(objG3);
+                loadingCached = TypefaceLoader.createSnapshotState(Boolean.TRUE, policy);
+                composer.updateRememberedValue(loadingCached);
             }
-            MutableStateValue menuOpen = (MutableStateValue) objG3;
+            MutableStateValue loading = (MutableStateValue) loadingCached;
             composer.endGroup(false);
             composer.startReplaceGroup(-134527152);
-            Object objG4 = composer.rememberedValue();
-            if (objG4 == empty) {
+            Object timerCounterCached = composer.rememberedValue();
+            if (timerCounterCached == empty) {
                 // Starts at 1. Its value keys the overlay timer below, so changing it restarts
                 // that timer.
-                objG4 = ComposeValues.mutableInt(1);
-                composer.updateRememberedValue(objG4);
+                timerCounterCached = ComposeValues.mutableInt(1);
+                composer.updateRememberedValue(timerCounterCached);
             }
 
-            IntState playing = (IntState) objG4;
+            IntState timerCounter = (IntState) timerCounterCached;
             composer.endGroup(false);
             composer.startReplaceGroup(-134523728);
-            Object objG5 = composer.rememberedValue();
-            if (objG5 == empty) {
-                // The first overlay shows while this is true and ready is false.
-                objG5 = TypefaceLoader.createSnapshotState(Boolean.TRUE, ug);
-                composer.updateRememberedValue(objG5);
+            Object overlayCached = composer.rememberedValue();
+            if (overlayCached == empty) {
+                // The first overlay shows while this is true and panelOpen is false.
+                overlayCached = TypefaceLoader.createSnapshotState(Boolean.TRUE, policy);
+                composer.updateRememberedValue(overlayCached);
             }
-            MutableStateValue overlayVisible = (MutableStateValue) objG5;
+            MutableStateValue overlayVisible = (MutableStateValue) overlayCached;
             composer.endGroup(false);
             composer.startReplaceGroup(-134521999);
-            Object objG6 = composer.rememberedValue();
-            if (objG6 == empty) {
+            Object panelCached = composer.rememberedValue();
+            if (panelCached == empty) {
                 // Starts false; once true, the first overlay gives way to the sliding panel.
-                objG6 = TypefaceLoader.createSnapshotState(Boolean.FALSE, ug);
-                composer.updateRememberedValue(objG6);
+                panelCached = TypefaceLoader.createSnapshotState(Boolean.FALSE, policy);
+                composer.updateRememberedValue(panelCached);
             }
-            MutableStateValue ready = (MutableStateValue) objG6;
+            MutableStateValue panelOpen = (MutableStateValue) panelCached;
             composer.endGroup(false);
             composer.startReplaceGroup(-134519457);
             // (dirty & 14) == 4 means the channel argument changed, so a new stream block is built
             // for it.
-            boolean zH2 = composer.changedInstance(player) | ((dirty & 14) == 4);
-            Object objG7 = composer.rememberedValue();
-            if (zH2 || objG7 == empty) {
-                objG7 = new StreamEffect(player, channel, errorMessage, menuOpen, overlayVisible, playing, null);
-                composer.updateRememberedValue(objG7);
+            boolean playerOrChannelChanged = composer.changedInstance(player) | ((dirty & 14) == 4);
+            Object streamEffectCached = composer.rememberedValue();
+            if (playerOrChannelChanged || streamEffectCached == empty) {
+                streamEffectCached = new StreamEffect(player, channel, errorMessage, loading, overlayVisible, timerCounter, null);
+                composer.updateRememberedValue(streamEffectCached);
             }
-            Function2 xr = (Function2) objG7;
+            Function2 streamEffect = (Function2) streamEffectCached;
             composer.endGroup(false);
             // Keyed by stream URL, so the stream block is cancelled and relaunched whenever the
             // URL changes.
-            Effects.launchedEffect(channel.streamUrl, composer, xr);
-            Integer numJ = playing.current();
+            Effects.launchedEffect(channel.streamUrl, composer, streamEffect);
+            Integer timerKey = timerCounter.current();
             composer.startReplaceGroup(-134511983);
-            Object objG10 = composer.rememberedValue();
-            if (objG10 == empty) {
-                objG10 = new OverlayTimer(ready, overlayVisible, null);
-                composer.updateRememberedValue(objG10);
+            Object overlayTimerCached = composer.rememberedValue();
+            if (overlayTimerCached == empty) {
+                overlayTimerCached = new OverlayTimer(panelOpen, overlayVisible, null);
+                composer.updateRememberedValue(overlayTimerCached);
             }
-            Function2 xr2 = (Function2) objG10;
+            Function2 overlayTimer = (Function2) overlayTimerCached;
             composer.endGroup(false);
-            Effects.launchedEffect(numJ, composer, xr2);
+            Effects.launchedEffect(timerKey, composer, overlayTimer);
             composer.startReplaceGroup(-134507946);
-            boolean zH3 = composer.changedInstance(player);
-            Object objG11 = composer.rememberedValue();
-            if (zH3 || objG11 == empty) {
-                objG11 = new PlayerEffect(player, menuOpen, errorMessage, 1);
-                composer.updateRememberedValue(objG11);
+            boolean listenerPlayerChanged = composer.changedInstance(player);
+            Object listenerEffectCached = composer.rememberedValue();
+            if (listenerPlayerChanged || listenerEffectCached == empty) {
+                listenerEffectCached = new PlayerEffect(player, loading, errorMessage, 1);
+                composer.updateRememberedValue(listenerEffectCached);
             }
-            Function1 listener = (Function1) objG11;
+            Function1 listenerEffect = (Function1) listenerEffectCached;
             composer.endGroup(false);
             // Keyed by the player, so the listener is disposed and re-added only when a different
             // player appears.
-            Effects.disposableEffect(player, listener, composer);
+            Effects.disposableEffect(player, listenerEffect, composer);
             composer.startReplaceGroup(-134476341);
             // True only when onExit was reported changed, which is the 131072 bit of its three.
-            boolean zH4 = (458752 & dirty) == 131072;
-            Object objG12 = composer.rememberedValue();
-            if (zH4 || objG12 == empty) {
-                objG12 = new StateAction(clickHandler, 2, ready);
-                composer.updateRememberedValue(objG12);
+            boolean onExitChanged = (458752 & dirty) == 131072;
+            Object onBackCached = composer.rememberedValue();
+            if (onExitChanged || onBackCached == empty) {
+                onBackCached = new StateAction(onExit, 2, panelOpen);
+                composer.updateRememberedValue(onBackCached);
             }
-            Function0 clickHandler2 = (Function0) objG12;
+            Function0 onBack = (Function0) onBackCached;
             composer.endGroup(false);
-            // Back presses go to this handler, which also receives ready.
-            BackHandlers.backHandler(true, clickHandler2, composer, 0);
+            // Back presses go to this handler, which also receives panelOpen.
+            BackHandlers.backHandler(true, onBack, composer, 0);
             FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
-            long j2 = ColorMath.black;
-            Modifier eeB = FoundationModifiersKt.backgroundColor(fillElement, j2, RectangleShapes.Default);
+            long black = ColorMath.black;
+            Modifier background = FoundationModifiersKt.backgroundColor(fillElement, black, RectangleShapes.Default);
             composer.startReplaceGroup(-134469998);
             // The zap gesture is rebuilt only when onZap changed.
-            boolean zH5 = (dirty & 7168) == 2048;
-            Object objG13 = composer.rememberedValue();
-            if (zH5 || objG13 == empty) {
-                objG13 = new ZapGesture(valueHandler, null);
-                composer.updateRememberedValue(objG13);
+            boolean onZapChanged = (dirty & 7168) == 2048;
+            Object gestureCached = composer.rememberedValue();
+            if (onZapChanged || gestureCached == empty) {
+                gestureCached = new ZapGesture(onZap, null);
+                composer.updateRememberedValue(gestureCached);
             }
-            Function2 gesture = (Function2) objG13;
+            Function2 gesture = (Function2) gestureCached;
             composer.endGroup(false);
             // Keyed by channel id, so the gesture detector restarts for each new channel.
-            Modifier zapModifier = PointerInput.pointerInput(eeB, channel.id, gesture);
+            Modifier zapModifier = PointerInput.pointerInput(background, channel.id, gesture);
             composer.startReplaceGroup(-134458538);
-            Object objG14 = composer.rememberedValue();
-            if (objG14 == empty) {
-                objG14 = new MutableInteractionSource();
-                composer.updateRememberedValue(objG14);
+            Object interactionsCached = composer.rememberedValue();
+            if (interactionsCached == empty) {
+                interactionsCached = new MutableInteractionSource();
+                composer.updateRememberedValue(interactionsCached);
             }
-            MutableInteractionSource interactions = (MutableInteractionSource) objG14;
+            MutableInteractionSource interactions = (MutableInteractionSource) interactionsCached;
             composer.endGroup(false);
             composer.startReplaceGroup(-134456580);
-            Object objG15 = composer.rememberedValue();
-            if (objG15 == empty) {
-                objG15 = new StateAction(overlayVisible, 3, playing);
-                composer.updateRememberedValue(objG15);
+            Object onTapCached = composer.rememberedValue();
+            if (onTapCached == empty) {
+                onTapCached = new StateAction(overlayVisible, 3, timerCounter);
+                composer.updateRememberedValue(onTapCached);
             }
-            Function0 clickHandler3 = (Function0) objG15;
+            Function0 onTap = (Function0) onTapCached;
             composer.endGroup(false);
-            // Tapping the screen runs an action over overlayVisible and playing. The interaction
+            // Tapping the screen runs an action over overlayVisible and timerCounter. The interaction
             // source is remembered so it survives recomposition.
-            Modifier eeD = FoundationModifiersKt.clickable$default(zapModifier, interactions, null, false, clickHandler3, 28);
-            MeasurePolicy vcK = BoxLayout.measurePolicy(MediaHelper.TopStart, false);
+            Modifier tappable = FoundationModifiersKt.clickable$default(zapModifier, interactions, null, false, onTap, 28);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(MediaHelper.TopStart, false);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, eeD);
+            Modifier materialized = ComposedModifiers.materialize(composer, tappable);
             NodeCompanion.instance.getClass();
-            NodeFactory constructor = UiNodeCallbacks.nodeFactory;
+            NodeFactory factory = UiNodeCallbacks.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(constructor);
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(vcK, composer, UiNodeCallbacks.setMeasurePolicy);
+            NodeUpdater.set(measurePolicy, composer, UiNodeCallbacks.setMeasurePolicy);
             NodeUpdater.set(locals, composer, UiNodeCallbacks.setLocalMap);
             NodeSetter setCompositeKeyHash = UiNodeCallbacks.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -383,79 +381,75 @@ public abstract class ChannelComposables {
             NodeUpdater.set(materialized, composer, UiNodeCallbacks.setModifier);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             composer.startReplaceGroup(106192861);
-            boolean zH6 = composer.changedInstance(player);
-            Object objG16 = composer.rememberedValue();
-            if (zH6 || objG16 == empty) {
-                objG16 = new ScreenLambda(6, player);
-                composer.updateRememberedValue(objG16);
+            boolean viewPlayerChanged = composer.changedInstance(player);
+            Object viewFactoryCached = composer.rememberedValue();
+            if (viewPlayerChanged || viewFactoryCached == empty) {
+                viewFactoryCached = new ScreenLambda(6, player);
+                composer.updateRememberedValue(viewFactoryCached);
             }
-            Function1 function0 = (Function1) objG16;
+            Function1 viewFactory = (Function1) viewFactoryCached;
             composer.endGroup(false);
             // The player view fills the screen; its factory is rebuilt only for a different
             // player.
-            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(function0, fillElement, null, composer, 48);
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(viewFactory, fillElement, null, composer, 48);
             composer.startReplaceGroup(106206550);
-            boolean loading = (Boolean) menuOpen.getValue();
+            boolean isLoading = (Boolean) loading.getValue();
             BiasPair center = MediaHelper.Center;
             // The spinner shows only while loading and no error is set.
-            if (loading && (String) errorMessage.getValue() == null) {
-                long accent = AppColors.accent;
-                Progress.indicator(androidx.compose.foundation.layout.SizeKt.size(boxScope.align(center), 44), accent, 0.0f, 0L, 0, composer, 0, 28);
+            if (isLoading && errorMessage.getValue() == null) {
+                Progress.indicator(androidx.compose.foundation.layout.SizeKt.size(boxScope.align(center), 44), AppColors.accent, 0.0f, 0L, 0, composer, 0, 28);
             }
             composer.endGroup(false);
-            String str = (String) errorMessage.getValue();
+            String message = (String) errorMessage.getValue();
 
             composer.startReplaceGroup(106211576);
             // The error text is centred on a 70% black rounded box, with 32 of outer padding and
             // 16 of inner padding.
-            if (str != null) {
-                long j3 = AppColors.errorText;
-                long jS = ComposeValues.sp(15);
-                TextComposables.text(str,
+            if (message != null) {
+                TextComposables.text(message,
                         androidx.compose.foundation.layout.PaddingKt.padding(FoundationModifiersKt.backgroundColor(androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(center),
-                        32), ColorMath.withAlpha(j2, 0.7f), Shapes.rounded(14)), 16), j3, jS, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        32), ColorMath.withAlpha(black, 0.7f), Shapes.rounded(14)), 16), AppColors.errorText, ComposeValues.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 3072, 0, 131056);
             }
             composer.endGroup(false);
-            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility((Boolean) overlayVisible.getValue() && !(Boolean) ready.getValue(), fillElement, Transitions.enter(), Transitions.exit(),
-                    null, ComposeHelpers.lambda(-162440953, new ChannelOverlayContent(channel, map, clickHandler, valueHandler, ready), composer), composer, 200112);
-            boolean zBooleanValue3 = (Boolean) ready.getValue();
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility((Boolean) overlayVisible.getValue() && !(Boolean) panelOpen.getValue(), fillElement, Transitions.enter(), Transitions.exit(),
+                    null, ComposeHelpers.lambda(-162440953, new ChannelOverlayContent(channel, epg, onExit, onZap, panelOpen), composer), composer, 200112);
+            boolean panelShown = (Boolean) panelOpen.getValue();
 
             composer.startReplaceGroup(106325269);
-            Object objG17 = composer.rememberedValue();
-            if (objG17 == empty) {
-                objG17 = new OffsetLambda(4);
-                composer.updateRememberedValue(objG17);
+            Object slideInCached = composer.rememberedValue();
+            if (slideInCached == empty) {
+                slideInCached = new OffsetLambda(4);
+                composer.updateRememberedValue(slideInCached);
             }
-            Function1 listener2 = (Function1) objG17;
+            Function1 slideInOffset = (Function1) slideInCached;
             composer.endGroup(false);
-            Object animationDefaults = AnimationDefaults.INSTANCE;
             long offset = MpegTables.packInts(1, 1);
             // Both panel slides use a spring with stiffness 400.
             SpringSpec spring = MpegTables.springSpec(400.0f, new PackedOffset(offset), 1);
-            SlideTransform slideIn = new SlideTransform(0, listener2);
+            SlideTransform slideIn = new SlideTransform(0, slideInOffset);
             EnterAnimation enterAnimation = new EnterAnimation(new TransitionData(null, new SlideSpec(slideIn, spring), null, false, null, 61)).plus(Transitions.enter());
             composer.startReplaceGroup(106327189);
-            Object objG18 = composer.rememberedValue();
-            if (objG18 == empty) {
-                objG18 = new OffsetLambda(5);
-                composer.updateRememberedValue(objG18);
+            Object slideOutCached = composer.rememberedValue();
+            if (slideOutCached == empty) {
+                slideOutCached = new OffsetLambda(5);
+                composer.updateRememberedValue(slideOutCached);
             }
-            Function1 listener3 = (Function1) objG18;
+            Function1 slideOutOffset = (Function1) slideOutCached;
             composer.endGroup(false);
             long offset2 = MpegTables.packInts(1, 1);
             SpringSpec spring2 = MpegTables.springSpec(400.0f, new PackedOffset(offset2), 1);
-            SlideTransform slideOut = new SlideTransform(1, listener3);
+            SlideTransform slideOut = new SlideTransform(1, slideOutOffset);
             ExitAnimation exitAnimation = new ExitAnimation(new TransitionData(null, new SlideSpec(slideOut, spring2), null, false, null, 61)).plus(Transitions.exit());
-            // The second panel slides in when ready becomes true and out when it becomes false.
-            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(zBooleanValue3, androidx.compose.foundation.layout.SizeKt.FillWholeMaxHeight, enterAnimation, exitAnimation, null,
-                    ComposeHelpers.lambda(1008949822, new ChannelOverlayContent(channel, channels, map, valueHandler2, ready), composer), composer, 200112);
+            // The second panel slides in when panelOpen becomes true and out when it becomes false.
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(panelShown, androidx.compose.foundation.layout.SizeKt.FillWholeMaxHeight, enterAnimation, exitAnimation, null,
+                    ComposeHelpers.lambda(1008949822, new ChannelOverlayContent(channel, channels, epg, onPick, panelOpen), composer), composer, 200112);
             composer.endGroup(true);
         }
         // The restart block calls this again with the same arguments.
-        RestartScope hoR = composer.endRestartGroup();
-        if (hoR != null) {
-            hoR.block = new PlayerScreenRestart(channel, channels, map, valueHandler, valueHandler2, clickHandler, i);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PlayerScreenRestart(channel, channels, epg, onZap, onPick, onExit, changed);
         }
     }
 }

@@ -10,21 +10,21 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LabelRestart extends Lambda implements Function2 {
     public final String text;
-    public final String label;
+    public final String onClickLabel;
     public final Function0 onClick;
     public final int changed;
 
-    public LabelRestart(String text, String label, Function0 onClick, int changed, int kind) {
+    public LabelRestart(String text, String onClickLabel, Function0 onClick, int changed, int kind) {
         super(2);
         this.text = text;
-        this.label = label;
+        this.onClickLabel = onClickLabel;
         this.onClick = onClick;
         this.changed = changed;
     }
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ChannelComposables.ClickableLabel(text, label, onClick, (Composer) composer, TypefaceLoader.interleaveBits(changed | 1));
+        ChannelComposables.ClickableLabel(text, onClickLabel, onClick, (Composer) composer, TypefaceLoader.interleaveBits(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,17 +5,17 @@ import kotlinx.coroutines.delay
 
 /**
  * The player overlay's timer, relaunched by each new stream and tap: after DELAY_MS it hides the
- * overlay, unless the channel panel (ready) is open.
+ * overlay, unless the channel panel (panelOpen) is open.
  */
 class OverlayTimer(
-    @JvmField val ready: MutableStateValue,
+    @JvmField val panelOpen: MutableStateValue,
     @JvmField val overlayVisible: MutableStateValue,
     completion: kotlin.coroutines.Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         delay(DELAY_MS)
-        if (ready.value != true) {
+        if (panelOpen.value != true) {
             overlayVisible.value = false
         }
     }

@@ -22,9 +22,9 @@ public final class StateAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         if (kind == 2) {
-            MutableStateValue ready = (MutableStateValue) state;
-            if ((Boolean) ready.getValue()) {
-                ready.setValue(false);
+            MutableStateValue panelOpen = (MutableStateValue) state;
+            if ((Boolean) panelOpen.getValue()) {
+                panelOpen.setValue(false);
             } else {
                 ((Function0) target).invoke();
             }

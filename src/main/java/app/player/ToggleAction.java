@@ -9,18 +9,18 @@ import kotlin.jvm.internal.Lambda;
  * player's channel panel.
  */
 public final class ToggleAction extends Lambda implements Function0 {
-    public final MutableStateValue menuOpen;
+    public final MutableStateValue open;
     public final int kind;
 
-    public ToggleAction(MutableStateValue menuOpen, int kind) {
+    public ToggleAction(MutableStateValue open, int kind) {
         super(0);
-        this.menuOpen = menuOpen;
+        this.open = open;
         this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        menuOpen.setValue(kind == 2 || kind == 4);
+        open.setValue(kind == 2 || kind == 4);
         return Unit.INSTANCE;
     }
 }

@@ -5,5 +5,5 @@ import app.player.CompositionLocal;
 import app.player.Composer;
 
 public final class AndroidCompositionLocals_androidKt {
-    public static final CompositionLocal b = new CompositionLocal(() -> Composer.current().context);
+    public static final CompositionLocal LocalContext = new CompositionLocal(() -> Composer.current().context);
 }
