@@ -71,10 +71,10 @@ public final class AppLook {
      */
     public final int hashCode() {
         int result = this.name.hashCode() * 31;
-        String str = this.logoUrl;
-        int result2 = HashCodeKt.mixString(HashCodeKt.mixString((result + (str == null ? 0 : str.hashCode())) * 31, 31, this.primaryColor), 31, this.accentColor);
-        String str3 = this.supportPhone;
-        return result2 + (str3 != null ? str3.hashCode() : 0);
+        String logoUrl = this.logoUrl;
+        int result2 = HashCodeKt.mixString(HashCodeKt.mixString((result + (logoUrl == null ? 0 : logoUrl.hashCode())) * 31, 31, this.primaryColor), 31, this.accentColor);
+        String supportPhone = this.supportPhone;
+        return result2 + (supportPhone != null ? supportPhone.hashCode() : 0);
     }
 
     public final String toString() {
@@ -128,13 +128,13 @@ public final class AppLook {
             // Element order fixes the indices 0 to 4 used by deserialize and serialize, and the
             // names are the wire keys. Every element is marked optional, so any subset may be
             // absent.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("br.app.bytera.vettaplay.mobile.data.AppLook", INSTANCE, 5);
-            pluginGeneratedSerialDescriptor.addElement("name", true);
-            pluginGeneratedSerialDescriptor.addElement("logoUrl", true);
-            pluginGeneratedSerialDescriptor.addElement("primaryColor", true);
-            pluginGeneratedSerialDescriptor.addElement("accentColor", true);
-            pluginGeneratedSerialDescriptor.addElement("supportPhone", true);
-            descriptor = pluginGeneratedSerialDescriptor;
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("br.app.bytera.vettaplay.mobile.data.AppLook", INSTANCE, 5);
+            desc.addElement("name", true);
+            desc.addElement("logoUrl", true);
+            desc.addElement("primaryColor", true);
+            desc.addElement("accentColor", true);
+            desc.addElement("supportPhone", true);
+            descriptor = desc;
         }
 
         private $serializer() {
@@ -155,9 +155,9 @@ public final class AppLook {
         public final AppLook deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            String nameValue = null;
-            String decodeSerializableElement = null;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            String name = null;
+            String logoUrl = null;
             String primaryColor = null;
             String accentColor = null;
             String supportPhone = null;
@@ -167,60 +167,60 @@ public final class AppLook {
             // UnknownFieldException. A repeated key overwrites the earlier value and leaves its
             // bit set.
             while (!readAll) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                if (decodeElementIndex == -1) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
                     readAll = true;
-                } else if (decodeElementIndex == 0) {
-                    nameValue = beginStructure.decodeStringElement(serialDescriptor, 0);
+                } else if (index == 0) {
+                    name = input.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
-                } else if (decodeElementIndex == 1) {
+                } else if (index == 1) {
                     // The current value is passed back to the decoder, so a repeated key can build
                     // on what was already read.
-                    decodeSerializableElement = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, decodeSerializableElement);
+                    logoUrl = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, logoUrl);
                     seen |= 2;
-                } else if (decodeElementIndex == 2) {
-                    primaryColor = beginStructure.decodeStringElement(serialDescriptor, 2);
+                } else if (index == 2) {
+                    primaryColor = input.decodeStringElement(serialDescriptor, 2);
                     seen |= 4;
-                } else if (decodeElementIndex == 3) {
-                    accentColor = beginStructure.decodeStringElement(serialDescriptor, 3);
+                } else if (index == 3) {
+                    accentColor = input.decodeStringElement(serialDescriptor, 3);
                     seen |= 8;
-                } else if (decodeElementIndex == 4) {
-                    supportPhone = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, supportPhone);
+                } else if (index == 4) {
+                    supportPhone = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, supportPhone);
                     seen |= 16;
                 } else {
-                    throw new UnknownFieldException(decodeElementIndex);
+                    throw new UnknownFieldException(index);
                 }
             }
-            beginStructure.endStructure(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // The mask decides which locals are used; unread locals are still null and are
             // replaced by defaults in the constructor.
-            return new AppLook(seen, nameValue, decodeSerializableElement, primaryColor, accentColor, supportPhone);
+            return new AppLook(seen, name, logoUrl, primaryColor, accentColor, supportPhone);
         }
 
         public final void serialize(Encoder encoder, AppLook value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Each field is written only if it differs from its default, or if the format asks for
             // defaults. An omitted field decodes back to the same default, so equality survives
             // the round trip.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.name, "SAMPLE TV")) {
-                beginStructure.encodeStringElement(serialDescriptor, 0, value.name);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.name, "SAMPLE TV")) {
+                output.encodeStringElement(serialDescriptor, 0, value.name);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.logoUrl != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.logoUrl);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.logoUrl != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.logoUrl);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.primaryColor, "#5bc8f5")) {
-                beginStructure.encodeStringElement(serialDescriptor, 2, value.primaryColor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.primaryColor, "#5bc8f5")) {
+                output.encodeStringElement(serialDescriptor, 2, value.primaryColor);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.accentColor, "#1f6fb2")) {
-                beginStructure.encodeStringElement(serialDescriptor, 3, value.accentColor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.accentColor, "#1f6fb2")) {
+                output.encodeStringElement(serialDescriptor, 3, value.accentColor);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value.supportPhone != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.supportPhone);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.supportPhone != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.supportPhone);
             }
-            beginStructure.endStructure(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

@@ -38,7 +38,7 @@ class AuthRepository(private val app: Application) {
 
     suspend fun login(user: String, password: String) {
         val (code, body) = call("POST", "login", encode(LoginBody.`$serializer`.INSTANCE, LoginBody(user, password, Build.MODEL)))
-        if (code != 200) throw LoginException(message(body) ?: "Não foi possível entrar.")
+        if (code != HttpURLConnection.HTTP_OK) throw LoginException(message(body) ?: "Não foi possível entrar.")
         val result = decode<LoginResult>(LoginResult.`$serializer`.INSTANCE, body)
         val profile = Profile(15, result.subscriber, result.plan, result.provider, result.app)
         prefs.edit().putString("token", result.token).putString("login", user)
@@ -49,9 +49,9 @@ class AuthRepository(private val app: Application) {
     suspend fun refreshLineups(): List<Lineup> {
         val (code, body) = call("GET", "lineup", null)
         when (code) {
-            200 -> if (profile == null) throw LoginException("Sessão encerrada. Entre novamente.")
-            401 -> throw LoginException(message(body) ?: "Sessão encerrada. Entre novamente.")
-            403 -> throw SuspendedException(message(body) ?: "Acesso suspenso.")
+            HttpURLConnection.HTTP_OK -> if (profile == null) throw LoginException("Sessão encerrada. Entre novamente.")
+            HttpURLConnection.HTTP_UNAUTHORIZED -> throw LoginException(message(body) ?: "Sessão encerrada. Entre novamente.")
+            HttpURLConnection.HTTP_FORBIDDEN -> throw SuspendedException(message(body) ?: "Acesso suspenso.")
             else -> throw IOException(message(body) ?: "Servidor indisponível ($code).")
         }
         return listOf(decode(Lineup.`$serializer`.INSTANCE, body))
@@ -59,7 +59,7 @@ class AuthRepository(private val app: Application) {
 
     suspend fun verifyPin(pin: String): Boolean {
         val (code, body) = call("POST", "pin", encode(PinBody.`$serializer`.INSTANCE, PinBody(pin)))
-        if (code != 200) throw PinException(message(body) ?: "Sessão encerrada. Entre novamente.")
+        if (code != HttpURLConnection.HTTP_OK) throw PinException(message(body) ?: "Sessão encerrada. Entre novamente.")
         return decode<PinResult>(PinResult.`$serializer`.INSTANCE, body).pinOk
     }
 
@@ -71,7 +71,7 @@ class AuthRepository(private val app: Application) {
     suspend fun fetchGuide(lineup: Lineup): Map<String, List<GuideProgramme>> {
         val url = lineup.epgUrl ?: return emptyMap()
         val (code, body) = call("GET", url, null)
-        if (code != 200) throw IOException("Guia indisponível ($code).")
+        if (code != HttpURLConnection.HTTP_OK) throw IOException("Guia indisponível ($code).")
         val ids = lineup.channels.mapNotNullTo(HashSet()) { (it as Channel).epgId }
         @Suppress("UNCHECKED_CAST")
         return withContext(Dispatchers.Default) { MediaHelper.parseProgrammeGuide(ByteArrayInputStream(body), ids) } as Map<String, List<GuideProgramme>>

@@ -76,12 +76,12 @@ public final class Category {
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("br.app.bytera.vettaplay.mobile.data.Category", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("br.app.bytera.vettaplay.mobile.data.Category", INSTANCE, 2);
             // The false flag marks each element as required, which matches the mask check in the
             // constructor.
-            pluginGeneratedSerialDescriptor.addElement("id", false);
-            pluginGeneratedSerialDescriptor.addElement("name", false);
-            descriptor = pluginGeneratedSerialDescriptor;
+            desc.addElement("id", false);
+            desc.addElement("name", false);
+            descriptor = desc;
         }
 
         private $serializer() {
@@ -102,7 +102,7 @@ public final class Category {
         public final Category deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String id = null;
             String name = null;
             int seen = 0;
@@ -110,20 +110,20 @@ public final class Category {
             // Reads keys in any order until -1. An index above 1 throws UnknownFieldException. A
             // repeated key keeps the last value.
             while (!readAll) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                if (decodeElementIndex == -1) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
                     readAll = true;
-                } else if (decodeElementIndex == 0) {
-                    id = beginStructure.decodeStringElement(serialDescriptor, 0);
+                } else if (index == 0) {
+                    id = input.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
-                } else if (decodeElementIndex == 1) {
-                    name = beginStructure.decodeStringElement(serialDescriptor, 1);
+                } else if (index == 1) {
+                    name = input.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else {
-                    throw new UnknownFieldException(decodeElementIndex);
+                    throw new UnknownFieldException(index);
                 }
             }
-            beginStructure.endStructure(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // If a key is absent, its local stays null, but the constructor rejects the mask
             // before the null is stored.
             return new Category(seen, id, name);
@@ -133,12 +133,12 @@ public final class Category {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Both fields are always written, with no default-skipping, because the decoder
             // requires both.
-            beginStructure.encodeStringElement(serialDescriptor, 0, value.id);
-            beginStructure.encodeStringElement(serialDescriptor, 1, value.name);
-            beginStructure.endStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, value.id);
+            output.encodeStringElement(serialDescriptor, 1, value.name);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

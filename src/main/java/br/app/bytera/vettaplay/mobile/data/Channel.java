@@ -90,12 +90,12 @@ public final class Channel {
     public final int hashCode() {
         int result = this.id.hashCode() * 31;
         int result2 = HashCodeKt.mixString(HashCodeKt.mixInt(this.number, result, 31), 31, this.title);
-        String str = this.logoUrl;
-        int result3 = HashCodeKt.mixString((result2 + (str == null ? 0 : str.hashCode())) * 31, 31, this.streamUrl);
-        String str2 = this.epgId;
-        int result4 = HashCodeKt.mixString((result3 + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.kind);
-        String str3 = this.categoryId;
-        return Boolean.hashCode(this.parental) + ((result4 + (str3 != null ? str3.hashCode() : 0)) * 31);
+        String logoUrl = this.logoUrl;
+        int result3 = HashCodeKt.mixString((result2 + (logoUrl == null ? 0 : logoUrl.hashCode())) * 31, 31, this.streamUrl);
+        String epgId = this.epgId;
+        int result4 = HashCodeKt.mixString((result3 + (epgId == null ? 0 : epgId.hashCode())) * 31, 31, this.kind);
+        String categoryId = this.categoryId;
+        return Boolean.hashCode(this.parental) + ((result4 + (categoryId != null ? categoryId.hashCode() : 0)) * 31);
     }
 
     public final boolean equals(Object other) {
@@ -147,17 +147,17 @@ public final class Channel {
             // The order of the nine elements fixes the indices used in the decode switch and in
             // serialize. Each false/true flag must agree with the required mask 23 in the
             // constructor.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("br.app.bytera.vettaplay.mobile.data.Channel", INSTANCE, 9);
-            pluginGeneratedSerialDescriptor.addElement("id", false);
-            pluginGeneratedSerialDescriptor.addElement("number", false);
-            pluginGeneratedSerialDescriptor.addElement("title", false);
-            pluginGeneratedSerialDescriptor.addElement("logoUrl", true);
-            pluginGeneratedSerialDescriptor.addElement("streamUrl", false);
-            pluginGeneratedSerialDescriptor.addElement("epgId", true);
-            pluginGeneratedSerialDescriptor.addElement("kind", true);
-            pluginGeneratedSerialDescriptor.addElement("categoryId", true);
-            pluginGeneratedSerialDescriptor.addElement("parental", true);
-            descriptor = pluginGeneratedSerialDescriptor;
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("br.app.bytera.vettaplay.mobile.data.Channel", INSTANCE, 9);
+            desc.addElement("id", false);
+            desc.addElement("number", false);
+            desc.addElement("title", false);
+            desc.addElement("logoUrl", true);
+            desc.addElement("streamUrl", false);
+            desc.addElement("epgId", true);
+            desc.addElement("kind", true);
+            desc.addElement("categoryId", true);
+            desc.addElement("parental", true);
+            descriptor = desc;
         }
 
         private $serializer() {
@@ -180,7 +180,7 @@ public final class Channel {
         public final Channel deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String id = null;
             String logoUrl = null;
             String title = null;
@@ -197,54 +197,54 @@ public final class Channel {
             // Keys may arrive in any order. The switch maps each index to its local and bit. An
             // index above 8 throws UnknownFieldException, and a repeated key keeps its last value.
             while (!readAll) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                switch (decodeElementIndex) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                switch (index) {
                     case -1:
                         readAll = true;
                         break;
                     case 0:
-                        id = beginStructure.decodeStringElement(serialDescriptor, 0);
+                        id = input.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        number = beginStructure.decodeIntElement(serialDescriptor, 1);
+                        number = input.decodeIntElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        title = beginStructure.decodeStringElement(serialDescriptor, 2);
+                        title = input.decodeStringElement(serialDescriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
                         // The earlier value is passed back so that a repeated key can merge with
                         // it; the same applies to epgId and categoryId.
-                        logoUrl = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, logoUrl);
+                        logoUrl = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, logoUrl);
                         seen |= 8;
                         break;
                     case 4:
-                        streamUrl = beginStructure.decodeStringElement(serialDescriptor, 4);
+                        streamUrl = input.decodeStringElement(serialDescriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        epgId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, epgId);
+                        epgId = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, epgId);
                         seen |= 32;
                         break;
                     case 6:
-                        kind = beginStructure.decodeStringElement(serialDescriptor, 6);
+                        kind = input.decodeStringElement(serialDescriptor, 6);
                         seen |= 64;
                         break;
                     case 7:
-                        categoryId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, categoryId);
+                        categoryId = (String) input.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, categoryId);
                         seen |= 128;
                         break;
                     case 8:
-                        parental = beginStructure.decodeBooleanElement(serialDescriptor, 8);
+                        parental = input.decodeBooleanElement(serialDescriptor, 8);
                         seen |= 256;
                         break;
                     default:
-                        throw new UnknownFieldException(decodeElementIndex);
+                        throw new UnknownFieldException(index);
                 }
             }
-            beginStructure.endStructure(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new Channel(seen, id, number, title, logoUrl, streamUrl, epgId, kind, categoryId, parental);
         }
 
@@ -252,31 +252,31 @@ public final class Channel {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Required fields are always written; optional fields are skipped when they equal
             // their defaults, unless the format asks for defaults.
-            beginStructure.encodeStringElement(serialDescriptor, 0, value.id);
-            beginStructure.encodeIntElement(serialDescriptor, 1, value.number);
-            beginStructure.encodeStringElement(serialDescriptor, 2, value.title);
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.logoUrl != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.logoUrl);
+            output.encodeStringElement(serialDescriptor, 0, value.id);
+            output.encodeIntElement(serialDescriptor, 1, value.number);
+            output.encodeStringElement(serialDescriptor, 2, value.title);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.logoUrl != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.logoUrl);
             }
-            beginStructure.encodeStringElement(serialDescriptor, 4, value.streamUrl);
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || value.epgId != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.epgId);
+            output.encodeStringElement(serialDescriptor, 4, value.streamUrl);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.epgId != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.epgId);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(value.kind, "TV")) {
-                beginStructure.encodeStringElement(serialDescriptor, 6, value.kind);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(value.kind, "TV")) {
+                output.encodeStringElement(serialDescriptor, 6, value.kind);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || value.categoryId != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.categoryId);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || value.categoryId != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.categoryId);
             }
             // parental is written only when true, or when defaults are requested; a missing
             // parental decodes back to false.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || value.parental) {
-                beginStructure.encodeBooleanElement(serialDescriptor, 8, value.parental);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || value.parental) {
+                output.encodeBooleanElement(serialDescriptor, 8, value.parental);
             }
-            beginStructure.endStructure(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

@@ -52,9 +52,9 @@ public final class ErrorBody {
 
     @Override
     public final int hashCode() {
-        String str = this.message;
+        String message = this.message;
         // A null message hashes to 0 instead of throwing.
-        return str == null ? 0 : str.hashCode();
+        return message == null ? 0 : message.hashCode();
     }
 
     public static final class Companion {
@@ -84,16 +84,14 @@ public final class ErrorBody {
         public final void serialize(Encoder encoder, ErrorBody value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder encoderInt = encoder.beginStructure(serialDesc);
-            boolean shouldEncodeFirst = encoderInt.shouldEncodeElementDefault(serialDesc, 0);
-            String str = value.message;
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Null is left out unless the encoder asks for default values. Decoding gives null
             // either way, so the round trip holds.
-            if (shouldEncodeFirst || str != null) {
-                encoderInt.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, str);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.message != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.message);
             }
-            encoderInt.endStructure(serialDesc);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -109,27 +107,27 @@ public final class ErrorBody {
         @Override
         public final ErrorBody deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
-            String _message = null;
-            int _idx = 0;
-            int elementIndex;
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            String message = null;
+            int seen = 0;
+            int index;
             // -1 ends the object. Any index other than 0 means this loop and the descriptor
             // disagree, and decoding stops with UnknownFieldException.
-            while ((elementIndex = compositeDecoder.decodeElementIndex(serialDesc)) != -1) {
-                if (elementIndex != 0) {
-                    throw new UnknownFieldException(elementIndex);
+            while ((index = input.decodeElementIndex(serialDescriptor)) != -1) {
+                if (index != 0) {
+                    throw new UnknownFieldException(index);
                 } else {
                     // The previous value is passed back in, and a repeated key overwrites it, so
                     // the last occurrence wins.
-                    _message = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, _message);
-                    _idx = 1;
+                    message = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, message);
+                    seen = 1;
                 }
             }
-            compositeDecoder.endStructure(serialDesc);
+            input.endStructure(serialDescriptor);
             // Argument order here is value first, then presence bits, the reverse of Lineup's
             // constructor.
-            return new ErrorBody(_message, _idx);
+            return new ErrorBody(message, seen);
         }
 
         @Override

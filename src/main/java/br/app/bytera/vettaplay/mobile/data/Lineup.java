@@ -56,29 +56,22 @@ public final class Lineup {
         public final void serialize(Encoder encoder, Lineup value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder encoderInt = encoder.beginStructure(serialDesc);
-            Companion companion = Lineup.Companion;
-            boolean shouldEncodeFirst = encoderInt.shouldEncodeElementDefault(serialDesc, 0);
-            EmptyList emptyItem = EmptyList.INSTANCE;
-            KSerializer[] kSerializerArr = Lineup.elementSerializers;
-            List list = value.categories;
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            EmptyList emptyList = EmptyList.INSTANCE;
+            KSerializer[] serializers = Lineup.elementSerializers;
             // A list equal to the empty default is skipped unless defaults are requested. Decoding
             // puts the empty default back, so the skipped list comes back as an equal list.
-            if (shouldEncodeFirst || !Intrinsics.areEqual(list, emptyItem)) {
-                encoderInt.encodeSerializableElement(serialDesc, 0, kSerializerArr[0], list);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.categories, emptyList)) {
+                output.encodeSerializableElement(serialDescriptor, 0, serializers[0], value.categories);
             }
-            boolean shouldEncodeFirst2 = encoderInt.shouldEncodeElementDefault(serialDesc, 1);
-            List list2 = value.channels;
-            if (shouldEncodeFirst2 || !Intrinsics.areEqual(list2, emptyItem)) {
-                encoderInt.encodeSerializableElement(serialDesc, 1, kSerializerArr[1], list2);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.channels, emptyList)) {
+                output.encodeSerializableElement(serialDescriptor, 1, serializers[1], value.channels);
             }
-            boolean shouldEncodeFirst3 = encoderInt.shouldEncodeElementDefault(serialDesc, 2);
-            String str = value.epgUrl;
-            if (shouldEncodeFirst3 || str != null) {
-                encoderInt.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, str);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.epgUrl != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.epgUrl);
             }
-            encoderInt.endStructure(serialDesc);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -88,49 +81,49 @@ public final class Lineup {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer[] kSerializerArr = Lineup.elementSerializers;
-            return new KSerializer[]{kSerializerArr[0], kSerializerArr[1], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            KSerializer[] serializers = Lineup.elementSerializers;
+            return new KSerializer[]{serializers[0], serializers[1], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final Lineup deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
-            KSerializer[] kSerializerArr = Lineup.elementSerializers;
-            List _categories = null;
-            List _channels = null;
-            String str = null;
-            int _idx = 0;
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            KSerializer[] serializers = Lineup.elementSerializers;
+            List categories = null;
+            List channels = null;
+            String epgUrl = null;
+            int seen = 0;
             boolean reading = true;
             while (reading) {
-                int elementIndex = compositeDecoder.decodeElementIndex(serialDesc);
-                if (elementIndex != -1) {
-                    if (elementIndex != 0) {
-                        if (elementIndex != 1) {
-                            if (elementIndex != 2) {
-                                throw new UnknownFieldException(elementIndex);
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index != 1) {
+                            if (index != 2) {
+                                throw new UnknownFieldException(index);
                             }
-                            str = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, str);
+                            epgUrl = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, epgUrl);
                             // Bits 1, 2 and 4 record categories, channels and epgUrl in descriptor
                             // order. The constructor falls back to the default for every unset
                             // bit.
-                            _idx |= 4;
+                            seen |= 4;
                         } else {
-                            _channels = (List) compositeDecoder.decodeSerializableElement(serialDesc, 1, kSerializerArr[1], _channels);
-                            _idx |= 2;
+                            channels = (List) input.decodeSerializableElement(serialDescriptor, 1, serializers[1], channels);
+                            seen |= 2;
                         }
                     } else {
-                        _categories = (List) compositeDecoder.decodeSerializableElement(serialDesc, 0, kSerializerArr[0], _categories);
-                        _idx |= 1;
+                        categories = (List) input.decodeSerializableElement(serialDescriptor, 0, serializers[0], categories);
+                        seen |= 1;
                     }
                 } else {
                     reading = false;
                 }
             }
-            compositeDecoder.endStructure(serialDesc);
+            input.endStructure(serialDescriptor);
             // Here the presence bits come first, unlike ErrorBody and PinBody.
-            return new Lineup(_idx, _categories, _channels, str);
+            return new Lineup(seen, categories, channels, epgUrl);
         }
 
         @Override
@@ -151,13 +144,13 @@ public final class Lineup {
     }
 
     // Used by the serializer: each bit of seen marks a field that was present.
-    public Lineup(int seen, List list, List list2, String str) {
-        EmptyList emptyItem = EmptyList.INSTANCE;
+    public Lineup(int seen, List categories, List channels, String epgUrl) {
+        EmptyList emptyList = EmptyList.INSTANCE;
         // Example: seen = 5 (bits 1 and 4) keeps categories and epgUrl. channels becomes the empty
-        // default even if list2 is non-null.
-        this.categories = (seen & 1) == 0 ? emptyItem : list;
-        this.channels = (seen & 2) == 0 ? emptyItem : list2;
-        this.epgUrl = (seen & 4) == 0 ? null : str;
+        // default even if channels is non-null.
+        this.categories = (seen & 1) == 0 ? emptyList : categories;
+        this.channels = (seen & 2) == 0 ? emptyList : channels;
+        this.epgUrl = (seen & 4) == 0 ? null : epgUrl;
     }
 
     static {
@@ -194,7 +187,7 @@ public final class Lineup {
         // last. Example: with two lists hashing to 1, as empty lists do under the List contract,
         // and a null epgUrl, (1 + 1*31)*31 + 0 = 992.
         int hash = (this.channels.hashCode() + this.categories.hashCode() * 31) * 31;
-        String str = this.epgUrl;
-        return hash + (str == null ? 0 : str.hashCode());
+        String epgUrl = this.epgUrl;
+        return hash + (epgUrl == null ? 0 : epgUrl.hashCode());
     }
 }

@@ -55,16 +55,16 @@ public final class LoginBody {
         public final void serialize(Encoder encoder, LoginBody value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder encoderInt = encoder.beginStructure(serialDesc);
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Fields are written unconditionally and in descriptor order. With no defaults,
             // nothing is skipped.
-            encoderInt.encodeStringElement(serialDesc, 0, value.login);
-            encoderInt.encodeStringElement(serialDesc, 1, value.password);
-            encoderInt.encodeStringElement(serialDesc, 2, value.deviceName);
-            encoderInt.encodeStringElement(serialDesc, 3, value.platform);
-            encoderInt.encodeStringElement(serialDesc, 4, value.appVersion);
-            encoderInt.endStructure(serialDesc);
+            output.encodeStringElement(serialDescriptor, 0, value.login);
+            output.encodeStringElement(serialDescriptor, 1, value.password);
+            output.encodeStringElement(serialDescriptor, 2, value.deviceName);
+            output.encodeStringElement(serialDescriptor, 3, value.platform);
+            output.encodeStringElement(serialDescriptor, 4, value.appVersion);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -81,43 +81,43 @@ public final class LoginBody {
         @Override
         public final LoginBody deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String appVersion = null;
             String login = null;
             String password = null;
             String deviceName = null;
             String platform = null;
-            int _idx = 0;
+            int seen = 0;
             boolean reading = true;
             while (reading) {
-                int elementIndex = compositeDecoder.decodeElementIndex(serialDesc);
-                if (elementIndex == -1) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
                     reading = false;
-                } else if (elementIndex == 0) {
-                    login = compositeDecoder.decodeStringElement(serialDesc, 0);
-                    _idx |= 1;
-                } else if (elementIndex == 1) {
-                    password = compositeDecoder.decodeStringElement(serialDesc, 1);
-                    _idx |= 2;
-                } else if (elementIndex == 2) {
-                    deviceName = compositeDecoder.decodeStringElement(serialDesc, 2);
-                    _idx |= 4;
-                } else if (elementIndex == 3) {
-                    platform = compositeDecoder.decodeStringElement(serialDesc, 3);
-                    _idx |= 8;
+                } else if (index == 0) {
+                    login = input.decodeStringElement(serialDescriptor, 0);
+                    seen |= 1;
+                } else if (index == 1) {
+                    password = input.decodeStringElement(serialDescriptor, 1);
+                    seen |= 2;
+                } else if (index == 2) {
+                    deviceName = input.decodeStringElement(serialDescriptor, 2);
+                    seen |= 4;
+                } else if (index == 3) {
+                    platform = input.decodeStringElement(serialDescriptor, 3);
+                    seen |= 8;
                 } else {
-                    if (elementIndex != 4) {
-                        throw new UnknownFieldException(elementIndex);
+                    if (index != 4) {
+                        throw new UnknownFieldException(index);
                     }
-                    appVersion = compositeDecoder.decodeStringElement(serialDesc, 4);
+                    appVersion = input.decodeStringElement(serialDescriptor, 4);
                     // Bits 1, 2, 4, 8 and 16 track login, password, deviceName, platform and
                     // appVersion, and every one must be set.
-                    _idx |= 16;
+                    seen |= 16;
                 }
             }
-            compositeDecoder.endStructure(serialDesc);
-            return new LoginBody(_idx, login, password, deviceName, platform, appVersion);
+            input.endStructure(serialDescriptor);
+            return new LoginBody(seen, login, password, deviceName, platform, appVersion);
         }
 
         @Override
@@ -143,9 +143,9 @@ public final class LoginBody {
         // does not equal 31 and the missing-field path runs.
         if (31 != (seen & 31)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 31, $serializer.INSTANCE.getDescriptor());
-            // throwMissingField is expected to throw. This statement ends the branch for the Java
-            // compiler, so the final fields need no assignment on this path. If the call ever
-            // returned, this line would throw a NullPointerException.
+            // throwMissingFieldException is expected to throw. This statement ends the branch for
+            // the Java compiler, so the final fields need no assignment on this path. If the call
+            // ever returned, this line would throw a NullPointerException.
             throw null;
         }
         this.login = login;
@@ -157,7 +157,7 @@ public final class LoginBody {
 
     @Override
     public final int hashCode() {
-        // login and appVersion are dereferenced directly, so a null in either throws here.
+        // Every field is dereferenced, directly or in mixString, so a null in any throws here.
         int hash = HashCodeKt.mixString(HashCodeKt.mixString(HashCodeKt.mixString(this.login.hashCode() * 31, 31, this.password), 31, this.deviceName), 31, this.platform);
         return this.appVersion.hashCode() + hash;
     }

@@ -54,26 +54,22 @@ public final class LoginResult {
         public final void serialize(Encoder encoder, LoginResult value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder encoderInt = encoder.beginStructure(serialDesc);
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Required elements are always written. Only indices 2 and 4 go through the default
             // check.
-            encoderInt.encodeStringElement(serialDesc, 0, value.token);
-            encoderInt.encodeSerializableElement(serialDesc, 1, SubscriberInfo.$serializer.INSTANCE, value.subscriber);
-            boolean shouldEncodeFirst = encoderInt.shouldEncodeElementDefault(serialDesc, 2);
-            PlanInfo planInfo = value.plan;
-            if (shouldEncodeFirst || planInfo != null) {
-                encoderInt.encodeNullableSerializableElement(serialDesc, 2, PlanInfo.$serializer.INSTANCE, planInfo);
+            output.encodeStringElement(serialDescriptor, 0, value.token);
+            output.encodeSerializableElement(serialDescriptor, 1, SubscriberInfo.$serializer.INSTANCE, value.subscriber);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.plan != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, PlanInfo.$serializer.INSTANCE, value.plan);
             }
-            encoderInt.encodeSerializableElement(serialDesc, 3, ProviderInfo.$serializer.INSTANCE, value.provider);
-            boolean shouldEncodeFirst2 = encoderInt.shouldEncodeElementDefault(serialDesc, 4);
-            AppLook appLook = value.app;
-            // A fresh AppLook is built on every call just for this comparison. An app equal to it
-            // is omitted unless defaults are requested, and decoding recreates an equal default.
-            if (shouldEncodeFirst2 || !Intrinsics.areEqual(appLook, new AppLook())) {
-                encoderInt.encodeSerializableElement(serialDesc, 4, AppLook.$serializer.INSTANCE, appLook);
+            output.encodeSerializableElement(serialDescriptor, 3, ProviderInfo.$serializer.INSTANCE, value.provider);
+            // Unless defaults are requested, a fresh AppLook is built just for this comparison. An
+            // app equal to it is omitted, and decoding recreates an equal default.
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.app, new AppLook())) {
+                output.encodeSerializableElement(serialDescriptor, 4, AppLook.$serializer.INSTANCE, value.app);
             }
-            encoderInt.endStructure(serialDesc);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -92,42 +88,42 @@ public final class LoginResult {
         @Override
         public final LoginResult deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
-            int _idx = 0;
-            String _token = null;
-            SubscriberInfo _subscriber = null;
-            PlanInfo _plan = null;
-            ProviderInfo _provider = null;
-            AppLook _app = null;
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            int seen = 0;
+            String token = null;
+            SubscriberInfo subscriber = null;
+            PlanInfo plan = null;
+            ProviderInfo provider = null;
+            AppLook app = null;
             boolean reading = true;
             while (reading) {
-                int elementIndex = compositeDecoder.decodeElementIndex(serialDesc);
-                if (elementIndex == -1) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
                     reading = false;
-                } else if (elementIndex == 0) {
-                    _token = compositeDecoder.decodeStringElement(serialDesc, 0);
-                    _idx |= 1;
-                } else if (elementIndex == 1) {
-                    _subscriber = (SubscriberInfo) compositeDecoder.decodeSerializableElement(serialDesc, 1, SubscriberInfo.$serializer.INSTANCE, _subscriber);
-                    _idx |= 2;
-                } else if (elementIndex == 2) {
-                    _plan = (PlanInfo) compositeDecoder.decodeNullableSerializableElement(serialDesc, 2, PlanInfo.$serializer.INSTANCE, _plan);
-                    _idx |= 4;
-                } else if (elementIndex == 3) {
-                    _provider = (ProviderInfo) compositeDecoder.decodeSerializableElement(serialDesc, 3, ProviderInfo.$serializer.INSTANCE, _provider);
-                    _idx |= 8;
+                } else if (index == 0) {
+                    token = input.decodeStringElement(serialDescriptor, 0);
+                    seen |= 1;
+                } else if (index == 1) {
+                    subscriber = (SubscriberInfo) input.decodeSerializableElement(serialDescriptor, 1, SubscriberInfo.$serializer.INSTANCE, subscriber);
+                    seen |= 2;
+                } else if (index == 2) {
+                    plan = (PlanInfo) input.decodeNullableSerializableElement(serialDescriptor, 2, PlanInfo.$serializer.INSTANCE, plan);
+                    seen |= 4;
+                } else if (index == 3) {
+                    provider = (ProviderInfo) input.decodeSerializableElement(serialDescriptor, 3, ProviderInfo.$serializer.INSTANCE, provider);
+                    seen |= 8;
                 } else {
-                    if (elementIndex != 4) {
-                        throw new UnknownFieldException(elementIndex);
+                    if (index != 4) {
+                        throw new UnknownFieldException(index);
                     }
-                    _app = (AppLook) compositeDecoder.decodeSerializableElement(serialDesc, 4, AppLook.$serializer.INSTANCE, _app);
+                    app = (AppLook) input.decodeSerializableElement(serialDescriptor, 4, AppLook.$serializer.INSTANCE, app);
                     // Presence bits 1, 2, 4, 8 and 16 follow descriptor indices 0 to 4.
-                    _idx |= 16;
+                    seen |= 16;
                 }
             }
-            compositeDecoder.endStructure(serialDesc);
-            return new LoginResult(_idx, _token, _subscriber, _plan, _provider, _app);
+            input.endStructure(serialDescriptor);
+            return new LoginResult(seen, token, subscriber, plan, provider, app);
         }
 
         @Override
@@ -148,7 +144,7 @@ public final class LoginResult {
     }
 
     // Used by the serializer: token, subscriber and provider are required; plan and app have defaults.
-    public LoginResult(int seen, String str, SubscriberInfo subscriberInfo, PlanInfo planInfo, ProviderInfo providerInfo, AppLook appLook) {
+    public LoginResult(int seen, String token, SubscriberInfo subscriber, PlanInfo plan, ProviderInfo provider, AppLook app) {
         // Example: seen = 27 (everything but plan) passes, since 27 & 11 = 11. seen = 7 lacks
         // provider (bit 8), gives 7 & 11 = 3, and fails.
         if (11 != (seen & 11)) {
@@ -156,19 +152,19 @@ public final class LoginResult {
             // Ends the branch for the compiler, as in LoginBody.
             throw null;
         }
-        this.token = str;
-        this.subscriber = subscriberInfo;
+        this.token = token;
+        this.subscriber = subscriber;
         if ((seen & 4) == 0) {
             this.plan = null;
         } else {
-            this.plan = planInfo;
+            this.plan = plan;
         }
-        this.provider = providerInfo;
+        this.provider = provider;
         if ((seen & 16) == 0) {
             // Every result without an app key gets its own AppLook instance.
             this.app = new AppLook();
         } else {
-            this.app = appLook;
+            this.app = app;
         }
     }
 
@@ -186,12 +182,12 @@ public final class LoginResult {
 
     @Override
     public final int hashCode() {
-        int iHashCode = (this.subscriber.hashCode() + (this.token.hashCode() * 31)) * 31;
-        PlanInfo planInfo = this.plan;
+        int hash = (this.subscriber.hashCode() + (this.token.hashCode() * 31)) * 31;
+        PlanInfo plan = this.plan;
         // token is weighted by 31^4, subscriber by 31^3, plan (0 if null) by 31^2, provider by 31,
         // and app is added last. Example: hashes 1, 2, null, 3, 4 give 923521 + 59582 + 0 + 93 + 4
         // = 983200.
-        return this.app.hashCode() + ((this.provider.hashCode() + ((iHashCode + (planInfo == null ? 0 : planInfo.hashCode())) * 31)) * 31);
+        return this.app.hashCode() + ((this.provider.hashCode() + ((hash + (plan == null ? 0 : plan.hashCode())) * 31)) * 31);
     }
 
     @Override

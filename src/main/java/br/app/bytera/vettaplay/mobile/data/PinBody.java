@@ -44,10 +44,10 @@ public final class PinBody {
         public final void serialize(Encoder encoder, PinBody value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder encoderInt = encoder.beginStructure(serialDesc);
-            encoderInt.encodeStringElement(serialDesc, 0, value.pin);
-            encoderInt.endStructure(serialDesc);
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, value.pin);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -63,27 +63,27 @@ public final class PinBody {
         @Override
         public final PinBody deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
-            int _idx = 0;
-            String _pin = null;
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            int seen = 0;
+            String pin = null;
             boolean reading = true;
             while (reading) {
-                int elementIndex = compositeDecoder.decodeElementIndex(serialDesc);
-                if (elementIndex == -1) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
                     reading = false;
                 } else {
-                    if (elementIndex != 0) {
-                        throw new UnknownFieldException(elementIndex);
+                    if (index != 0) {
+                        throw new UnknownFieldException(index);
                     }
-                    _pin = compositeDecoder.decodeStringElement(serialDesc, 0);
+                    pin = input.decodeStringElement(serialDescriptor, 0);
                     // A plain assignment is enough because bit 1 is the whole mask.
-                    _idx = 1;
+                    seen = 1;
                 }
             }
-            compositeDecoder.endStructure(serialDesc);
+            input.endStructure(serialDescriptor);
             // The value comes before the presence bits, as in ErrorBody.
-            return new PinBody(_pin, _idx);
+            return new PinBody(pin, seen);
         }
 
         @Override
@@ -105,7 +105,7 @@ public final class PinBody {
 
     // Used by the serializer: "pin" is required.
     public PinBody(String pin, int seen) {
-        // Any seen without bit 1, including 0 for an empty object, goes to throwMissingField.
+        // Any seen without bit 1, including 0 for an empty object, throws MissingFieldException.
         if (1 != (seen & 1)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;

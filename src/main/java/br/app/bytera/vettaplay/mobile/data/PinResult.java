@@ -23,15 +23,15 @@ public final class PinResult {
     public static final Companion Companion = new Companion();
     public final boolean pinOk;
 
-    // seen0 is the bit mask of the fields present in the decoded input
-    public PinResult(int seen0, boolean pinOk) {
-        // Bit 0 stands for "ok", and mask 1 makes it required. Input without it (seen0 = 0) is
+    // seen is the bit mask of the fields present in the decoded input
+    public PinResult(int seen, boolean pinOk) {
+        // Bit 0 stands for "ok", and mask 1 makes it required. Input without it (seen = 0) is
         // rejected instead of being read as false.
-        if (1 != (seen0 & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor());
-            // throwMissingField is expected to throw. This line ends the branch so the field is
-            // never set from incomplete input, and it raises a NullPointerException if the helper
-            // ever returns.
+        if (1 != (seen & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            // throwMissingFieldException is expected to throw. This line ends the branch so the
+            // field is never set from incomplete input, and it raises a NullPointerException if
+            // the helper ever returns.
             throw null;
         }
         this.pinOk = pinOk;
@@ -81,13 +81,12 @@ public final class PinResult {
         }
 
         static {
-            $serializer $serializer = new $serializer();
-            INSTANCE = $serializer;
+            INSTANCE = new $serializer();
             // INSTANCE is set first because the descriptor is built with it. The element count 1
             // must match the number of addElement calls below.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("br.app.bytera.vettaplay.mobile.data.PinResult", INSTANCE, 1);
-            pluginGeneratedSerialDescriptor.addElement("ok", false);
-            descriptor = pluginGeneratedSerialDescriptor;
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("br.app.bytera.vettaplay.mobile.data.PinResult", INSTANCE, 1);
+            desc.addElement("ok", false);
+            descriptor = desc;
         }
 
         @Override

@@ -27,13 +27,13 @@ public final class PlanInfo {
     public final String planName;
     public final int planMaxScreens;
 
-    // seen0 is the bit mask of the fields present in the decoded input
-    public PlanInfo(int seen0, int planMaxScreens, String planId, String planName) {
+    // seen is the bit mask of the fields present in the decoded input
+    public PlanInfo(int seen, int planMaxScreens, String planId, String planName) {
         // Mask 7 covers bits 0 to 2 (id = 1, name = 2, maxScreens = 4). Input with only id and
-        // maxScreens gives seen0 = 5, and 5 & 7 != 7 fails, so a missing maxScreens never silently
+        // name gives seen = 3, and 3 & 7 != 7 fails, so a missing maxScreens never silently
         // becomes 0.
-        if (7 != (seen0 & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seen0, 7, $serializer.INSTANCE.getDescriptor());
+        if (7 != (seen & 7)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.planId = planId;
@@ -86,16 +86,15 @@ public final class PlanInfo {
         }
 
         static {
-            $serializer $serializer = new $serializer();
-            INSTANCE = $serializer;
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("br.app.bytera.vettaplay.mobile.data.PlanInfo", INSTANCE, 3);
+            INSTANCE = new $serializer();
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("br.app.bytera.vettaplay.mobile.data.PlanInfo", INSTANCE, 3);
             // Element indices follow this order (id 0, name 1, maxScreens 2), and deserialize,
             // serialize and childSerializers all rely on it. The names given here, not the Java
             // field names, define the format.
-            pluginGeneratedSerialDescriptor.addElement("id", false);
-            pluginGeneratedSerialDescriptor.addElement("name", false);
-            pluginGeneratedSerialDescriptor.addElement("maxScreens", false);
-            descriptor = pluginGeneratedSerialDescriptor;
+            desc.addElement("id", false);
+            desc.addElement("name", false);
+            desc.addElement("maxScreens", false);
+            descriptor = desc;
         }
 
         @Override

@@ -27,19 +27,19 @@ public final class Profile {
     public final ProviderInfo providerInfo;
     public final AppLook appLook;
 
-    // seen0 is the bit mask of the fields present in the decoded input; absent optional fields get their defaults
-    public Profile(int seen0, SubscriberInfo subscriberInfo, PlanInfo planInfo, ProviderInfo providerInfo, AppLook appLook) {
+    // seen is the bit mask of the fields present in the decoded input; absent optional fields get their defaults
+    public Profile(int seen, SubscriberInfo subscriberInfo, PlanInfo planInfo, ProviderInfo providerInfo, AppLook appLook) {
         // Mask 5 is bit 0 (subscriber) plus bit 2 (provider), while bits 1 (plan) and 3 (app) are
-        // optional. seen0 = 5 is the smallest accepted input; seen0 = 3 fails because provider is
+        // optional. seen = 5 is the smallest accepted input; seen = 3 fails because provider is
         // absent.
-        if (5 != (seen0 & 5)) {
-            PluginExceptionsKt.throwMissingFieldException(seen0, 5, $serializer.INSTANCE.getDescriptor());
+        if (5 != (seen & 5)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 5, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.subscriberInfo = subscriberInfo;
         // An absent "plan" becomes null, and a "plan" sent as an explicit null is also null, so
         // the two cases cannot be told apart afterwards.
-        if ((seen0 & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.planInfo = null;
         } else {
             this.planInfo = planInfo;
@@ -47,7 +47,7 @@ public final class Profile {
         this.providerInfo = providerInfo;
         // An absent "app" gets a fresh default AppLook, so a missing key never leaves appLook
         // null.
-        if ((seen0 & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.appLook = new AppLook();
         } else {
             this.appLook = appLook;
@@ -68,11 +68,11 @@ public final class Profile {
 
     @Override
     public final int hashCode() {
-        int hashCode = this.subscriberInfo.hashCode() * 31;
+        int result = this.subscriberInfo.hashCode() * 31;
         PlanInfo plan = this.planInfo;
         // planInfo is the only nullable field and contributes 0 when null. The other three are
         // required and hashed directly.
-        return ((((hashCode + (plan == null ? 0 : plan.hashCode())) * 31) + this.providerInfo.hashCode()) * 31) + this.appLook.hashCode();
+        return ((((result + (plan == null ? 0 : plan.hashCode())) * 31) + this.providerInfo.hashCode()) * 31) + this.appLook.hashCode();
     }
 
     @Override
@@ -101,16 +101,15 @@ public final class Profile {
         }
 
         static {
-            $serializer $serializer = new $serializer();
-            INSTANCE = $serializer;
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("br.app.bytera.vettaplay.mobile.data.Profile", INSTANCE, 4);
-            pluginGeneratedSerialDescriptor.addElement("subscriber", false);
+            INSTANCE = new $serializer();
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("br.app.bytera.vettaplay.mobile.data.Profile", INSTANCE, 4);
+            desc.addElement("subscriber", false);
             // The true flag marks "plan" and "app" as optional. It must stay in step with the
-            // seen0 defaults in the constructor and the skip rules in serialize.
-            pluginGeneratedSerialDescriptor.addElement("plan", true);
-            pluginGeneratedSerialDescriptor.addElement("provider", false);
-            pluginGeneratedSerialDescriptor.addElement("app", true);
-            descriptor = pluginGeneratedSerialDescriptor;
+            // seen defaults in the constructor and the skip rules in serialize.
+            desc.addElement("plan", true);
+            desc.addElement("provider", false);
+            desc.addElement("app", true);
+            descriptor = desc;
         }
 
         @Override
@@ -128,7 +127,7 @@ public final class Profile {
             SubscriberInfo subscriber = null;
             PlanInfo plan = null;
             ProviderInfo provider = null;
-            AppLook look = null;
+            AppLook app = null;
             int seen = 0;
             boolean reading = true;
             while (reading) {
@@ -147,14 +146,14 @@ public final class Profile {
                     provider = (ProviderInfo) input.decodeSerializableElement(descriptor, 2, ProviderInfo.$serializer.INSTANCE, provider);
                     seen |= 4;
                 } else if (index == 3) {
-                    look = (AppLook) input.decodeSerializableElement(descriptor, 3, AppLook.$serializer.INSTANCE, look);
+                    app = (AppLook) input.decodeSerializableElement(descriptor, 3, AppLook.$serializer.INSTANCE, app);
                     seen |= 8;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
-            return new Profile(seen, subscriber, plan, provider, look);
+            return new Profile(seen, subscriber, plan, provider, app);
         }
 
         @Override

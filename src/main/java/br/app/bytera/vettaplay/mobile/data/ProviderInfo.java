@@ -25,17 +25,17 @@ public final class ProviderInfo {
     public final String providerName;
     public final String providerSupportPhone;
 
-    // seen0 is the bit mask of the fields present in the decoded input
-    public ProviderInfo(int seen0, String providerName, String providerSupportPhone) {
+    // seen is the bit mask of the fields present in the decoded input
+    public ProviderInfo(int seen, String providerName, String providerSupportPhone) {
         // Mask 1 requires only bit 0 (name). Bit 1 (supportPhone) may be missing; for example,
-        // seen0 = 1 is accepted and leaves the phone null.
-        if (1 != (seen0 & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor());
+        // seen = 1 is accepted and leaves the phone null.
+        if (1 != (seen & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.providerName = providerName;
         // A missing key and an explicit null both leave supportPhone null.
-        if ((seen0 & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.providerSupportPhone = null;
         } else {
             this.providerSupportPhone = providerSupportPhone;
@@ -89,14 +89,13 @@ public final class ProviderInfo {
         }
 
         static {
-            $serializer $serializer = new $serializer();
-            INSTANCE = $serializer;
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("br.app.bytera.vettaplay.mobile.data.ProviderInfo", INSTANCE, 2);
-            pluginGeneratedSerialDescriptor.addElement("name", false);
+            INSTANCE = new $serializer();
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("br.app.bytera.vettaplay.mobile.data.ProviderInfo", INSTANCE, 2);
+            desc.addElement("name", false);
             // The optional flag must agree with the constructor default (null) and the skip test
             // in serialize.
-            pluginGeneratedSerialDescriptor.addElement("supportPhone", true);
-            descriptor = pluginGeneratedSerialDescriptor;
+            desc.addElement("supportPhone", true);
+            descriptor = desc;
         }
 
         @Override

@@ -28,25 +28,25 @@ public final class SubscriberInfo {
     public final String subscriberEmail;
     public final String subscriberExpiresAt;
 
-    // seen0 is the bit mask of the fields present in the decoded input
-    public SubscriberInfo(int seen0, String subscriberName, String subscriberLogin, String subscriberEmail, String subscriberExpiresAt) {
+    // seen is the bit mask of the fields present in the decoded input
+    public SubscriberInfo(int seen, String subscriberName, String subscriberLogin, String subscriberEmail, String subscriberExpiresAt) {
         // Mask 3 is bit 0 (name) plus bit 1 (login), and email (4) and expiresAt (8) are optional.
-        // seen0 = 3 is accepted, but seen0 = 13 (name, email, expiresAt) fails because 13 & 3 = 1
+        // seen = 3 is accepted, but seen = 13 (name, email, expiresAt) fails because 13 & 3 = 1
         // shows login is missing.
-        if (3 != (seen0 & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
+        if (3 != (seen & 3)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.subscriberName = subscriberName;
         this.subscriberLogin = subscriberLogin;
         // Each optional field is tested on its own bit, so either may be present without the
         // other, and absent ones become null.
-        if ((seen0 & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.subscriberEmail = null;
         } else {
             this.subscriberEmail = subscriberEmail;
         }
-        if ((seen0 & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.subscriberExpiresAt = null;
         } else {
             this.subscriberExpiresAt = subscriberExpiresAt;
@@ -102,16 +102,15 @@ public final class SubscriberInfo {
         }
 
         static {
-            $serializer $serializer = new $serializer();
-            INSTANCE = $serializer;
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("br.app.bytera.vettaplay.mobile.data.SubscriberInfo", INSTANCE, 4);
-            pluginGeneratedSerialDescriptor.addElement("name", false);
-            pluginGeneratedSerialDescriptor.addElement("login", false);
+            INSTANCE = new $serializer();
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("br.app.bytera.vettaplay.mobile.data.SubscriberInfo", INSTANCE, 4);
+            desc.addElement("name", false);
+            desc.addElement("login", false);
             // Indices 2 and 3 are optional. Changing this order shifts the bits tested in the
             // constructor and the indices used in deserialize and serialize.
-            pluginGeneratedSerialDescriptor.addElement("email", true);
-            pluginGeneratedSerialDescriptor.addElement("expiresAt", true);
-            descriptor = pluginGeneratedSerialDescriptor;
+            desc.addElement("email", true);
+            desc.addElement("expiresAt", true);
+            descriptor = desc;
         }
 
         @Override
