@@ -1,17 +1,17 @@
 package app.player;
 
+import android.content.ComponentCallbacks2;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.media.MediaCodec;
-import android.media.MediaCrypto;
-import android.media.MediaFormat;
 import android.net.Uri;
 import android.os.Build;
 import android.os.HandlerThread;
 import android.os.Trace;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.Surface;
 import android.view.View;
@@ -75,25 +75,20 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
         secondary = new SizedLruCache(maxSize, this);
     }
 
-    public MultiRoleHolder(LogSink drawableDelegate, NetworkMonitor monoClock) {
+    public MultiRoleHolder(LogSink logger, NetworkMonitor networkMonitor) {
         type = 29;
-        primary = monoClock;
+        primary = networkMonitor;
         int sdk = Build.VERSION.SDK_INT;
-        Object policy;
         if (sdk >= 26) {
             if (!HardwareBlocklist.blocked) {
                 // SDK 26 and 27 get a guarded policy; later releases allow hardware outright
                 // unless blocklisted.
-                policy = sdk != 26 && sdk != 27 ? new FixedHardwarePolicy(true) : new GuardedService(9);
-                secondary = policy;
+                secondary = sdk != 26 && sdk != 27 ? new FixedHardwarePolicy(true) : new GuardedService(9);
                 return;
             }
-        } else {
-            boolean blocked = HardwareBlocklist.blocked;
         }
         // Reached below SDK 26 and when the blocklist applies; hardware is then never allowed.
-        policy = new FixedHardwarePolicy(false);
-        secondary = policy;
+        secondary = new FixedHardwarePolicy(false);
     }
 
     public MultiRoleHolder(ExecutorHost executor) {
@@ -127,16 +122,16 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
         this.secondary = new ParsableBytes();
     }
 
-    public MultiRoleHolder(Matcher m, String s) {
+    public MultiRoleHolder(Matcher matcher, String input) {
         type = 22;
-        Intrinsics.checkNotNullParameter(s, "input");
-        this.primary = m;
-        this.secondary = s;
+        Intrinsics.checkNotNullParameter(input, "input");
+        this.primary = matcher;
+        this.secondary = input;
     }
 
-    public MultiRoleHolder(ExtensionLoader imp) {
+    public MultiRoleHolder(ExtensionLoader extensionLoader) {
         type = 6;
-        this.primary = imp;
+        this.primary = extensionLoader;
         this.secondary = new AtomicBoolean(false);
     }
 
@@ -155,18 +150,18 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
         }
     }
 
-    public MultiRoleHolder(final Object obj) {
+    public MultiRoleHolder(final Object value) {
         // Type 23 sets primary to a false state first, then secondary holds the given object.
         this(23, (byte) 0);
-        this.secondary = TypefaceLoader.createSnapshotState(obj, EqualityPolicy.STRUCTURAL);
-        TypefaceLoader.createSnapshotState(obj, EqualityPolicy.STRUCTURAL);
+        this.secondary = TypefaceLoader.createSnapshotState(value, EqualityPolicy.STRUCTURAL);
+        TypefaceLoader.createSnapshotState(value, EqualityPolicy.STRUCTURAL);
     }
 
     public MultiRoleHolder(int type, byte marker) {
         this.type = type;
         switch (type) {
             case 9:
-                // Type 9 pairs two depth-sorted node sets, used later as the old and new sets.
+                // Type 9 pairs two depth-sorted node sets, the lookahead set and the other set.
                 this.primary = new MultiRoleHolder(8, (byte) 0);
                 this.secondary = new MultiRoleHolder(8, (byte) 0);
                 return;
@@ -194,8 +189,7 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
             // Also the set for type 8, whose toString prints the node set.
             default: {
                 this.secondary = LazyKt.lazy(LazyThreadSafetyMode.NONE, EmptyMapFactory.INSTANCE);
-                NodeDepthComparator comparator = new NodeDepthComparator(7);
-                this.primary = new NodeTreeSet(comparator);
+                this.primary = new NodeTreeSet(new NodeDepthComparator(7));
                 return;
             }
         }
@@ -228,34 +222,34 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
                 !((NodeTreeSet) ((MultiRoleHolder) primary).primary).isEmpty());
     }
 
-    public DecodeOptions buildRequestOptions(ImageLoadRequest request, ImageSize options) {
+    public DecodeOptions buildRequestOptions(ImageLoadRequest request, ImageSize size) {
         request.target.getClass();
         Bitmap.Config currentConfig = request.bitmapConfig;
         // Hardware bitmaps fall back to ARGB_8888 when the request forbids them or the policy
         // refuses them for this size.
-        Bitmap.Config fallbackConfig = BitmapUtils.isHardwareConfig(currentConfig)
+        Bitmap.Config bitmapConfig = BitmapUtils.isHardwareConfig(currentConfig)
                 && (BitmapUtils.isHardwareConfig(currentConfig) && !request.allowHardware
-                        || !((HardwareBitmapPolicy) secondary).allowHardwareOnMainThread(options))
+                        || !((HardwareBitmapPolicy) secondary).allowHardwareOnMainThread(size))
                 ? Bitmap.Config.ARGB_8888 : currentConfig;
         SizeDimension undefined = SizeDimension.UNDEFINED;
         // An undefined width or height forces FIT scaling.
-        ScaleMode scale = (options.width.equals(undefined) || options.height.equals(undefined)) ? ScaleMode.FIT : request.scale;
-        boolean z = false;
+        ScaleMode scale = (size.width.equals(undefined) || size.height.equals(undefined)) ? ScaleMode.FIT : request.scale;
+        boolean allowRgb565 = false;
         if (request.allowRgb565) {
             request.target.getClass();
-            if (fallbackConfig != Bitmap.Config.ALPHA_8) {
-                z = true;
+            if (bitmapConfig != Bitmap.Config.ALPHA_8) {
+                allowRgb565 = true;
             }
         }
-        return new DecodeOptions(request.context, fallbackConfig, null, options, scale, RequestSupport.allowsInexactSize(request), z, request.premultipliedAlpha, null, request.headers, request.tags, request.parameters, request.memoryCachePolicy, request.diskCachePolicy, request.networkCachePolicy);
+        return new DecodeOptions(request.context, bitmapConfig, null, size, scale, RequestSupport.allowsInexactSize(request), allowRgb565, request.premultipliedAlpha, null, request.headers, request.tags, request.parameters, request.memoryCachePolicy, request.diskCachePolicy, request.networkCachePolicy);
     }
 
-    public boolean removeNode(UiNode m) {
-        if (!m.isAttached()) {
+    public boolean removeNode(UiNode node) {
+        if (!node.isAttached()) {
             Intrinsics.throwIllegalState("DepthSortedSet.remove called on an unattached node");
             throw null;
         }
-        return ((NodeTreeSet) primary).remove(m);
+        return ((NodeTreeSet) primary).remove(node);
     }
 
     public void addNode(UiNode node) {
@@ -266,20 +260,19 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
         ((NodeTreeSet) primary).add(node);
     }
 
-    public DecodeOptions applyConfigFallback(DecodeOptions request) {
-        boolean hasFallback;
-        Bitmap.Config newConfig;
-        Bitmap.Config config = request.config;
-        CachePolicy newPolicy = request.networkCachePolicy;
-        // Same fallback rule as on the main thread, using the worker-thread check.
+    public DecodeOptions applyConfigFallback(DecodeOptions options) {
+        boolean changed;
+        Bitmap.Config bitmapConfig;
+        Bitmap.Config config = options.config;
+        CachePolicy networkCachePolicy = options.networkCachePolicy;
+        // A hardware config falls back to ARGB_8888 when the worker-thread check refuses it.
         boolean requiresFallback = BitmapUtils.isHardwareConfig(config) && !((HardwareBitmapPolicy) secondary).allowHardwareOnWorkerThread();
         if (requiresFallback) {
-            newConfig = Bitmap.Config.ARGB_8888;
+            bitmapConfig = Bitmap.Config.ARGB_8888;
         } else {
-            newConfig = config;
-            requiresFallback = false;
+            bitmapConfig = config;
         }
-        if (request.networkCachePolicy.readEnabled) {
+        if (options.networkCachePolicy.readEnabled) {
             boolean isOnline;
             // Refresh and read happen under one lock so the online flag matches the refresh.
             synchronized (((NetworkMonitor) primary)) {
@@ -288,42 +281,41 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
             }
             // When offline, network reads are turned off for this request.
             if (!isOnline) {
-                newPolicy = CachePolicy.DISABLED;
-                hasFallback = true;
+                networkCachePolicy = CachePolicy.DISABLED;
+                changed = true;
             } else {
-                hasFallback = requiresFallback;
+                changed = requiresFallback;
             }
         } else {
-            hasFallback = requiresFallback;
+            changed = requiresFallback;
         }
-        // The request object is reused unchanged when nothing had to be altered.
-        if (hasFallback) {
-            return new DecodeOptions(request.context, newConfig, request.colorSpace, request.size, request.scale, request.allowInexactSize, request.allowRgb565, request.premultipliedAlpha, request.diskCacheKey, request.headers, request.tags, request.parameters, request.memoryCachePolicy, request.diskCachePolicy,
-                    newPolicy);
+        // The options object is reused unchanged when nothing had to be altered.
+        if (changed) {
+            return new DecodeOptions(options.context, bitmapConfig, options.colorSpace, options.size, options.scale, options.allowInexactSize, options.allowRgb565, options.premultipliedAlpha, options.diskCacheKey, options.headers, options.tags, options.parameters, options.memoryCachePolicy, options.diskCachePolicy,
+                    networkCachePolicy);
         }
-        return request;
+        return options;
     }
 
     @Override
     public Object getResult() {
-        return (EmojiSpannable) primary;
+        return primary;
     }
 
     @Override
     public boolean handleEmoji(CharSequence sequence, int start, int end, EmojiGlyph glyph) {
-        // Flag bit 4 skips the glyph while still reporting it as handled.
+        // Flag value 4 skips the glyph while still reporting it as handled.
         if ((glyph.flags & 4) > 0) {
             return true;
         }
         // The spannable is created lazily on the first emoji, wrapping a copy unless the text is
         // already spannable.
-        if ((EmojiSpannable) primary == null) {
+        if (primary == null) {
             primary = new EmojiSpannable(sequence instanceof Spannable ? (Spannable) sequence : new SpannableString(sequence));
         }
         ((CompositeFactory) secondary).getClass();
         EmojiSpan span = new EmojiSpan(glyph);
-        // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-        ((EmojiSpannable) primary).setSpan(span, start, end, 33);
+        ((EmojiSpannable) primary).setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return true;
     }
 
@@ -331,12 +323,12 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
     public void trimMemory(int level) {
         // Level 40 and up empties the cache; levels 10 to 19 halve it, e.g. 8000 bytes down to
         // 4000.
-        if (level >= 40) {
+        if (level >= ComponentCallbacks2.TRIM_MEMORY_BACKGROUND) {
             ((SizedLruCache) secondary).trimToSize(-1);
-        } else if (10 <= level && level < 20) {
+        } else if (ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW <= level && level < ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN) {
             LruCacheBase cache = (SizedLruCache) secondary;
             int size;
-            synchronized ((GuardedService) cache.lock) {
+            synchronized (cache.lock) {
                 size = cache.size;
             }
             cache.trimToSize(size / 2);
@@ -350,58 +342,58 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
     }
 
     @Override
-    public SearchResult searchForTimestamp(PeekableInput input, long positionUs) {
-        long init = input.position;
+    public SearchResult searchForTimestamp(PeekableInput input, long targetTimeUs) {
+        long inputPosition = input.position;
         // Scans at most 20000 bytes ahead, and fewer near the end of input.
-        int scrUsLimit = (int) Math.min(20000L, input.length - init);
+        int bytesToSearch = (int) Math.min(20000L, input.length - inputPosition);
         ParsableBytes psBuffer = (ParsableBytes) secondary;
-        psBuffer.reset(scrUsLimit);
-        input.peekFully(psBuffer.data, 0, scrUsLimit, false);
-        int nextScrPosition = -1;
-        int nextScrOffset = -1;
+        psBuffer.reset(bytesToSearch);
+        input.peekFully(psBuffer.data, 0, bytesToSearch, false);
+        int endOfLastPackPosition = -1;
+        int startOfLastPackPosition = -1;
         // -9223372036854775807L stands for an unset time.
-        long nextScrUs = -9223372036854775807L;
+        long lastScrTimeUs = -9223372036854775807L;
         while (true) {
             // Once no 4-byte start code fits, the last pack seen, if any, is returned as the best
             // guess.
             if (psBuffer.bytesLeft() < 4) {
-                int lastScrPosition = nextScrPosition;
-                long lastScrUs = nextScrUs;
-                return lastScrUs != -9223372036854775807L ? new SearchResult(-2, lastScrUs, init + lastScrPosition) : SearchResult.NOT_FOUND;
+                int lastScrPosition = endOfLastPackPosition;
+                long lastScrUs = lastScrTimeUs;
+                return lastScrUs != -9223372036854775807L ? new SearchResult(-2, lastScrUs, inputPosition + lastScrPosition) : SearchResult.NOT_FOUND;
             }
             // 442 (0x1BA) starts a pack header, 443 (0x1BB) a system header, 441 (0x1B9) ends the stream.
             if (ByteReader.peekInt(psBuffer.data, psBuffer.position) == 442) {
                 psBuffer.skipBytes(4);
-                long scrUs = ScrReader.readScr(psBuffer);
-                if (scrUs != -9223372036854775807L) {
-                    long adjustedScrUs = ((PtsTimestampAdjuster) primary).adjustTimestampToRollover(scrUs);
+                long scrValue = ScrReader.readScr(psBuffer);
+                if (scrValue != -9223372036854775807L) {
+                    long scrTimeUs = ((PtsTimestampAdjuster) primary).adjustTimestampToRollover(scrValue);
                     // The first pack past the target ends the search: before any earlier pack it
                     // reports the target as too early, else it points back to the previous pack.
-                    if (adjustedScrUs > positionUs) {
-                        return nextScrUs == -9223372036854775807L ? new SearchResult(-1, adjustedScrUs, init) : new SearchResult(0, -9223372036854775807L, init + nextScrOffset);
+                    if (scrTimeUs > targetTimeUs) {
+                        return lastScrTimeUs == -9223372036854775807L ? new SearchResult(-1, scrTimeUs, inputPosition) : new SearchResult(0, -9223372036854775807L, inputPosition + startOfLastPackPosition);
                     }
                     // A pack within 100000 us (0.1 s) below the target is close enough to stop at.
-                    if (100000 + adjustedScrUs > positionUs) {
-                        return new SearchResult(0, -9223372036854775807L, init + psBuffer.position);
+                    if (100000 + scrTimeUs > targetTimeUs) {
+                        return new SearchResult(0, -9223372036854775807L, inputPosition + psBuffer.position);
                     }
-                    nextScrOffset = psBuffer.position;
-                    nextScrUs = adjustedScrUs;
+                    startOfLastPackPosition = psBuffer.position;
+                    lastScrTimeUs = scrTimeUs;
                 }
                 // limit is the end of the peeked data; a truncated header makes the scan jump
                 // there.
-                int pesStartPosition = psBuffer.limit;
+                int limit = psBuffer.limit;
                 if (psBuffer.bytesLeft() < 10) {
-                    psBuffer.setPosition(pesStartPosition);
+                    psBuffer.setPosition(limit);
                 } else {
                     psBuffer.skipBytes(9);
                     // The low 3 bits of the pack header's last byte give its stuffing length.
                     int stuffingLength = psBuffer.readUnsignedByte() & 7;
                     if (psBuffer.bytesLeft() < stuffingLength) {
-                        psBuffer.setPosition(pesStartPosition);
+                        psBuffer.setPosition(limit);
                     } else {
                         psBuffer.skipBytes(stuffingLength);
                         if (psBuffer.bytesLeft() < 4) {
-                            psBuffer.setPosition(pesStartPosition);
+                            psBuffer.setPosition(limit);
                         } else {
                             packets:
                             {
@@ -409,7 +401,7 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
                                     psBuffer.skipBytes(4);
                                     int systemHeaderLength = psBuffer.readUnsignedShort();
                                     if (psBuffer.bytesLeft() < systemHeaderLength) {
-                                        psBuffer.setPosition(pesStartPosition);
+                                        psBuffer.setPosition(limit);
                                         break packets;
                                     }
                                     psBuffer.skipBytes(systemHeaderLength);
@@ -423,7 +415,7 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
                                             startCodePrefixAndStreamId >>> 8 == 1) {
                                         psBuffer.skipBytes(4);
                                         if (psBuffer.bytesLeft() < 2) {
-                                            psBuffer.setPosition(pesStartPosition);
+                                            psBuffer.setPosition(limit);
                                             break;
                                         }
                                         int pesPacketLength = psBuffer.readUnsignedShort();
@@ -439,7 +431,7 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
                     }
                 }
                 // Records where this pack's data ends for the not-found-later case.
-                nextScrPosition = psBuffer.position;
+                endOfLastPackPosition = psBuffer.position;
             } else {
                 // Not at a pack start, so the scan moves one byte to resync.
                 psBuffer.skipBytes(1);
@@ -448,10 +440,10 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
     }
 
     @Override
-    public FilterableManifest parse(Uri uri, InputStream responseHeaders) throws IOException {
-        FilterableManifest proxy = ((ManifestParser) primary).parse(uri, responseHeaders);
+    public FilterableManifest parse(Uri uri, InputStream stream) throws IOException {
+        FilterableManifest manifest = ((ManifestParser) primary).parse(uri, stream);
         // Copies the manifest only when stream keys to keep were supplied.
-        return (secondary == null || ((List) secondary).isEmpty()) ? proxy : (FilterableManifest) proxy.copy((List) secondary);
+        return (secondary == null || ((List) secondary).isEmpty()) ? manifest : (FilterableManifest) manifest.copy((List) secondary);
     }
 
     @Override
@@ -464,25 +456,25 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
     }
 
     @Override
-    public void set(CacheKey key, Bitmap bitmap, Map filters) {
+    public void set(CacheKey key, Bitmap bitmap, Map extras) {
         int byteCount = bitmap.getAllocationByteCount();
         int maxSize;
         LruCacheBase cache = (SizedLruCache) secondary;
-        synchronized ((GuardedService) cache.lock) {
+        synchronized (cache.lock) {
             maxSize = cache.maxSize;
         }
         // Entries larger than the whole strong cache could never fit, so they are sent to the weak
         // cache instead.
         if (byteCount <= maxSize) {
-            ((SizedLruCache) secondary).put(key, new CacheEntry(bitmap, filters, byteCount));
+            ((SizedLruCache) secondary).put(key, new CacheEntry(bitmap, extras, byteCount));
             return;
         }
         // Too large for the strong cache: drop any old entry and keep it weakly instead.
         SizedLruCache lruCache = (SizedLruCache) secondary;
         lruCache.getClass();
         Object removed;
-        synchronized ((GuardedService) lruCache.lock) {
-            EntryMap entries = (EntryMap) lruCache.entries;
+        synchronized (lruCache.lock) {
+            EntryMap entries = lruCache.entries;
             entries.getClass();
             removed = entries.map.remove(key);
             if (removed != null) {
@@ -493,15 +485,15 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
         if (removed != null) {
             lruCache.onEntryRemoved(key, removed, null);
         }
-        ((WeakBitmapCache) primary).put(key, bitmap, filters, byteCount);
+        ((WeakBitmapCache) primary).put(key, bitmap, extras, byteCount);
     }
 
     @Override
-    public Object collect(FlowCollector media2DataSource, Continuation continuation) {
-        TimeMark steadyClock = new TimeMark();
-        Object runVideoLoop = ((Flow) primary).collect(new ForwardingCollector(steadyClock, media2DataSource, (ValueTransform) secondary, 2), continuation);
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        TimeMark mark = new TimeMark();
+        Object result = ((Flow) primary).collect(new ForwardingCollector(mark, collector, (ValueTransform) secondary, 2), continuation);
         // Passes the suspend marker through; any other outcome means collection finished.
-        return runVideoLoop == CoroutineSingletons.COROUTINE_SUSPENDED ? runVideoLoop : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
@@ -519,9 +511,9 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
     }
 
     @Override
-    public ManifestParser createParser(MultivariantPlaylist dataSource, MediaPlaylist destination) {
+    public ManifestParser createParser(MultivariantPlaylist multivariantPlaylist, MediaPlaylist previousMediaPlaylist) {
         ((CompositeFactory) primary).getClass();
-        return new MultiRoleHolder(new PlaylistParser(dataSource, destination), 14, (List) secondary);
+        return new MultiRoleHolder(new PlaylistParser(multivariantPlaylist, previousMediaPlaylist), 14, (List) secondary);
     }
 
     public void reset() {
@@ -529,16 +521,16 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
         this.secondary = null;
     }
 
-    public void updateNodeSet(UiNode node, boolean isAttached) {
-        MultiRoleHolder newParent = (MultiRoleHolder) this.secondary;
-        MultiRoleHolder oldParent = (MultiRoleHolder) this.primary;
-        if (isAttached) {
-            // An attached node goes into both sets; a detached one only into the new set if the
-            // old set lacks it.
-            oldParent.addNode(node);
-            newParent.addNode(node);
-        } else if (!((NodeTreeSet) oldParent.primary).contains(node)) {
-            newParent.addNode(node);
+    public void updateNodeSet(UiNode node, boolean affectsLookahead) {
+        MultiRoleHolder set = (MultiRoleHolder) this.secondary;
+        MultiRoleHolder lookaheadSet = (MultiRoleHolder) this.primary;
+        if (affectsLookahead) {
+            // A node affecting lookahead goes into both sets; any other goes into set only if the
+            // lookahead set lacks it.
+            lookaheadSet.addNode(node);
+            set.addNode(node);
+        } else if (!((NodeTreeSet) lookaheadSet.primary).contains(node)) {
+            set.addNode(node);
         }
     }
 
@@ -547,7 +539,6 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
         try {
             // editCommand tracks the command being applied, so a failure message can point at it.
             int count = editCommands.size();
-            editCommand = null;
             int i = 0;
             while (i < count) {
                 TextEdit command = (TextEdit) editCommands.get(i);
@@ -557,7 +548,7 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
             }
         } catch (Exception e) {
             StringBuilder sb = new StringBuilder();
-            int bufferLength = ((PieceTable) ((EditBuffer) secondary).text).length();
+            int bufferLength = ((EditBuffer) secondary).text.length();
             String composition = String.valueOf(((EditBuffer) secondary).composition());
             EditBuffer buffer = (EditBuffer) secondary;
             sb.append("Error while applying EditCommand batch to buffer (length=" + bufferLength + ", composition=" + composition + ", selection=" + SelectionRange.describe(RangePacking.pack(buffer.selectionStart, buffer.selectionEnd)) + "):");
@@ -569,7 +560,7 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
         }
         EditBuffer buffer = (EditBuffer) this.secondary;
         buffer.getClass();
-        StyledText text = new StyledText(((PieceTable) buffer.text).toString(), null, 6);
+        StyledText text = new StyledText(buffer.text.toString(), null, 6);
         EditBuffer current = (EditBuffer) this.secondary;
         long selection = RangePacking.pack(current.selectionStart, current.selectionEnd);
         SelectionRange range = new SelectionRange(selection);
@@ -582,33 +573,33 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
         return fieldValue;
     }
 
-    public boolean containsNode(UiNode node, boolean northSelfUptodateNorSelfPositioned) {
-        MultiRoleHolder newParent = (MultiRoleHolder) this.primary;
-        MultiRoleHolder oldParent = (MultiRoleHolder) this.secondary;
-        boolean containsSelf = ((NodeTreeSet) newParent.primary).contains(node);
+    public boolean containsNode(UiNode node, boolean affectsLookahead) {
+        MultiRoleHolder lookaheadSet = (MultiRoleHolder) this.primary;
+        MultiRoleHolder set = (MultiRoleHolder) this.secondary;
+        boolean containsInLookahead = ((NodeTreeSet) lookaheadSet.primary).contains(node);
         // When true, only the first set is checked.
-        if (northSelfUptodateNorSelfPositioned) {
-            return containsSelf;
+        if (affectsLookahead) {
+            return containsInLookahead;
         }
-        return containsSelf || ((NodeTreeSet) oldParent.primary).contains(node);
+        return containsInLookahead || ((NodeTreeSet) set.primary).contains(node);
     }
 
     @Override
     public AsyncCodecAdapter createAdapter(CodecConfiguration configuration) throws IOException {
-        String codecName = ((CodecInfo) configuration.codecInfo).name;
+        String codecName = configuration.codecInfo.name;
         AsyncCodecAdapter adapter = null;
         MediaCodec codec = null;
         try {
             Trace.beginSection("createCodec:" + codecName);
             codec = MediaCodec.createByCodecName(codecName);
             BufferEnqueuer enqueuer = new BufferEnqueuer(codec, (HandlerThread) ((ThreadSupplier) secondary).get());
-            adapter = new AsyncCodecAdapter(codec, (HandlerThread) ((ThreadSupplier) primary).get(), enqueuer, (LoudnessController) configuration.loudnessController);
+            adapter = new AsyncCodecAdapter(codec, (HandlerThread) ((ThreadSupplier) primary).get(), enqueuer, configuration.loudnessController);
             Trace.endSection();
-            Surface surface = (Surface) configuration.surface;
-            // Flag 8 detaches the surface; used only without a surface, on capable codecs, from
+            Surface surface = configuration.surface;
+            // Detached-surface mode is used only without a surface, on capable codecs, from
             // SDK 35.
-            int flags = (surface != null || !((CodecInfo) configuration.codecInfo).detachedSurfaceSupported || PlatformUtil.sdkInt < 35) ? 0 : 8;
-            AsyncCodecAdapter.initialize(adapter, (MediaFormat) configuration.mediaFormat, surface, (MediaCrypto) configuration.crypto, flags);
+            int flags = (surface != null || !configuration.codecInfo.detachedSurfaceSupported || PlatformUtil.sdkInt < 35) ? 0 : MediaCodec.CONFIGURE_FLAG_DETACHED_SURFACE;
+            AsyncCodecAdapter.initialize(adapter, configuration.mediaFormat, surface, configuration.crypto, flags);
             return adapter;
         } catch (Exception e) {
             // Releases whatever was created: the adapter if built, else the bare codec.
@@ -702,12 +693,12 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
      * Delivers position callbacks only to fully laid-out, active, placed nodes, then clears the
      * pending flag on this node and every descendant.
      */
-    public static void propagateLayoutFlags(UiNode node) {
+    public static void dispatchOnPositionedCallbacks(UiNode node) {
         NodeLayoutState layoutState = node.layoutState;
         int stage = layoutState.stage;
         int i = 0;
         if (stage == 5 && !layoutState.measurePending && !layoutState.layoutPending && !node.deactivated && node.isPlaced()) {
-            ModifierNode current = (ModifierNode) node.nodeChain.head;
+            ModifierNode current = node.nodeChain.head;
             // Kind bit 0x100 (256) marks nodes that want position callbacks.
             if ((current.aggregateKinds & 0x100) != 0) {
                 for (; current != null; current = current.child) {
@@ -759,24 +750,22 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
         if (size > 0) {
             Object[] items = children.items;
             do {
-                propagateLayoutFlags((UiNode) items[i]);
+                dispatchOnPositionedCallbacks((UiNode) items[i]);
             } while (++i < size);
         }
     }
 
-    public static ErrorResult createErrorDrawable(ImageLoadRequest request, Throwable error) {
+    public static ErrorResult createErrorResult(ImageLoadRequest request, Throwable error) {
         Drawable drawable;
         // Missing data prefers the fallback drawable and uses the error drawable only when there
         // is none.
         if (error instanceof MissingDataException) {
             drawable = request.drawables.fallback;
-            RequestDrawables defaults = RequestSupport.defaultDrawables;
             if (drawable == null) {
                 drawable = request.drawables.error;
             }
         } else {
             drawable = request.drawables.error;
-            RequestDrawables defaults = RequestSupport.defaultDrawables;
         }
         return new ErrorResult(drawable, request, error);
     }

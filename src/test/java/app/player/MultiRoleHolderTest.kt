@@ -105,10 +105,10 @@ class MultiRoleHolderTest {
         val fallback = ColorDrawable()
         val error = ColorDrawable()
         request.drawables = RequestDrawables(fallback, error)
-        assertSame(fallback, MultiRoleHolder.createErrorDrawable(request, MissingDataException()).drawable)
-        assertSame(error, MultiRoleHolder.createErrorDrawable(request, IOException()).drawable)
+        assertSame(fallback, MultiRoleHolder.createErrorResult(request, MissingDataException()).drawable)
+        assertSame(error, MultiRoleHolder.createErrorResult(request, IOException()).drawable)
         request.drawables = RequestDrawables(null, error)
-        assertSame(error, MultiRoleHolder.createErrorDrawable(request, MissingDataException()).drawable)
+        assertSame(error, MultiRoleHolder.createErrorResult(request, MissingDataException()).drawable)
     }
 
     @Test
@@ -264,7 +264,7 @@ class MultiRoleHolderTest {
         val unplaced = aware()
         val child = UiNode(1).apply { layoutState.stage = 5; nodeChain.head = unplaced; positionCallbackPending = true }
         root.children().add(child)
-        MultiRoleHolder.propagateLayoutFlags(root)
+        MultiRoleHolder.dispatchOnPositionedCallbacks(root)
         assertEquals(listOf(listOf("c"), listOf("c"), listOf("c"), emptyList()), listOf(first, second, third, unplaced).map { it.seen })
         assertFalse(root.positionCallbackPending || child.positionCallbackPending)
     }
