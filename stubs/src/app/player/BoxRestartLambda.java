@@ -19,7 +19,7 @@ public final class BoxRestartLambda extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        TypefaceLoader.Box(modifier, content, (Composer) composer, TypefaceLoader.interleaveBits(changed | 1));
+        TypefaceLoader.Box(modifier, content, (Composer) composer, TypefaceLoader.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

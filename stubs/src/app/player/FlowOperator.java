@@ -4,7 +4,7 @@ package app.player;
 import kotlin.coroutines.Continuation;
 
 public abstract class FlowOperator {
-    // The operator's body; a ResumeContinuation with the sign bit set in signState asks it to go on from its state.
+    // The operator's body; a ResumeContinuation with the sign bit set in label asks it to go on from its state.
     public abstract Object proceed(Object first, Object second, Object upstream, Object downstream, Continuation continuation);
 
     public static Object run(FlowOperator operator, Object first, Object second, Object upstream, Object downstream, Continuation continuation) {

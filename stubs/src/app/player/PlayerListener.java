@@ -2,10 +2,10 @@
 package app.player;
 
 public interface PlayerListener {
-    default void onStateChanged(int reason) {
+    default void onTimelineChanged(int reason) {
     }
 
-    default void onItemChanged(MediaEntry item, int reason) {
+    default void onMediaItemTransition(MediaEntry item, int reason) {
     }
 
     // state is one of ExoPlayer.STATE_*.

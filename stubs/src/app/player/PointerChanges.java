@@ -7,7 +7,7 @@ public final class PointerChanges {
     }
 
     // True when the pointer moved since the event before.
-    public static boolean shouldConsume(PointerChange change) {
+    public static boolean positionChanged(PointerChange change) {
         return change.position != change.previousPosition;
     }
 }

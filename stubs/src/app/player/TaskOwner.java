@@ -2,6 +2,6 @@
 package app.player;
 
 public interface TaskOwner {
-    // A SharedState of updates, or null when there are none to collect.
+    // A MutableSharedFlow of updates, or null when there are none to collect.
     Object updates();
 }

@@ -63,7 +63,7 @@ public final class TextFields {
         NodeUpdater.set(keyboardOptions, composer, setOptions);
         NodeUpdater.set(visualTransformation, composer, setMask);
         NodeUpdater.set(keyboardActions, composer, setActions);
-        ColorScheme scheme = (ColorScheme) composer.consume(ThemeDefaults.current);
+        ColorScheme scheme = (ColorScheme) composer.consume(ThemeDefaults.LocalColorScheme);
         if (colors == null && scheme != null) {
             colors = new TextFieldColors(scheme.onSurface, scheme.onSurface);
         }

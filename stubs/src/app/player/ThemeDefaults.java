@@ -2,5 +2,5 @@
 package app.player;
 
 public final class ThemeDefaults {
-    public static final CompositionLocal current = new CompositionLocal(() -> null);
+    public static final CompositionLocal LocalColorScheme = new CompositionLocal(() -> null);
 }

@@ -9,7 +9,7 @@ public final class ThemeProvider {
     // shapes and typography have no stand-in and are ignored.
     public static void provide(ColorScheme scheme, Object shapes, Object typography, Function2 content, Composer composer, int changed) {
         composer.startReplaceGroup(KEY);
-        composer.startProvider(ThemeDefaults.current, scheme);
+        composer.startProvider(ThemeDefaults.LocalColorScheme, scheme);
         content.invoke(composer, (changed >> 9) & 14);
         composer.endProvider();
         composer.endGroup(false);

@@ -5,28 +5,28 @@ import java.util.function.Consumer;
 public final class ActionConsumer implements Consumer {
     public final int kind;
     public final Object payload;
-    public final int index;
+    public final int reason;
 
-    public ActionConsumer(int index, int kind, Object payload) {
+    public ActionConsumer(int reason, int kind, Object payload) {
         this.kind = kind;
         this.payload = payload;
-        this.index = index;
+        this.reason = reason;
     }
 
     /**
-     * Kind 0 reports a state change carrying the index; any other kind reports the payload as the
-     * changed item at index.
+     * Kind 0 reports a timeline change for the reason; any other kind reports a transition to the
+     * payload, the media item, for the reason.
      */
     @Override
-    public final void accept(Object object) {
+    public final void accept(Object listenerObject) {
         switch (kind) {
             case 0:
-                PlayerListener listener = (PlayerListener) object;
+                PlayerListener listener = (PlayerListener) listenerObject;
                 MediaTimeline timeline = ((PlaybackInfo) this.payload).timeline;
-                listener.onStateChanged(index);
+                listener.onTimelineChanged(reason);
                 break;
             default:
-                ((PlayerListener) object).onItemChanged((MediaEntry) payload, index);
+                ((PlayerListener) listenerObject).onMediaItemTransition((MediaEntry) payload, reason);
                 break;
         }
     }

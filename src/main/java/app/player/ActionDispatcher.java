@@ -10,15 +10,15 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.internal.AbortFlowException;
 
 /**
- * What invoke does depends on kind, and target is cast to the type that kind expects.
+ * What emit does depends on kind, and target is cast to the type that kind expects.
  */
 public final class ActionDispatcher implements FlowCollector {
     public final int kind;
     public final Object target;
 
-    public ActionDispatcher(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ActionDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class ActionDispatcher implements FlowCollector {
                 // The input method call is made only on API 34 and later. Every version returns
                 // unit.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    InputMethodApi34.INSTANCE.apply(multiRoleHolder.getInputMethodManager(), (View) multiRoleHolder.primary);
+                    multiRoleHolder.getInputMethodManager().startStylusHandwriting((View) multiRoleHolder.primary);
                 }
                 return Unit.INSTANCE;
             case 1:

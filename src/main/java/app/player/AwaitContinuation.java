@@ -6,11 +6,11 @@ import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.Job;
 
 public final class AwaitContinuation extends CancellableContinuationImpl {
-    public final ActiveTask deferred;
+    public final ActiveTask job;
 
-    public AwaitContinuation(Continuation continuation, ActiveTask deferred) {
+    public AwaitContinuation(Continuation continuation, ActiveTask job) {
         super(continuation, 1);
-        this.deferred = deferred;
+        this.job = job;
     }
 
     @Override
@@ -19,14 +19,14 @@ public final class AwaitContinuation extends CancellableContinuationImpl {
     }
 
     @Override
-    public final Throwable getContinuationCancellationCause(Job task) {
-        // A finishing task's root cause wins, then a failed result's cause, else the cancellation
-        // exception of task.
-        Object state = this.deferred.state();
+    public final Throwable getContinuationCancellationCause(Job parent) {
+        // A finishing job's root cause wins, then a failed result's cause, else the cancellation
+        // exception of parent.
+        Object state = this.job.state();
         Throwable cause = state instanceof FinishingState ? ((FinishingState) state).rootCause() : null;
         if (cause != null) {
             return cause;
         }
-        return state instanceof CompletedExceptionally ? ((CompletedExceptionally) state).cause : task.getCancellationException();
+        return state instanceof CompletedExceptionally ? ((CompletedExceptionally) state).cause : parent.getCancellationException();
     }
 }

@@ -26,7 +26,7 @@ public final class BadgeRestart extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ChannelComponents.Badge(label, count, selected, onClick, (Composer) composer, TypefaceLoader.interleaveBits(changed | 1));
+        ChannelComponents.Badge(label, count, selected, onClick, (Composer) composer, TypefaceLoader.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

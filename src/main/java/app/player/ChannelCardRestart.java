@@ -29,7 +29,7 @@ public final class ChannelCardRestart extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ChannelComponents.ChannelCard(channel, program, selected, onClick, (Composer) composer, TypefaceLoader.interleaveBits(changed | 1), defaults);
+        ChannelComponents.ChannelCard(channel, program, selected, onClick, (Composer) composer, TypefaceLoader.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

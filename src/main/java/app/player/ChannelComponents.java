@@ -94,7 +94,7 @@ public abstract class ChannelComponents {
             SolidColor borderBrush = new SolidColor(borderColor);
             // The order matters: clip first, then background, then border, then the click area.
             // Because of that order the ripple and the border follow the rounded corners.
-            Modifier clickable = FoundationModifiersKt.clickableSemantics$default(withBackground.then(new BorderModifierNodeElement(borderWidth, borderBrush, borderShape)), false, null, onClick, 7);
+            Modifier clickable = FoundationModifiersKt.clickable$default(withBackground.then(new BorderModifierNodeElement(borderWidth, borderBrush, borderShape)), false, null, onClick, 7);
             float innerPadding = (float) 10;
             Modifier cardModifier = androidx.compose.foundation.layout.PaddingKt.padding(clickable, innerPadding);
             VerticalBias centerVertically = MediaHelper.CenterVertically;
@@ -383,7 +383,7 @@ public abstract class ChannelComponents {
             Spacers.spacer(composer, RowScopeInstance.weight(1.0f));
             // The avatar shows the first letter of the profile's name in upper case and opens the
             // profile on tap.
-            Modifier avatarModifier = FoundationModifiersKt.clickableSemantics$default(FoundationModifiersKt.backgroundBrush(ComposeHelpers.clip(androidx.compose.foundation.layout.SizeKt.size(companion, 40), Shapes.circle), AvatarBrush.gradient), false, null, onProfile, 7);
+            Modifier avatarModifier = FoundationModifiersKt.clickable$default(FoundationModifiersKt.backgroundBrush(ComposeHelpers.clip(androidx.compose.foundation.layout.SizeKt.size(companion, 40), Shapes.circle), AvatarBrush.gradient), false, null, onProfile, 7);
             BiasPair center = MediaHelper.Center;
             MeasurePolicy avatarPolicy = BoxLayout.measurePolicy(center, false);
             int avatarHash = composer.compoundKeyHash;
@@ -527,7 +527,7 @@ public abstract class ChannelComponents {
             long borderColor = selected ? AppColors.accent : ColorMath.withAlpha(ColorMath.white, 0.1f);
             SolidColor borderBrush = new SolidColor(borderColor);
             Shape borderShape = Shapes.pill();
-            Modifier chipModifier = androidx.compose.foundation.layout.PaddingKt.padding(FoundationModifiersKt.clickableSemantics$default(chipBackground.then(new BorderModifierNodeElement(borderWidth, borderBrush, borderShape)), false, null, onClick, 7), 14, 8);
+            Modifier chipModifier = androidx.compose.foundation.layout.PaddingKt.padding(FoundationModifiersKt.clickable$default(chipBackground.then(new BorderModifierNodeElement(borderWidth, borderBrush, borderShape)), false, null, onClick, 7), 14, 8);
             VerticalBias centerVertically = MediaHelper.CenterVertically;
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(6), centerVertically, composer, 54);
             int rowHash = composer.compoundKeyHash;

@@ -55,7 +55,7 @@ public abstract class ChannelComposables {
         } else {
             Modifier clipped = ComposeHelpers.clip(androidx.compose.foundation.layout.SizeKt.size(ModifierCompanion.Default, 46), Shapes.circle);
             long textColor = ColorMath.white;
-            Modifier clickable = FoundationModifiersKt.clickableSemantics$default(FoundationModifiersKt.backgroundColor(clipped, ColorMath.withAlpha(textColor, 0.14f), RectangleShapes.Default), false,
+            Modifier clickable = FoundationModifiersKt.clickable$default(FoundationModifiersKt.backgroundColor(clipped, ColorMath.withAlpha(textColor, 0.14f), RectangleShapes.Default), false,
                     onClickLabel, onClick, 5);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(MediaHelper.Center, false);
             int keyHash = composer.compoundKeyHash;
@@ -110,7 +110,7 @@ public abstract class ChannelComposables {
         // 19 covers bit 0 and both unchanged bits; a result of 18 means both arguments are
         // unchanged.
         if ((dirty & 19) != 18 || !composer.getSkipping()) {
-            Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(FoundationModifiersKt.clickableSemantics$default(FoundationModifiersKt.backgroundColor(ComposeHelpers.clip(ModifierCompanion.Default,
+            Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(FoundationModifiersKt.clickable$default(FoundationModifiersKt.backgroundColor(ComposeHelpers.clip(ModifierCompanion.Default,
                     Shapes.pill()), AppColors.accent, RectangleShapes.Default), false, null, onClick, 7), 26, 12);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(MediaHelper.Center, false);
             int keyHash = composer.compoundKeyHash;

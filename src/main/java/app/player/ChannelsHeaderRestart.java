@@ -20,7 +20,7 @@ public final class ChannelsHeaderRestart extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ChannelComposables.ChannelsHeader(onClick, (Composer) composer, TypefaceLoader.interleaveBits(changed | 1));
+        ChannelComposables.ChannelsHeader(onClick, (Composer) composer, TypefaceLoader.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

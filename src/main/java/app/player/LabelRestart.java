@@ -24,7 +24,7 @@ public final class LabelRestart extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ChannelComposables.ClickableLabel(text, onClickLabel, onClick, (Composer) composer, TypefaceLoader.interleaveBits(changed | 1));
+        ChannelComposables.ClickableLabel(text, onClickLabel, onClick, (Composer) composer, TypefaceLoader.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

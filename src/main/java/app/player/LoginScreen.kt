@@ -17,7 +17,7 @@ object LoginScreen {
         val password = ComposeHelpers.remember(composer, 2) { TypefaceLoader.createSnapshotState("", EqualityPolicy.STRUCTURAL) } as MutableStateValue
         val error = ComposeHelpers.remember(composer, 3) { TypefaceLoader.createSnapshotState(null, EqualityPolicy.STRUCTURAL) } as MutableStateValue
         val busy = ComposeHelpers.remember(composer, 4) { TypefaceLoader.createSnapshotState(false, EqualityPolicy.STRUCTURAL) } as MutableStateValue
-        val scope = (ComposeHelpers.remember(composer, 5) { TypefaceLoader.createCoroutineScope(Dispatchers.Main) } as StateController).scope
+        val scope = (ComposeHelpers.remember(composer, 5) { TypefaceLoader.createCoroutineScope(Dispatchers.Main) } as CoroutineScopeCanceller).scope
         @Suppress("UNCHECKED_CAST")
         val login = onLogin as suspend (String, String) -> String?
         // A second tap while the first login runs does nothing.
@@ -56,7 +56,7 @@ object LoginScreen {
         composer.endGroup(false)
         UiKit.button("Entrar", { submit() }, composer)
         composer.endGroup(true)
-        composer.endRestartGroup()?.block = { c: Any?, _: Any? -> content(message, savedLogin, onLogin, c as Composer, TypefaceLoader.interleaveBits(changed or 1)) }
+        composer.endRestartGroup()?.block = { c: Any?, _: Any? -> content(message, savedLogin, onLogin, c as Composer, TypefaceLoader.updateChangedFlags(changed or 1)) }
     }
 
     // A field label.

@@ -7,21 +7,21 @@ import kotlin.jvm.internal.Intrinsics;
  * to its children.
  */
 public final class PaddingModifier implements MeasuringModifier, LocalsConsumer, LocalsProvider {
-    public final BaseInsets source;
-    public final SnapshotState valueState;
-    public final SnapshotState cacheState;
+    public final BaseInsets insets;
+    public final SnapshotState unconsumedInsets;
+    public final SnapshotState consumedInsets;
 
     public PaddingModifier(BaseInsets insets) {
-        this.source = insets;
+        this.insets = insets;
         EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
         // Both states start as the raw insets until updateFrom runs with the parent's used insets.
-        this.valueState = TypefaceLoader.createSnapshotState(insets, policy);
-        this.cacheState = TypefaceLoader.createSnapshotState(insets, policy);
+        this.unconsumedInsets = TypefaceLoader.createSnapshotState(insets, policy);
+        this.consumedInsets = TypefaceLoader.createSnapshotState(insets, policy);
     }
 
     @Override
     public final LayoutResult measure(MeasureContext scope, MeasurableChild child, long constraints) {
-        SnapshotState values = this.valueState;
+        SnapshotState values = this.unconsumedInsets;
         int left = ((InsetValues) values.getValue()).left(scope, scope.getLayoutDirection());
         int top = ((InsetValues) values.getValue()).top(scope);
         int right = ((InsetValues) values.getValue()).right(scope, scope.getLayoutDirection());
@@ -46,22 +46,22 @@ public final class PaddingModifier implements MeasuringModifier, LocalsConsumer,
         if (!(other instanceof PaddingModifier)) {
             return false;
         }
-        // Equality and hash use only the source insets, so two modifiers with equal insets count
+        // Equality and hash use only the insets, so two modifiers with equal insets count
         // as the same and the states are ignored.
-        return Intrinsics.areEqual(((PaddingModifier) other).source, this.source);
+        return Intrinsics.areEqual(((PaddingModifier) other).insets, this.insets);
     }
 
     /**
-     * Must run before measuring so valueState excludes insets parents used; cacheState becomes
-     * those plus ours for children.
+     * Must run before measuring so unconsumedInsets excludes insets parents used; consumedInsets
+     * becomes those plus ours for children.
      */
     public final void updateFrom(LocalsScope scope) {
         InsetValues consumed = (InsetValues) scope.current(InsetLocals.consumedKey);
-        BaseInsets insets = this.source;
+        BaseInsets insets = this.insets;
         ExcludedInsets remaining = new ExcludedInsets(insets, consumed);
-        this.valueState.setValue(remaining);
+        this.unconsumedInsets.setValue(remaining);
         CombinedInsets combined = new CombinedInsets(consumed, insets);
-        this.cacheState.setValue(combined);
+        this.consumedInsets.setValue(combined);
     }
 
     @Override
@@ -71,11 +71,11 @@ public final class PaddingModifier implements MeasuringModifier, LocalsConsumer,
 
     @Override
     public final Object getValue() {
-        return (InsetValues) this.cacheState.getValue();
+        return (InsetValues) this.consumedInsets.getValue();
     }
 
     @Override
     public final int hashCode() {
-        return this.source.hashCode();
+        return this.insets.hashCode();
     }
 }

@@ -34,7 +34,7 @@ public final class PlayerScreenRestart extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ChannelComposables.PlayerScreen(channel, channels, epg, onZap, onPick, onExit, (Composer) composer, TypefaceLoader.interleaveBits(changed | 1));
+        ChannelComposables.PlayerScreen(channel, channels, epg, onZap, onPick, onExit, (Composer) composer, TypefaceLoader.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class ProfileContentRestart extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ChannelComponents.ProfileContent(profile, lineup, epg, onPlay, onProfile, (Composer) composer, TypefaceLoader.interleaveBits(changed | 1));
+        ChannelComponents.ProfileContent(profile, lineup, epg, onPlay, onProfile, (Composer) composer, TypefaceLoader.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -12,21 +12,21 @@ public final class ResumeContinuation extends ContinuationImpl {
     public FlowPipe downstream;
     public FlowPipe sink;
     public FlowPipe source;
-    public Object input;
-    public int signState;
-    public final FlowOperator outer;
+    public Object result;
+    public int label;
+    public final FlowOperator operator;
 
-    public ResumeContinuation(FlowOperator outer, Continuation parent) {
-        super(parent);
-        this.outer = outer;
+    public ResumeContinuation(FlowOperator operator, Continuation completion) {
+        super(completion);
+        this.operator = operator;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.input = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this as a resumed call, so run continues from the saved state
         // instead of starting over.
-        this.signState |= Integer.MIN_VALUE;
-        return FlowOperator.run(this.outer, null, null, null, null, this);
+        this.label |= Integer.MIN_VALUE;
+        return FlowOperator.run(this.operator, null, null, null, null, this);
     }
 }

@@ -1,5 +1,6 @@
 package app.player;
 
+import android.graphics.Paint;
 import android.text.TextPaint;
 
 /**
@@ -20,14 +21,12 @@ public final class TextBoundaryFinder extends SegmentFinder
     @Override
     public final int precedingBoundary(int offset)
     {
-        CharSequence text2 = this.text;
-        return TextCursorHelper.cursorBefore(paint, text2, text2.length(), offset);
+        return paint.getTextRunCursor(text, 0, text.length(), false, offset, Paint.CURSOR_BEFORE);
     }
 
     @Override
     public final int followingBoundary(int offset)
     {
-        CharSequence text2 = this.text;
-        return TextCursorHelper.cursorAfter(paint, text2, text2.length(), offset);
+        return paint.getTextRunCursor(text, 0, text.length(), false, offset, Paint.CURSOR_AFTER);
     }
 }

@@ -1,14 +1,14 @@
 package app.player;
 
 public final class TextInputModifierNode extends ModifierNode implements LayoutAwareNode, PositionAwareNode, TextInputNode {
-    public TextInputAdapter textFieldState;
-    public TextFieldData textFieldValue;
+    public TextInputAdapter serviceAdapter;
+    public TextFieldData legacyTextFieldState;
     public SelectionManager textFieldSelectionManager;
     public final MutableStateValue layoutResult;
 
-    public TextInputModifierNode(TextInputAdapter textFieldState, TextFieldData textFieldValue, SelectionManager textFieldSelectionManager) {
-        this.textFieldState = textFieldState;
-        this.textFieldValue = textFieldValue;
+    public TextInputModifierNode(TextInputAdapter serviceAdapter, TextFieldData legacyTextFieldState, SelectionManager textFieldSelectionManager) {
+        this.serviceAdapter = serviceAdapter;
+        this.legacyTextFieldState = legacyTextFieldState;
         this.textFieldSelectionManager = textFieldSelectionManager;
         // layoutResult stays null until the first onTextLayout call.
         this.layoutResult = TypefaceLoader.createSnapshotState(null, EqualityPolicy.STRUCTURAL);
@@ -21,11 +21,11 @@ public final class TextInputModifierNode extends ModifierNode implements LayoutA
 
     @Override
     public final void onAttach() {
-        TextInputAdapter state = this.textFieldState;
-        // Only one node may attach to a state at a time. A second attach throws until onDetach
+        TextInputAdapter adapter = this.serviceAdapter;
+        // Only one node may attach to an adapter at a time. A second attach throws until onDetach
         // unregisters the first node.
-        if (state.textInputModifierNode == null) {
-            state.textInputModifierNode = this;
+        if (adapter.textInputModifierNode == null) {
+            adapter.textInputModifierNode = this;
         } else {
             throw new IllegalStateException("Expected textInputModifierNode to be null");
         }
@@ -33,6 +33,6 @@ public final class TextInputModifierNode extends ModifierNode implements LayoutA
 
     @Override
     public final void onDetach() {
-        this.textFieldState.unregister(this);
+        this.serviceAdapter.unregister(this);
     }
 }

@@ -114,7 +114,7 @@ abstract class TypefaceLoader : TypefaceFactory {
         }
 
         @JvmStatic
-        fun interleaveBits(value: Int): Int {
+        fun updateChangedFlags(value: Int): Int {
             // Each parameter owns three bits; 0x12492492 and 0x24924924 pick the low and high of its
             // two state bits, and 0xc9249249 keeps the rest as it is.
             val lowBits: Int = 0x12492492 and value
@@ -367,7 +367,7 @@ abstract class TypefaceLoader : TypefaceFactory {
                 val changes = scope.node.currentEvent.changes as List<*>
                 for (index in 0 until changes.size) {
                     val pending = changes[index] as PointerChange
-                    if (PointerChanges.shouldConsume(pending)) {
+                    if (PointerChanges.positionChanged(pending)) {
                         pending.consume()
                     }
                 }
@@ -392,7 +392,7 @@ abstract class TypefaceLoader : TypefaceFactory {
                     val changes = scope.node.currentEvent.changes as List<*>
                     for (index in 0 until changes.size) {
                         val pending = changes[index] as PointerChange
-                        if (PointerChanges.shouldConsume(pending)) {
+                        if (PointerChanges.positionChanged(pending)) {
                             pending.consume()
                         }
                     }
@@ -668,9 +668,9 @@ abstract class TypefaceLoader : TypefaceFactory {
         }
 
         @JvmStatic
-        fun createCoroutineScope(parentContext: CoroutineContext): StateController {
+        fun createCoroutineScope(parentContext: CoroutineContext): CoroutineScopeCanceller {
             val scope = ContextScope(parentContext, null)
-            return StateController(scope)
+            return CoroutineScopeCanceller(scope)
         }
     }
 }

@@ -85,7 +85,7 @@ public final class UiKit {
     public static void button(String text, Function0 onClick, Composer composer) {
         composer.startReplaceGroup(BUTTON_KEY);
         Modifier pill = FoundationModifiersKt.backgroundColor(ModifierCompanion.Default, AppColors.accent, Shapes.pill());
-        Modifier clickable = FoundationModifiersKt.clickableSemantics$default(pill, false, null, onClick, 7);
+        Modifier clickable = FoundationModifiersKt.clickable$default(pill, false, null, onClick, 7);
         ComposeHelpers.startLayout(composer, BoxLayout.measurePolicy(MediaHelper.TopStart, false), androidx.compose.foundation.layout.PaddingKt.padding(clickable, 22, 10));
         label(text, AppColors.headerText, 15, true, composer);
         composer.endGroup(true);
@@ -133,7 +133,7 @@ public final class UiKit {
         MutableStateValue pin = (MutableStateValue) ComposeHelpers.remember(composer, 1, () -> TypefaceLoader.createSnapshotState("", EqualityPolicy.STRUCTURAL));
         MutableStateValue busy = (MutableStateValue) ComposeHelpers.remember(composer, 2, () -> TypefaceLoader.createSnapshotState(false, EqualityPolicy.STRUCTURAL));
         MutableStateValue error = (MutableStateValue) ComposeHelpers.remember(composer, 3, () -> TypefaceLoader.createSnapshotState(null, EqualityPolicy.STRUCTURAL));
-        StateController scope = (StateController) ComposeHelpers.remember(composer, 4, () -> TypefaceLoader.createCoroutineScope(Dispatchers.getMain()));
+        CoroutineScopeCanceller scope = (CoroutineScopeCanceller) ComposeHelpers.remember(composer, 4, () -> TypefaceLoader.createCoroutineScope(Dispatchers.getMain()));
         startDialog(composer);
         label("Canal protegido", AppColors.textPrimary, 20, true, composer);
         new PlayerScreen(channelTitle, scope.scope, onSubmit, pin, busy, error).invoke(composer, 0);

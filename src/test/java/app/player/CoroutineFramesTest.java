@@ -52,11 +52,11 @@ public class CoroutineFramesTest {
         FlowOperator operator = new FlowOperator() {
             public Object proceed(Object first, Object second, Object upstream, Object downstream, Continuation continuation) {
                 ResumeContinuation resumed = (ResumeContinuation) continuation;
-                return resumed.input + "/" + (resumed.signState == (1 | Integer.MIN_VALUE));
+                return resumed.result + "/" + (resumed.label == (1 | Integer.MIN_VALUE));
             }
         };
         ResumeContinuation resume = new ResumeContinuation(operator, completion);
-        resume.signState = 1;
+        resume.label = 1;
         resume.resumeWith("next");
         assertEquals(List.of("next/true"), completion.results);
     }

@@ -75,7 +75,7 @@ public class FoundationModifiersTest {
     @Test
     public void clickableWithoutSourceUsesTheLocalIndicationAndClicksTheView() {
         int[] clicks = {0};
-        Modifier modifier = FoundationModifiersKt.clickableSemantics$default(ModifierCompanion.Default, false, "label", () -> {
+        Modifier modifier = FoundationModifiersKt.clickable$default(ModifierCompanion.Default, false, "label", () -> {
             clicks[0]++;
             return Unit.INSTANCE;
         }, 3);

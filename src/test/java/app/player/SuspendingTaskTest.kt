@@ -24,14 +24,14 @@ class SuspendingTaskTest {
 
     @Test
     fun collectsUpdatesOnlyAfterTheFirstFrame() {
-        val updates = SharedState(MutableSharedFlow(extraBufferCapacity = 8))
+        val updates = MutableSharedFlow<Any?>(extraBufferCapacity = 8)
         val owner = object : TaskOwner {
             override fun updates(): Any = updates
         }
         val job = CoroutineScope(Dispatchers.Unconfined + FrameClock()).launch { SuspendingTask(owner, target).invoke(this) }
-        updates.flow.tryEmit("before the frame")
+        updates.tryEmit("before the frame")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        updates.flow.tryEmit("after")
+        updates.tryEmit("after")
         assertEquals(listOf<Any?>("after"), received)
         job.cancel()
     }

@@ -75,12 +75,12 @@ public class TypefaceLoaderTest {
     }
 
     @Test
-    public void interleaveBitsTurnsDifferentIntoSameAndKeepsTheRest() {
+    public void updateChangedFlagsTurnsDifferentIntoSameAndKeepsTheRest() {
         // Per parameter (three bits above bit 0): different 0b10 becomes same 0b01; same and static stay.
-        assertEquals(3, TypefaceLoader.interleaveBits(5));
-        assertEquals(3, TypefaceLoader.interleaveBits(3));
-        assertEquals(7, TypefaceLoader.interleaveBits(7));
-        assertEquals(19, TypefaceLoader.interleaveBits(37));
+        assertEquals(3, TypefaceLoader.updateChangedFlags(5));
+        assertEquals(3, TypefaceLoader.updateChangedFlags(3));
+        assertEquals(7, TypefaceLoader.updateChangedFlags(7));
+        assertEquals(19, TypefaceLoader.updateChangedFlags(37));
     }
 
     @Test
@@ -183,10 +183,10 @@ public class TypefaceLoaderTest {
         List<ColorScheme> schemes = new ArrayList<>();
         Composer.setContent(new FrameLayout(context), (composer, changed) -> {
             TypefaceLoader.DarkTheme(accent, (inner, flags) -> {
-                schemes.add((ColorScheme) inner.consume(ThemeDefaults.current));
+                schemes.add((ColorScheme) inner.consume(ThemeDefaults.LocalColorScheme));
                 return Unit.INSTANCE;
             }, composer, 0);
-            schemes.add((ColorScheme) composer.consume(ThemeDefaults.current));
+            schemes.add((ColorScheme) composer.consume(ThemeDefaults.LocalColorScheme));
             return Unit.INSTANCE;
         });
         ColorScheme scheme = schemes.get(0);

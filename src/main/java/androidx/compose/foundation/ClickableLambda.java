@@ -31,20 +31,20 @@ public final class ClickableLambda extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object modifiers, Object composer, Object nodes) {
-        Modifier modifier = (Modifier) modifiers;
-        Composer composer2 = (Composer) composer;
-        ((Number) nodes).intValue();
-        // startGroup and endGroup must stay paired on every path; the key anchors the remembered
+    public final Object invoke(Object modifierObject, Object composerObject, Object changed) {
+        Modifier modifier = (Modifier) modifierObject;
+        Composer composer = (Composer) composerObject;
+        ((Number) changed).intValue();
+        // startReplaceGroup and endGroup must stay paired on every path; the key anchors the remembered
         // slot below to this call site.
-        composer2.startReplaceGroup(-1525724089);
-        Object obj = composer2.rememberedValue();
+        composer.startReplaceGroup(-1525724089);
+        Object obj = composer.rememberedValue();
         // The first composition finds the empty marker, so a new source is created and stored.
         // Later recompositions read back the same instance, so press state is not lost between
         // frames.
         if (obj == ComposerSentinels.empty) {
             obj = new MutableInteractionSource();
-            composer2.updateRememberedValue(obj);
+            composer.updateRememberedValue(obj);
         }
         MutableInteractionSource interactionSource = (MutableInteractionSource) obj;
         Modifier indicationModifier = IndicationKt.indication(interactionSource, indication);
@@ -55,7 +55,7 @@ public final class ClickableLambda extends Lambda implements Function3 {
         // Both modifiers share interactionSource. The click element gets a null indication because
         // the indication is already chained in front of it.
         Modifier result = indicationModifier.then(new ClickableElement(interactionSource, null, enabled, label, role, onClick));
-        composer2.endGroup(false);
+        composer.endGroup(false);
         return result;
     }
 }

@@ -10,10 +10,10 @@ public abstract class FocusableKt {
     }
 
     /**
-     * When z is false nothing focus-related is added: only ModifierCompanion.Default is chained,
+     * When enabled is false nothing focus-related is added: only ModifierCompanion.Default is chained,
      * and the interaction source is ignored.
      */
-    public static final Modifier focusable(Modifier modifier, boolean z, MutableInteractionSource mutableInteractionSource) {
-        return modifier.then(z ? new FocusableElement(mutableInteractionSource) : ModifierCompanion.Default);
+    public static final Modifier focusable(Modifier modifier, boolean enabled, MutableInteractionSource interactionSource) {
+        return modifier.then(enabled ? new FocusableElement(interactionSource) : ModifierCompanion.Default);
     }
 }

@@ -2,7 +2,7 @@ package androidx.compose.foundation;
 
 import app.player.Brush;
 import kotlin.jvm.functions.Function0;
-import app.player.ClickableSemanticsFactory;
+import app.player.ClickableFactory;
 import androidx.compose.foundation.Indication;
 import app.player.IndicationInstance;
 import app.player.Modifier;
@@ -31,8 +31,8 @@ public abstract class FoundationModifiersKt {
     /**
      * Solid-color variant: no brush, alpha fixed at 1.0, and the caller chooses the shape.
      */
-    public static final Modifier backgroundColor(Modifier modifier, long j, Shape shape) {
-        return modifier.then(new BackgroundElement(j, null, 1.0f, shape, 2));
+    public static final Modifier backgroundColor(Modifier modifier, long color, Shape shape) {
+        return modifier.then(new BackgroundElement(color, null, 1.0f, shape, 2));
     }
 
     /**
@@ -41,45 +41,45 @@ public abstract class FoundationModifiersKt {
      * indication and the click element share. That is the caller's source if one is given;
      * otherwise ClickableLambda remembers one per composition.
      */
-    public static final Modifier clickable(Modifier modifier, MutableInteractionSource mutableInteractionSource, Indication indication, boolean z, String str, Role role, Function0 clickHandler) {
+    public static final Modifier clickable(Modifier modifier, MutableInteractionSource interactionSource, Indication indication, boolean enabled, String onClickLabel, Role role, Function0 onClick) {
         Modifier clickableElement;
         if (indication instanceof IndicationInstance) {
-            clickableElement = new ClickableElement(mutableInteractionSource, (IndicationInstance) indication, z, str, role, clickHandler);
+            clickableElement = new ClickableElement(interactionSource, (IndicationInstance) indication, enabled, onClickLabel, role, onClick);
         } else if (indication == null) {
-            clickableElement = new ClickableElement(mutableInteractionSource, null, z, str, role, clickHandler);
+            clickableElement = new ClickableElement(interactionSource, null, enabled, onClickLabel, role, onClick);
         } else  {
             ModifierCompanion modifierCompanion = ModifierCompanion.Default;
-            if (mutableInteractionSource != null) {
-                clickableElement = IndicationKt.indication(mutableInteractionSource, indication).then(new ClickableElement(mutableInteractionSource, null, z, str, role, clickHandler));
+            if (interactionSource != null) {
+                clickableElement = IndicationKt.indication(interactionSource, indication).then(new ClickableElement(interactionSource, null, enabled, onClickLabel, role, onClick));
             } else {
-                clickableElement = ComposedModifiers.composed(modifierCompanion, new ClickableLambda(indication, z, str, role, clickHandler));
+                clickableElement = ComposedModifiers.composed(modifierCompanion, new ClickableLambda(indication, enabled, onClickLabel, role, onClick));
             }
         }
         return modifier.then(clickableElement);
     }
 
     /**
-     * Only bit value 4 of the last argument is read; when it is set, z becomes true. Label and
+     * Only bit value 4 of the last argument is read; when it is set, enabled becomes true. Label and
      * role are always null through this entry.
      */
-    public static Modifier clickable$default(Modifier modifier, MutableInteractionSource mutableInteractionSource, Indication indication, boolean z, Function0 clickHandler, int i) {
-        if ((i & 4) != 0) {
-            z = true;
+    public static Modifier clickable$default(Modifier modifier, MutableInteractionSource interactionSource, Indication indication, boolean enabled, Function0 onClick, int defaults) {
+        if ((defaults & 4) != 0) {
+            enabled = true;
         }
-        return clickable(modifier, mutableInteractionSource, indication, z, null, null, clickHandler);
+        return clickable(modifier, interactionSource, indication, enabled, null, null, onClick);
     }
 
     /**
-     * Bit 1 resets z to true and bit 2 resets str to null. Role is always null, and the result is
+     * Bit 1 resets enabled to true and bit 2 resets onClickLabel to null. Role is always null, and the result is
      * built inside composition.
      */
-    public static Modifier clickableSemantics$default(Modifier modifier, boolean z, String str, Function0 clickHandler, int i) {
-        if ((i & 1) != 0) {
-            z = true;
+    public static Modifier clickable$default(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int defaults) {
+        if ((defaults & 1) != 0) {
+            enabled = true;
         }
-        if ((i & 2) != 0) {
-            str = null;
+        if ((defaults & 2) != 0) {
+            onClickLabel = null;
         }
-        return ComposedModifiers.composed(modifier, new ClickableSemanticsFactory(z, str, null, clickHandler));
+        return ComposedModifiers.composed(modifier, new ClickableFactory(enabled, onClickLabel, null, onClick));
     }
 }

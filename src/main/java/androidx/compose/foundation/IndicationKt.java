@@ -11,12 +11,12 @@ import app.player.MutableInteractionSource;
 import app.player.ComposedModifiers;
 
 public abstract class IndicationKt {
-    public static final CompositionLocal DefaultIndication;
+    public static final CompositionLocal LocalIndication;
 
     static {
         // Built once at class load from IndicationDefaults.Instance and shared by every caller.
         IndicationDefaults source = IndicationDefaults.Instance;
-        DefaultIndication = new CompositionLocal(source);
+        LocalIndication = new CompositionLocal(source);
     }
 
     /**

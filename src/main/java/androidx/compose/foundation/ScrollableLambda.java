@@ -28,13 +28,13 @@ public final class ScrollableLambda extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object modifiers, Object composer, Object nodes) {
-        Modifier modifier = (Modifier) modifiers;
-        Composer recomposer = (Composer) composer;
-        ((Number) nodes).intValue();
+    public final Object invoke(Object modifierObject, Object composerObject, Object changed) {
+        Modifier modifier = (Modifier) modifierObject;
+        Composer composer = (Composer) composerObject;
+        ((Number) changed).intValue();
         // This group key must stay matched by the endGroup call below, or the composer's slot
         // table goes out of step.
-        recomposer.startReplaceGroup(1478351300);
+        composer.startReplaceGroup(1478351300);
         ScrollState scrollState = this.scrollState;
         boolean reverseScrolling = this.reverseScrolling;
         FlingBehavior flingBehavior = this.flingBehavior;
@@ -51,9 +51,9 @@ public final class ScrollableLambda extends Lambda implements Function3 {
                 reverseScrolling,
                 flingBehavior,
                 scrollState.scrollableState,
-                recomposer
+                composer
         ).then(new ScrollingLayoutElement(scrollState, reverseScrolling));
-        recomposer.endGroup(false);
+        composer.endGroup(false);
         return result;
     }
 }

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-public final class ClickableSemanticsFactory extends Lambda implements Function3 {
+public final class ClickableFactory extends Lambda implements Function3 {
     public static final int KEY = -756081143;
     public final boolean enabled;
     public final String label;
     public final Role role;
     public final Function0 onClick;
 
-    public ClickableSemanticsFactory(boolean enabled, String label, Role role, Function0 onClick) {
+    public ClickableFactory(boolean enabled, String label, Role role, Function0 onClick) {
         super(3);
         this.enabled = enabled;
         this.label = label;
@@ -33,7 +33,7 @@ public final class ClickableSemanticsFactory extends Lambda implements Function3
             source = new MutableInteractionSource();
             c.updateRememberedValue(source);
         }
-        Indication indication = (Indication) c.consume(IndicationKt.DefaultIndication);
+        Indication indication = (Indication) c.consume(IndicationKt.LocalIndication);
         Modifier result = FoundationModifiersKt.clickable(ModifierCompanion.Default, (MutableInteractionSource) source, indication, enabled, label, role, onClick);
         c.endGroup(false);
         return result;

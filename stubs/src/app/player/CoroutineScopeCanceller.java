@@ -3,10 +3,10 @@ package app.player;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
-public final class StateController implements RememberObserver {
+public final class CoroutineScopeCanceller implements RememberObserver {
     public final ContextScope scope;
 
-    public StateController(ContextScope scope) {
+    public CoroutineScopeCanceller(ContextScope scope) {
         this.scope = scope;
     }
 
