@@ -24,7 +24,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Composable building blocks for the channel list screen: channel cards, group filter chips and
- * the profile page that holds them.
+ * the channel list page that holds them.
  */
 public abstract class ChannelComponents {
     // Matches symbol/emoji characters and their joiners.
@@ -251,7 +251,7 @@ public abstract class ChannelComponents {
      * channel list. The selected group and the query live in remembered state, so they survive
      * recomposition.
      */
-    public static final void ProfileContent(Profile profile, Lineup lineup, Map epg, Function1 onPlay, Function0 onProfile, Composer composer, int changed) {
+    public static final void ChannelListContent(Profile profile, Lineup lineup, Map epg, Function1 onPlay, Function0 onProfile, Composer composer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(profile, "profile");
         Intrinsics.checkNotNullParameter(lineup, "lineup");
@@ -495,7 +495,7 @@ public abstract class ChannelComponents {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfileContentRestart(profile, lineup, epg, onPlay, onProfile, changed);
+            scope.block = new ChannelListContentRestart(profile, lineup, epg, onPlay, onProfile, changed);
         }
     }
 

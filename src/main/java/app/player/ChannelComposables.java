@@ -96,7 +96,7 @@ public abstract class ChannelComposables {
      * Accent-coloured pill with a fixed menu label, padded 26 by 12; clicking it calls
      * onClick.
      */
-    public static final void ChannelsHeader(final Function0 onClick, Composer composer, final int changed) {
+    public static final void ChannelsButton(final Function0 onClick, Composer composer, final int changed) {
         composer.startRestartGroup(-527942549);
         int dirty;
         if ((changed & 6) == 0) {
@@ -138,7 +138,7 @@ public abstract class ChannelComposables {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChannelsHeaderRestart(changed, 1, onClick);
+            scope.block = new ChannelsButtonRestart(changed, 1, onClick);
         }
     }
 

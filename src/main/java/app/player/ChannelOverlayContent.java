@@ -30,21 +30,21 @@ public final class ChannelOverlayContent implements Function3 {
      */
     public final Object channels;
     public final Channel channel;
-    public final Map programsByName;
+    public final Map epg;
     public final Function1 callbacks;
-    public final MutableStateValue onClose;
+    public final MutableStateValue panelOpen;
     public final int kind;
 
     /**
      * Builds the list panel (kind 1).
      */
-    public ChannelOverlayContent(Channel channel, List channels, Map programsByName, Function1 callbacks, MutableStateValue onClose) {
+    public ChannelOverlayContent(Channel channel, List channels, Map epg, Function1 callbacks, MutableStateValue panelOpen) {
         this.kind = 1;
         this.channels = channels;
         this.channel = channel;
-        this.programsByName = programsByName;
+        this.epg = epg;
         this.callbacks = callbacks;
-        this.onClose = onClose;
+        this.panelOpen = panelOpen;
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class ChannelOverlayContent implements Function3 {
                 NodeCompanion.instance.getClass();
                 NodeFactory nodeFactory = UiNodeCallbacks.nodeFactory;
                 // Every container below opens with this same sequence: a new node from nodeFactory
-                // when composer.inserting is set, otherwise d0, then policy, locals, hash and modifier in
+                // when composer.inserting is set, otherwise useNode, then policy, locals, hash and modifier in
                 // that order. Keep that order when adding a container.
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -87,7 +87,7 @@ public final class ChannelOverlayContent implements Function3 {
                 String epgId = channel.epgId;
                 // A null epgId and an epgId with no map entry both pass null, so current and next
                 // below may each be null.
-                Pair programs = MediaHelper.currentAndNextPrograms(epgId != null ? (List) this.programsByName.get(epgId) : null);
+                Pair programs = MediaHelper.currentAndNextPrograms(epgId != null ? (List) this.epg.get(epgId) : null);
                 GuideProgramme current = (GuideProgramme) programs.getFirst();
                 GuideProgramme next = (GuideProgramme) programs.getSecond();
                 Modifier topFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
@@ -246,16 +246,16 @@ public final class ChannelOverlayContent implements Function3 {
                 ChannelComposables.ClickableLabel("\u2039", "Canal anterior", onPrevious, composer, 54);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifier, 18f));
                 composer.startReplaceGroup(-1617204226);
-                // Cached once with no key, so this handler keeps the onClose captured on the first
+                // Cached once with no key, so this handler keeps the panelOpen captured on the first
                 // pass even if a later instance carries another one.
                 Object listCached = composer.rememberedValue();
                 if (listCached == emptyMarker) {
-                    listCached = new ToggleAction(this.onClose, 4);
+                    listCached = new ToggleAction(this.panelOpen, 4);
                     composer.updateRememberedValue(listCached);
                 }
                 Function0 onOpenList = (Function0) listCached;
                 composer.endGroup(false);
-                ChannelComposables.ChannelsHeader(onOpenList, composer, 54);
+                ChannelComposables.ChannelsButton(onOpenList, composer, 54);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifier, 18f));
                 composer.startReplaceGroup(-1617200265);
                 boolean nextChanged = composer.changed(callbacks);
@@ -299,9 +299,9 @@ public final class ChannelOverlayContent implements Function3 {
                 // channel third in the list gives 2.
                 LazyListState listState = LazyListStates.remember(index < 0 ? 0 : index, listComposer, 2);
                 ModifierCompanion listModifier = ModifierCompanion.Default;
-                // The panel height is fixed at 400 whatever the number of channels.
-                Modifier panelHeight = androidx.compose.foundation.layout.SizeKt.width(androidx.compose.foundation.layout.SizeKt.FillWholeMaxHeight, 400);
-                Modifier panelBackground = FoundationModifiersKt.backgroundBrush(panelHeight, Brush.verticalGradient(CollectionsKt.listOf(new ColorValue[]{new ColorValue(ColorMath.color(2349602344L)), new ColorValue(ColorMath.color(2785413910L))})));
+                // The panel fills the height and is 400 wide whatever the number of channels.
+                Modifier panelSize = androidx.compose.foundation.layout.SizeKt.width(androidx.compose.foundation.layout.SizeKt.FillWholeMaxHeight, 400);
+                Modifier panelBackground = FoundationModifiersKt.backgroundBrush(panelSize, Brush.verticalGradient(CollectionsKt.listOf(new ColorValue[]{new ColorValue(ColorMath.color(2349602344L)), new ColorValue(ColorMath.color(2785413910L))})));
                 Modifier panelPadded = androidx.compose.foundation.layout.PaddingKt.padding$default(panelBackground, 0.0f, 14f, 0.0f, 13);
                 MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, MediaHelper.Start, listComposer, 0);
                 int columnHash = listComposer.compoundKeyHash;
@@ -347,11 +347,11 @@ public final class ChannelOverlayContent implements Function3 {
                 listComposer.startReplaceGroup(-1617164545);
                 Object closeCached = listComposer.rememberedValue();
                 Object listEmptyMarker = ComposerSentinels.empty;
-                MutableStateValue closeTarget = this.onClose;
+                MutableStateValue panelOpen = this.panelOpen;
                 // Cached once with no key, like the list-open handler in the overlay, so it keeps
-                // the first onClose it captured.
+                // the first panelOpen it captured.
                 if (closeCached == listEmptyMarker) {
-                    closeCached = new ToggleAction(closeTarget, 5);
+                    closeCached = new ToggleAction(panelOpen, 5);
                     listComposer.updateRememberedValue(closeCached);
                 }
                 Function0 onCloseClick = (Function0) closeCached;
@@ -363,14 +363,14 @@ public final class ChannelOverlayContent implements Function3 {
                 listComposer.startReplaceGroup(-1564492394);
                 // Uses | rather than || so every check runs on every pass. Short-circuiting would
                 // skip the later checks whenever an earlier one reports a change.
-                boolean inputsChanged = listComposer.changedInstance(list) | listComposer.changedInstance(this.programsByName) | listComposer.changed(selected);
+                boolean inputsChanged = listComposer.changedInstance(list) | listComposer.changedInstance(this.epg) | listComposer.changed(selected);
                 Function1 listCallbacks = this.callbacks;
-                // onClose is captured by the content but is not among these keys, so a new onClose
+                // panelOpen is captured by the content but is not among these keys, so a new panelOpen
                 // alone does not rebuild it.
                 boolean anyChanged = inputsChanged | listComposer.changed(listCallbacks);
                 Object contentCached = listComposer.rememberedValue();
                 if (anyChanged || contentCached == listEmptyMarker) {
-                    contentCached = new ChannelPanelItems(selected, list, this.programsByName, listCallbacks, closeTarget);
+                    contentCached = new ChannelPanelItems(selected, list, this.epg, listCallbacks, panelOpen);
                     listComposer.updateRememberedValue(contentCached);
                 }
                 Function1 listContent = (Function1) contentCached;
@@ -385,12 +385,12 @@ public final class ChannelOverlayContent implements Function3 {
      * Builds the overlay (kind 0). onBack is kept in channels, which is why that field is typed
      * Object.
      */
-    public ChannelOverlayContent(Channel channel, Map programsByName, Function0 onBack, Function1 callbacks, MutableStateValue onClose) {
+    public ChannelOverlayContent(Channel channel, Map epg, Function0 onBack, Function1 callbacks, MutableStateValue panelOpen) {
         this.kind = 0;
         this.channel = channel;
-        this.programsByName = programsByName;
+        this.epg = epg;
         this.channels = onBack;
         this.callbacks = callbacks;
-        this.onClose = onClose;
+        this.panelOpen = panelOpen;
     }
 }

@@ -14,15 +14,15 @@ import kotlin.jvm.internal.Lambda;
 public final class ChannelPanelItems extends Lambda implements Function1 {
     public final Channel selected;
     public final List channels;
-    public final Map programsByName;
+    public final Map epg;
     public final Function1 onPick;
     public final MutableStateValue ready;
 
-    public ChannelPanelItems(Channel selected, List channels, Map programsByName, Function1 onPick, MutableStateValue ready) {
+    public ChannelPanelItems(Channel selected, List channels, Map epg, Function1 onPick, MutableStateValue ready) {
         super(1);
         this.selected = selected;
         this.channels = channels;
-        this.programsByName = programsByName;
+        this.epg = epg;
         this.onPick = onPick;
         this.ready = ready;
     }
@@ -31,7 +31,7 @@ public final class ChannelPanelItems extends Lambda implements Function1 {
     public Object invoke(Object scope) {
         for (Object item : channels) {
             Channel channel = (Channel) item;
-            GuideProgramme program = (GuideProgramme) MediaHelper.currentAndNextPrograms(channel.epgId != null ? (List) programsByName.get(channel.epgId) : null).getFirst();
+            GuideProgramme program = (GuideProgramme) MediaHelper.currentAndNextPrograms(channel.epgId != null ? (List) epg.get(channel.epgId) : null).getFirst();
             ((LazyListScope) scope).item((composer, changed) -> {
                 ChannelComponents.ChannelCard(channel, program, Intrinsics.areEqual(channel.id, selected.id), () -> {
                     onPick.invoke(channel);

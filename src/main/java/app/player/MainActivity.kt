@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The app's start: the view model, and as content, in the theme with the accent as primary colour,
- * the main PlayerScreen over the view model's flows (each collected into a snapshot state on the
+ * the main ScreenContent over the view model's flows (each collected into a snapshot state on the
  * main thread) and a remembered menu flag.
  */
 class MainActivity : Activity() {
@@ -20,7 +20,7 @@ class MainActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val model = MainViewModel(application)
-        val auth = collected(model.authState)
+        val auth = collected(model.screenState)
         val playing = collected(model.selectedChannel)
         val guide = collected(model.guide)
         val pending = collected(model.pendingChannel)
@@ -29,7 +29,7 @@ class MainActivity : Activity() {
         composition = Composer.setContent(root) { outer: Composer, changed: Int ->
             TypefaceLoader.DarkTheme(AppColors.accent, { composer: Composer, flags: Int ->
                 val menuOpen = ComposeHelpers.remember(composer, MENU_KEY) { TypefaceLoader.createSnapshotState(false, EqualityPolicy.STRUCTURAL) }
-                PlayerScreen(model, auth, playing, guide, menuOpen as MutableStateValue, pending).invoke(composer, flags)
+                ScreenContent(model, auth, playing, guide, menuOpen as MutableStateValue, pending).invoke(composer, flags)
             }, outer, changed)
         }
     }

@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
 class MainViewModel(app: Application) : ViewModel() {
     @JvmField val repository = AuthRepository(app)
 
-    private val authFlow = MutableStateFlow<ScreenState>(LoadingState)
-    val authState: StateFlow<ScreenState> = authFlow
+    private val screenStateFlow = MutableStateFlow<ScreenState>(LoadingState)
+    val screenState: StateFlow<ScreenState> = screenStateFlow
     private val lineupsFlow = MutableStateFlow<List<Lineup>>(emptyList())
     val lineups: StateFlow<List<Lineup>> = lineupsFlow
     private val selectedChannelFlow = MutableStateFlow<Channel?>(null)
@@ -31,21 +31,21 @@ class MainViewModel(app: Application) : ViewModel() {
     private var pinVerified = false
 
     private var sessionJob: Job? = null
-    private var currentLineupId: String? = null
+    private var loadedEpgUrl: String? = null
 
     init {
         restoreSession()
     }
 
-    // Starts loading for a lineup's channels only when the active lineup changes.
-    private fun loadLineupChannels(lineup: Lineup) {
-        val lineupId = lineup.epgUrl ?: return
+    // Starts loading a lineup's programme guide only when its guide changes.
+    private fun loadGuide(lineup: Lineup) {
+        val epgUrl = lineup.epgUrl ?: return
         // Reloading the same lineup is a no-op; a lineup without epgUrl or channel ids is ignored.
-        if (lineupId == currentLineupId) return
+        if (epgUrl == loadedEpgUrl) return
         val channelIds = lineup.channels.mapNotNull { (it as Channel).id }.toSet()
         if (channelIds.isEmpty()) return
         viewModelScope.launch {
-            currentLineupId = lineupId
+            loadedEpgUrl = epgUrl
             try {
                 guideFlow.value = repository.fetchGuide(lineup)
             } catch (error: Exception) {
@@ -75,8 +75,7 @@ class MainViewModel(app: Application) : ViewModel() {
     fun refresh() {
         viewModelScope.launch {
             // Shows LoadingState until the lineups are in.
-            val current = LoadingState
-            authFlow.value = current
+            screenStateFlow.value = LoadingState
             try {
                 val lineups = repository.refreshLineups()
                 lineupsFlow.value = lineups
@@ -85,10 +84,10 @@ class MainViewModel(app: Application) : ViewModel() {
                 pinVerified = false
                 selectedChannelFlow.value = null
                 pendingChannelFlow.value = null
-                authFlow.value = ReadyState(repository.profile!!, lineups.first())
-                loadLineupChannels(lineups.first())
+                screenStateFlow.value = ReadyState(repository.profile!!, lineups.first())
+                loadGuide(lineups.first())
             } catch (error: SuspendedException) {
-                authFlow.value = SuspendedState(error.message, repository.profile)
+                screenStateFlow.value = SuspendedState(error.message, repository.profile)
             } catch (error: LoginException) {
                 // A LoginException means the stored session is no longer usable, so all session
                 // state is cleared and login is required.
@@ -97,14 +96,14 @@ class MainViewModel(app: Application) : ViewModel() {
                 lineupsFlow.value = emptyList()
                 selectedChannelFlow.value = null
                 pendingChannelFlow.value = null
-                authFlow.value = LoginRequired(error.message)
+                screenStateFlow.value = LoginRequired(error.message)
             } catch (error: IOException) {
                 // The server could not be reached.
-                authFlow.value = OfflineState(OFFLINE)
+                screenStateFlow.value = OfflineState(OFFLINE)
             } catch (error: Exception) {
                 // Other failures keep the loaded lineups and selection and only switch the state
                 // to LoginRequired with a message.
-                authFlow.value = LoginRequired(error.message ?: "Não foi possível atualizar a grade.")
+                screenStateFlow.value = LoginRequired(error.message ?: "Não foi possível atualizar a grade.")
             }
         }
     }
@@ -123,30 +122,29 @@ class MainViewModel(app: Application) : ViewModel() {
         if (sessionJob?.isActive == true) return
         // Without a stored token there is nothing to restore, so login is required at once.
         if (repository.prefs.getString("token", null) == null) {
-            authFlow.value = LoginRequired(null)
+            screenStateFlow.value = LoginRequired(null)
             return
         }
         sessionJob = viewModelScope.launch {
-            val current = LoadingState
-            authFlow.value = current
+            screenStateFlow.value = LoadingState
             try {
                 val lineups = repository.refreshLineups()
                 lineupsFlow.value = lineups
-                authFlow.value = ReadyState(repository.profile!!, lineups.first())
-                loadLineupChannels(lineups.first())
+                screenStateFlow.value = ReadyState(repository.profile!!, lineups.first())
+                loadGuide(lineups.first())
             } catch (e: SuspendedException) {
-                authFlow.value = SuspendedState(e.message, repository.profile)
+                screenStateFlow.value = SuspendedState(e.message, repository.profile)
             } catch (e: LoginException) {
                 repository.clear()
                 pinVerified = false
                 lineupsFlow.value = emptyList()
                 selectedChannelFlow.value = null
                 pendingChannelFlow.value = null
-                authFlow.value = LoginRequired(e.message)
+                screenStateFlow.value = LoginRequired(e.message)
             } catch (e: IOException) {
-                authFlow.value = OfflineState(OFFLINE)
+                screenStateFlow.value = OfflineState(OFFLINE)
             } catch (e: Exception) {
-                authFlow.value = LoginRequired(e.message ?: "Não foi possível atualizar a grade.")
+                screenStateFlow.value = LoginRequired(e.message ?: "Não foi possível atualizar a grade.")
             }
         }
     }
@@ -181,18 +179,18 @@ class MainViewModel(app: Application) : ViewModel() {
         sessionJob?.cancel()
         repository.clear()
         pinVerified = false
-        currentLineupId = null
+        loadedEpgUrl = null
         lineupsFlow.value = emptyList()
         guideFlow.value = emptyMap()
         selectedChannelFlow.value = null
         pendingChannelFlow.value = null
-        authFlow.value = LoginRequired(null)
+        screenStateFlow.value = LoginRequired(null)
     }
 
     // Moves the playing channel by step within the ready lineup, wrapping at both ends; play keeps
     // the PIN rule.
     fun zap(step: Int) {
-        val channels = (authFlow.value as? ReadyState)?.lineup?.channels ?: return
+        val channels = (screenStateFlow.value as? ReadyState)?.lineup?.channels ?: return
         if (channels.isEmpty()) return
         val index = channels.indexOf(selectedChannelFlow.value)
         play(channels[Math.floorMod(index + step, channels.size)] as Channel)
@@ -211,7 +209,7 @@ class MainViewModel(app: Application) : ViewModel() {
     }
 }
 
-// The screen states PlayerScreen draws.
+// The screen states ScreenContent draws.
 sealed class ScreenState
 
 object LoadingState : ScreenState()

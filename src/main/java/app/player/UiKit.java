@@ -126,7 +126,7 @@ public final class UiKit {
         composer.endGroup(false);
     }
 
-    // A layer over the screen asking for the parental PIN: the prompt and field of PlayerScreen
+    // A layer over the screen asking for the parental PIN: the prompt and field of ScreenContent
     // kind 0, then cancel and confirm (which does what the keyboard's Done does).
     public static void pinDialog(String channelTitle, Function2 onSubmit, Function0 onCancel, Composer composer, int changed) {
         composer.startReplaceGroup(PIN_KEY);
@@ -136,7 +136,7 @@ public final class UiKit {
         CoroutineScopeCanceller scope = (CoroutineScopeCanceller) ComposeHelpers.remember(composer, 4, () -> TypefaceLoader.createCoroutineScope(Dispatchers.getMain()));
         startDialog(composer);
         label("Canal protegido", AppColors.textPrimary, 20, true, composer);
-        new PlayerScreen(channelTitle, scope.scope, onSubmit, pin, busy, error).invoke(composer, 0);
+        new ScreenContent(channelTitle, scope.scope, onSubmit, pin, busy, error).invoke(composer, 0);
         PinDoneAction confirm = new PinDoneAction(scope.scope, onSubmit, busy, pin, error);
         button("Cancelar", onCancel, composer);
         button("Confirmar", () -> {

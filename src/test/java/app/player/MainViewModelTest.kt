@@ -48,8 +48,8 @@ class MainViewModelTest {
     private fun <T> blocking(call: suspend () -> T): T = runBlocking { withTimeout(10000) { call() } }
 
     private fun settled(model: MainViewModel): ScreenState {
-        await { model.authState.value !== LoadingState }
-        return model.authState.value
+        await { model.screenState.value !== LoadingState }
+        return model.screenState.value
     }
 
     private fun loggedIn(): MainViewModel {
@@ -59,7 +59,7 @@ class MainViewModelTest {
         return model
     }
 
-    private fun channels(model: MainViewModel) = (model.authState.value as ReadyState).lineup.channels.map { it as Channel }
+    private fun channels(model: MainViewModel) = (model.screenState.value as ReadyState).lineup.channels.map { it as Channel }
 
     @Test
     fun anUnknownStoredTokenAsksForLoginWithTheServersMessage() {

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Restarts ChannelComposables.ChannelsHeader with the same arguments.
+ * Restarts ChannelComposables.ChannelsButton with the same arguments.
  */
-public final class ChannelsHeaderRestart extends Lambda implements Function2 {
+public final class ChannelsButtonRestart extends Lambda implements Function2 {
     public final int changed;
     public final Function0 onClick;
 
-    public ChannelsHeaderRestart(int changed, int kind, Function0 onClick) {
+    public ChannelsButtonRestart(int changed, int kind, Function0 onClick) {
         super(2);
         this.changed = changed;
         this.onClick = onClick;
@@ -20,7 +20,7 @@ public final class ChannelsHeaderRestart extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ChannelComposables.ChannelsHeader(onClick, (Composer) composer, TypefaceLoader.updateChangedFlags(changed | 1));
+        ChannelComposables.ChannelsButton(onClick, (Composer) composer, TypefaceLoader.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Restarts ChannelComponents.ProfileContent with the same arguments.
+ * Restarts ChannelComponents.ChannelListContent with the same arguments.
  */
-public final class ProfileContentRestart extends Lambda implements Function2 {
+public final class ChannelListContentRestart extends Lambda implements Function2 {
     public final Profile profile;
     public final Lineup lineup;
     public final Map epg;
@@ -20,7 +20,7 @@ public final class ProfileContentRestart extends Lambda implements Function2 {
     public final Function0 onProfile;
     public final int changed;
 
-    public ProfileContentRestart(Profile profile, Lineup lineup, Map epg, Function1 onPlay, Function0 onProfile, int changed) {
+    public ChannelListContentRestart(Profile profile, Lineup lineup, Map epg, Function1 onPlay, Function0 onProfile, int changed) {
         super(2);
         this.profile = profile;
         this.lineup = lineup;
@@ -32,7 +32,7 @@ public final class ProfileContentRestart extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ChannelComponents.ProfileContent(profile, lineup, epg, onPlay, onProfile, (Composer) composer, TypefaceLoader.updateChangedFlags(changed | 1));
+        ChannelComponents.ChannelListContent(profile, lineup, epg, onPlay, onProfile, (Composer) composer, TypefaceLoader.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

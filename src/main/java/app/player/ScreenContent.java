@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Composable body shared by two screens, picked by kind: 0 is the parental PIN prompt, 1 is the
  * main screen that switches on the view model state.
  */
-public final class PlayerScreen implements Function2 {
+public final class ScreenContent implements Function2 {
     public final int kind;
     public final Object source;
     public final Object profile;
@@ -37,7 +37,7 @@ public final class PlayerScreen implements Function2 {
      * PIN prompt: source is the name shown in the prompt, profile is the task scope and action the
      * submit callback passed to the done handler.
      */
-    public PlayerScreen(String source, CoroutineScope profile, Function2 action, MutableStateValue pinState, MutableStateValue channelState, MutableStateValue errorState) {
+    public ScreenContent(String source, CoroutineScope profile, Function2 action, MutableStateValue pinState, MutableStateValue channelState, MutableStateValue errorState) {
         this.kind = 0;
         this.source = source;
         this.profile = profile;
@@ -87,9 +87,9 @@ public final class PlayerScreen implements Function2 {
                             AppColors.textSecondary, ComposeValues.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             3072, 0, 131058);
                     MutableStateValue pin = this.pinState;
-                    String str = (String) pin.getValue();
-                    PasswordMask textStyle = new PasswordMask();
-                    KeyboardConfig keyboardOptions = new KeyboardConfig(8, 7, 115);
+                    String pinText = (String) pin.getValue();
+                    PasswordMask passwordMask = new PasswordMask();
+                    KeyboardConfig keyboardOptions = new KeyboardConfig(KeyboardConfig.TYPE_NUMBER_PASSWORD, KeyboardConfig.IME_DONE, 115);
                     // Each replace group key must stay stable across recompositions; changing one
                     // discards the state remembered inside it.
                     composer.startReplaceGroup(-478984411);
@@ -119,14 +119,14 @@ public final class PlayerScreen implements Function2 {
                     }
                     Function1 onChange = (Function1) rememberedChange;
                     composer.endGroup(false);
-                    TextFields.outlined(str, onChange, fillWidth, false, false, null, null, null, null, null, null, null, null, false, textStyle,
+                    TextFields.outlined(pinText, onChange, fillWidth, false, false, null, null, null, null, null, null, null, null, false, passwordMask,
                             keyboardOptions, handlers, true, 0, 0, null, null, null, composer, 432, 12779520, 0, 8142840);
-                    String str2 = (String) error.getValue();
+                    String errorMessage = (String) error.getValue();
                     // The group is opened even when there is no error, keeping the slot layout the
                     // same whether or not the message shows.
                     composer.startReplaceGroup(-478980785);
-                    if (str2 != null) {
-                        TextComposables.text(str2, null, AppColors.errorText, ComposeValues.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    if (errorMessage != null) {
+                        TextComposables.text(errorMessage, null, AppColors.errorText, ComposeValues.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 3072, 0, 131058);
                     }
                     composer.endGroup(false);
@@ -331,7 +331,7 @@ public final class PlayerScreen implements Function2 {
                                 }
                                 composer.startReplaceGroup(1854322872);
                                 Channel playing = (Channel) this.channelState.getValue();
-                                StateValue mapState = this.errorState;
+                                StateValue guideState = this.errorState;
                                 // For kind 1, profile holds the menu-open flag and action holds
                                 // the channel waiting for a PIN.
                                 MutableStateValue menuOpen = (MutableStateValue) profileValue;
@@ -341,7 +341,7 @@ public final class PlayerScreen implements Function2 {
                                     composer.startReplaceGroup(1854373960);
                                     ReadyState ready = (ReadyState) state;
                                     Profile readyProfile = ready.profile;
-                                    Map map = (Map) mapState.getValue();
+                                    Map guide = (Map) guideState.getValue();
                                     composer.startReplaceGroup(-771463305);
                                     boolean changed = composer.changed(viewModel);
                                     Object remembered = composer.rememberedValue();
@@ -363,12 +363,12 @@ public final class PlayerScreen implements Function2 {
                                     }
                                     Function0 onOpenMenu = (Function0) remembered2;
                                     composer.endGroup(false);
-                                    ChannelComponents.ProfileContent(readyProfile, ready.lineup, map, onPlay, onOpenMenu, composer, 24576);
+                                    ChannelComponents.ChannelListContent(readyProfile, ready.lineup, guide, onPlay, onOpenMenu, composer, 24576);
                                     composer.endGroup(false);
                                 } else {
                                     composer.startReplaceGroup(1854517924);
                                     List channels = ((ReadyState) state).lineup.channels;
-                                    Map map = (Map) mapState.getValue();
+                                    Map guide = (Map) guideState.getValue();
                                     composer.startReplaceGroup(-771458570);
                                     boolean changed = composer.changed(viewModel);
                                     Object remembered = composer.rememberedValue();
@@ -399,7 +399,7 @@ public final class PlayerScreen implements Function2 {
                                     }
                                     FunctionRef stop = (FunctionRef) remembered3;
                                     composer.endGroup(false);
-                                    ChannelComposables.PlayerScreen(playing, channels, map, onZap, onPlay, (Function0) stop, composer, 0);
+                                    ChannelComposables.PlayerScreen(playing, channels, guide, onZap, onPlay, (Function0) stop, composer, 0);
                                     composer.endGroup(false);
                                 }
                                 composer.startReplaceGroup(-771455352);
@@ -469,7 +469,7 @@ public final class PlayerScreen implements Function2 {
     /**
      * Main screen constructor; fields keep generic names, so their meaning depends on kind.
      */
-    public PlayerScreen(MainViewModel source, MutableStateValue pinState, MutableStateValue channelState, MutableStateValue errorState, MutableStateValue profile, MutableStateValue action) {
+    public ScreenContent(MainViewModel source, MutableStateValue pinState, MutableStateValue channelState, MutableStateValue errorState, MutableStateValue profile, MutableStateValue action) {
         this.kind = 1;
         this.source = source;
         this.pinState = pinState;
