@@ -21,7 +21,7 @@ public abstract class BaseProcessor {
     public void onReset() {
     }
 
-    public void queueEndOfStream() {
+    public void onQueueEndOfStream() {
     }
 
     public boolean isEnded() {
@@ -55,6 +55,6 @@ public abstract class BaseProcessor {
 
     public final void endOfStream() {
         inputEnded = true;
-        queueEndOfStream();
+        onQueueEndOfStream();
     }
 }

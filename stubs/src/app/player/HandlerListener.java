@@ -5,5 +5,5 @@ import android.os.Handler;
 
 public final class HandlerListener {
     public Handler handler;
-    public HolderCallback listener;
+    public ForwardingEventListener listener;
 }

@@ -5,5 +5,5 @@ import android.os.Handler;
 
 public final class ListenerEntry {
     public Handler handler;
-    public HolderCallback listener;
+    public ForwardingEventListener listener;
 }

@@ -8,24 +8,24 @@ public final class MediaSource {
     public final SourceInfo info;
     public final EventList mediaEvents = new EventList();
     public final EventList drmEvents = new EventList();
-    public final HashSet<SourceInfoRefresh> preparedCallers = new HashSet<>();
-    public final HashSet<SourceInfoRefresh> enabledCallers = new HashSet<>();
+    public final HashSet<MediaSourceCaller> preparedCallers = new HashSet<>();
+    public final HashSet<MediaSourceCaller> enabledCallers = new HashSet<>();
     public final ArrayList<MediaPeriod> releasedPeriods = new ArrayList<>();
 
     public MediaSource(MediaTimeline timeline) {
         this.info = new SourceInfo(timeline);
     }
 
-    public void prepareSource(SourceInfoRefresh caller, TransferListener transferListener, Allocator allocator) {
+    public void prepareSource(MediaSourceCaller caller, TransferListener transferListener, Allocator allocator) {
         preparedCallers.add(caller);
         enabledCallers.add(caller);
     }
 
-    public void disable(SourceInfoRefresh caller) {
+    public void disable(MediaSourceCaller caller) {
         enabledCallers.remove(caller);
     }
 
-    public void releaseSource(SourceInfoRefresh caller) {
+    public void releaseSource(MediaSourceCaller caller) {
         enabledCallers.remove(caller);
         preparedCallers.remove(caller);
     }
@@ -34,11 +34,11 @@ public final class MediaSource {
         releasedPeriods.add(period);
     }
 
-    public void removeEventListener(HolderCallback callback) {
-        mediaEvents.listeners.removeIf(entry -> ((HandlerListener) entry).listener == callback);
+    public void removeEventListener(ForwardingEventListener eventListener) {
+        mediaEvents.listeners.removeIf(entry -> ((HandlerListener) entry).listener == eventListener);
     }
 
-    public void removeDrmEventListener(HolderCallback callback) {
-        drmEvents.listeners.removeIf(entry -> ((ListenerEntry) entry).listener == callback);
+    public void removeDrmEventListener(ForwardingEventListener eventListener) {
+        drmEvents.listeners.removeIf(entry -> ((ListenerEntry) entry).listener == eventListener);
     }
 }

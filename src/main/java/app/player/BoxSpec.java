@@ -3,61 +3,64 @@ package app.player;
 import java.util.ArrayList;
 import java.util.List;
 
+/**
+ * Compose's ImageVector.Builder.GroupParams: a vector group's name, transform and clip path, and
+ * the children added to it.
+ */
 public final class BoxSpec {
-    public final String label;
-    public final float x;
-    public final float y;
-    public final float width;
-    public final float height;
-    public final float alpha;
-    public final float scale;
-    public final float rotation;
-    public final List items;
-    public final List entries;
+    public final String name;
+    public final float rotate;
+    public final float pivotX;
+    public final float pivotY;
+    public final float scaleX;
+    public final float scaleY;
+    public final float translationX;
+    public final float translationY;
+    public final List clipPathData;
+    public final List children;
 
     /**
-     * Each bit in mask set replaces its argument with a default: bit 1 label "", bits 2/4/8/64/128
-     * zero, bits 16 and 32 one, bit 256 an empty list. Example: mask 48 sets height and alpha to
+     * Each bit in mask set replaces its argument with a default: bit 1 name "", bits 2/4/8/64/128
+     * zero, bits 16 and 32 one, bit 256 an empty list. Example: mask 48 sets scaleX and scaleY to
      * 1.
      */
-    public BoxSpec(String label, float x, float y, float width, float height, float alpha, float scale, float rotation, List items, int mask) {
+    public BoxSpec(String name, float rotate, float pivotX, float pivotY, float scaleX, float scaleY, float translationX, float translationY, List clipPathData, int mask) {
         if ((mask & 1) != 0) {
-            label = "";
+            name = "";
         }
         if ((mask & 2) != 0) {
-            x = 0.0f;
+            rotate = 0.0f;
         }
         if ((mask & 4) != 0) {
-            y = 0.0f;
+            pivotX = 0.0f;
         }
         if ((mask & 8) != 0) {
-            width = 0.0f;
+            pivotY = 0.0f;
         }
         if ((mask & 16) != 0) {
-            height = 1.0f;
+            scaleX = 1.0f;
         }
         if ((mask & 32) != 0) {
-            alpha = 1.0f;
+            scaleY = 1.0f;
         }
         if ((mask & 64) != 0) {
-            scale = 0.0f;
+            translationX = 0.0f;
         }
         if ((mask & 128) != 0) {
-            rotation = 0.0f;
+            translationY = 0.0f;
         }
         if ((mask & 256) != 0) {
-            int fillType = PathDefaults.fillType;
-            items = kotlin.collections.EmptyList.INSTANCE;
+            clipPathData = kotlin.collections.EmptyList.INSTANCE;
         }
-        this.label = label;
-        this.x = x;
-        this.y = y;
-        this.width = width;
-        this.height = height;
-        this.alpha = alpha;
-        this.scale = scale;
-        this.rotation = rotation;
-        this.items = items;
-        this.entries = new ArrayList();
+        this.name = name;
+        this.rotate = rotate;
+        this.pivotX = pivotX;
+        this.pivotY = pivotY;
+        this.scaleX = scaleX;
+        this.scaleY = scaleY;
+        this.translationX = translationX;
+        this.translationY = translationY;
+        this.clipPathData = clipPathData;
+        this.children = new ArrayList();
     }
 }

@@ -1,7 +1,6 @@
 package app.player;
 
 import java.io.IOException;
-import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
 
 /**
@@ -23,11 +22,11 @@ public final class ByteArrayLoader extends MediaChunk
             // Reads in 16 KiB steps until end of input (-1), growing the buffer as needed.
             while (bytesRead != -1 && !cancelled)
             {
-                byte[] buffer2 = buffer;
+                byte[] current = buffer;
                 // Grows by 16384 whenever fewer than 16384 free bytes remain, so each read can
                 // request a full step.
-                if (buffer2.length < limit + 16384)
-                    buffer = Arrays.copyOf(buffer2, buffer2.length + 16384);
+                if (current.length < limit + 16384)
+                    buffer = Arrays.copyOf(current, current.length + 16384);
                 bytesRead = dataSource.read(buffer, limit, 16384);
                 if (bytesRead != -1)
                     limit += bytesRead;

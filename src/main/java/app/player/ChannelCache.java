@@ -3,27 +3,28 @@ package app.player;
 import android.util.SparseArray;
 
 /**
- * Holds per-id lookup tables for channels, profiles, providers, looks and PINs, keyed by int
- * through SparseArray.
+ * Media3's DvbParser.SubtitleService: its page ids, display definition and page composition,
+ * and per-id tables of its regions, CLUTs and objects and of the ancillary page's CLUTs and
+ * objects.
  */
 public final class ChannelCache {
-    public CacheCallback callback;
-    public CacheSink sink;
-    public final int first;
-    public final int second;
-    public final SparseArray channelMap;
-    public final SparseArray profileMap;
-    public final SparseArray providerMap;
-    public final SparseArray lookMap;
-    public final SparseArray pinMap;
+    public DisplayDefinition displayDefinition;
+    public PageComposition pageComposition;
+    public final int subtitlePageId;
+    public final int ancillaryPageId;
+    public final SparseArray regions;
+    public final SparseArray cluts;
+    public final SparseArray objects;
+    public final SparseArray ancillaryCluts;
+    public final SparseArray ancillaryObjects;
 
-    public ChannelCache(int first, int second) {
-        this.first = first;
-        this.second = second;
-        this.channelMap = new SparseArray();
-        this.profileMap = new SparseArray();
-        this.providerMap = new SparseArray();
-        this.lookMap = new SparseArray();
-        this.pinMap = new SparseArray();
+    public ChannelCache(int subtitlePageId, int ancillaryPageId) {
+        this.subtitlePageId = subtitlePageId;
+        this.ancillaryPageId = ancillaryPageId;
+        this.regions = new SparseArray();
+        this.cluts = new SparseArray();
+        this.objects = new SparseArray();
+        this.ancillaryCluts = new SparseArray();
+        this.ancillaryObjects = new SparseArray();
     }
 }

@@ -21,11 +21,11 @@ public abstract class ColorModelKinds {
     /**
      * Compares the whole packed value, so both the count and the id must match.
      */
-    public static final boolean sameSpace(long first, long second) {
+    public static final boolean sameModel(long first, long second) {
         return first == second;
     }
 
     public static String nameOf(long model) {
-        return sameSpace(model, RGB) ? "Rgb" : sameSpace(model, XYZ) ? "Xyz" : sameSpace(model, LAB) ? "Lab" : sameSpace(model, CMYK) ? "Cmyk" : "Unknown";
+        return sameModel(model, RGB) ? "Rgb" : sameModel(model, XYZ) ? "Xyz" : sameModel(model, LAB) ? "Lab" : sameModel(model, CMYK) ? "Cmyk" : "Unknown";
     }
 }

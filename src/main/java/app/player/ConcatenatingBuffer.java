@@ -2,6 +2,8 @@ package app.player;
 
 import com.google.common.base.Preconditions;
 
+import android.media.MediaCodec;
+
 import java.nio.ByteBuffer;
 
 public final class ConcatenatingBuffer extends SampleBuffer {
@@ -28,7 +30,7 @@ public final class ConcatenatingBuffer extends SampleBuffer {
         // check.
         Preconditions.checkArgument(!decoderInputBuffer.hasFlag(1073741824));
         Preconditions.checkArgument(!decoderInputBuffer.hasFlag(268435456));
-        Preconditions.checkArgument(!decoderInputBuffer.hasFlag(4));
+        Preconditions.checkArgument(!decoderInputBuffer.hasFlag(MediaCodec.BUFFER_FLAG_END_OF_STREAM));
         if (isNotEmpty()) {
             // Limits are checked only once something is held, so the first buffer is always
             // accepted whatever its size or maxAppendCount.
@@ -46,8 +48,8 @@ public final class ConcatenatingBuffer extends SampleBuffer {
         // The first buffer sets the merged time and carries over flag 1.
         if (count == 0) {
             this.timeUs = decoderInputBuffer.timeUs;
-            if (decoderInputBuffer.hasFlag(1)) {
-                this.flags = 1;
+            if (decoderInputBuffer.hasFlag(MediaCodec.BUFFER_FLAG_KEY_FRAME)) {
+                this.flags = MediaCodec.BUFFER_FLAG_KEY_FRAME;
             }
         }
         ByteBuffer incoming = decoderInputBuffer.data;

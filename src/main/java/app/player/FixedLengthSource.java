@@ -13,12 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FixedLengthSource extends ForwardingBodySource
 {
     public long remaining;
-    public final StreamCodec upstream;
 
-    public FixedLengthSource(StreamCodec delegate, long contentLength)
+    public FixedLengthSource(StreamCodec codec, long contentLength)
     {
-        super(delegate);
-        this.upstream = delegate;
+        super(codec);
         remaining = contentLength;
         // An empty body is complete at once, since no read will ever reach zero.
         if (remaining == 0)
@@ -34,7 +32,7 @@ public final class FixedLengthSource extends ForwardingBodySource
         // exchanges are started on it.
         if (remaining != 0 && !SourceUtils.discardRemaining(this, TimeUnit.MILLISECONDS))
         {
-            ((ConnectionCarrier) upstream.carrier).stopNewExchanges();
+            codec.carrier.stopNewExchanges();
             completeBody();
         }
         closed = true;
@@ -48,21 +46,19 @@ public final class FixedLengthSource extends ForwardingBodySource
             Intrinsics.checkNotNullParameter(sink, "sink");
             if (byteCount < 0L)
             {
-                String s = "byteCount < 0: " + byteCount;
-                throw new IllegalArgumentException(s.toString());
+                throw new IllegalArgumentException("byteCount < 0: " + byteCount);
             }
             if (!closed)
             {
-                long j = remaining;
-                if (j == 0L) return -1L;
+                if (remaining == 0L) return -1L;
                 // Never asks for more than remains, so reading cannot run past the declared
                 // length.
-                long read = super.read(sink, Math.min(j, byteCount));
+                long read = super.read(sink, Math.min(remaining, byteCount));
                 // End of stream before the declared length is a protocol error, and the connection
                 // is taken out of reuse.
                 if (read == -1L)
                 {
-                    ((ConnectionCarrier) upstream.carrier).stopNewExchanges();
+                    codec.carrier.stopNewExchanges();
                     ProtocolException e = new ProtocolException("unexpected end of stream");
                     completeBody();
                     throw e;

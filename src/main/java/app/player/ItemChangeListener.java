@@ -4,5 +4,5 @@ public interface ItemChangeListener {
     /**
      * Implementations receive each changed item together with an int argument.
      */
-    void onChanged(TrackedItem feature, int i);
+    void onChanged(TrackedItem item, int i);
 }

@@ -22,41 +22,41 @@ public final class MediaSourceList {
     public final IdentityHashMap holderByPeriod;
     public final HashMap holderById;
     public final ArrayList holders;
-    public final BandwidthMeter bandwidthMeter;
-    public final EventDispatcher eventDispatcher;
-    public final HashMap forwardingByHolder;
-    public final HashSet pendingHolders;
+    public final AnalyticsCollector analyticsCollector;
+    public final HandlerWrapper handlerWrapper;
+    public final HashMap childSources;
+    public final HashSet enabledHolders;
     public boolean isPrepared;
     public TransferListener transferListener;
 
-    public MediaSourceList(PlayerId playerId, BandwidthMeter bandwidthMeter, EventDispatcher eventDispatcher, Allocator allocator) {
+    public MediaSourceList(PlayerId playerId, AnalyticsCollector analyticsCollector, HandlerWrapper handlerWrapper, Allocator allocator) {
         this.allocator = allocator;
         this.playerId = playerId;
         this.shuffleOrder = new Permutation();
         this.holderByPeriod = new IdentityHashMap();
         this.holderById = new HashMap();
         this.holders = new ArrayList();
-        this.bandwidthMeter = bandwidthMeter;
-        this.eventDispatcher = eventDispatcher;
-        this.forwardingByHolder = new HashMap();
-        this.pendingHolders = new HashSet();
+        this.analyticsCollector = analyticsCollector;
+        this.handlerWrapper = handlerWrapper;
+        this.childSources = new HashMap();
+        this.enabledHolders = new HashSet();
     }
 
     /**
      * Inserts the given holders starting at index and shifts the later holders. An empty list
      * leaves everything untouched, including the shuffle order, and only rebuilds the timeline.
      */
-    public final MediaTimeline addMediaSources(int index, ArrayList arrayList, Permutation shuffleOrder) {
-        if (!arrayList.isEmpty()) {
+    public final MediaTimeline addMediaSources(int index, ArrayList newHolders, Permutation shuffleOrder) {
+        if (!newHolders.isEmpty()) {
             this.shuffleOrder = shuffleOrder;
-            for (int size = index; size < arrayList.size() + index; ++size) {
-                MediaSourceHolder holder = (MediaSourceHolder) arrayList.get(size - index);
+            for (int insertIndex = index; insertIndex < newHolders.size() + index; ++insertIndex) {
+                MediaSourceHolder holder = (MediaSourceHolder) newHolders.get(insertIndex - index);
                 ArrayList mediaSourceHolders = this.holders;
                 // A new holder starts right after the holder now in front of it. Inserting a
                 // 4-period source at index 1, after holders of 2 and 3 periods, gives it offset 2.
-                if (size > 0) {
-                    final MediaSourceHolder holder2 = (MediaSourceHolder) mediaSourceHolders.get(size - 1);
-                    holder.offset = holder2.source.info.timeline.getPeriodCount() + holder2.offset;
+                if (insertIndex > 0) {
+                    final MediaSourceHolder previousHolder = (MediaSourceHolder) mediaSourceHolders.get(insertIndex - 1);
+                    holder.offset = previousHolder.source.info.timeline.getPeriodCount() + previousHolder.offset;
                     holder.isRemoved = false;
                     holder.mediaPeriods.clear();
                 } else {
@@ -67,22 +67,22 @@ public final class MediaSourceList {
                 final int periodCount = holder.source.info.timeline.getPeriodCount();
                 // Holders at and after the insertion point are shifted before the insert, so in
                 // that example the 3-period holder moves from offset 2 to 6.
-                for (int i = size; i < mediaSourceHolders.size(); ++i) {
-                    ((MediaSourceHolder) mediaSourceHolders.get(i)).offset += periodCount;
+                for (int j = insertIndex; j < mediaSourceHolders.size(); ++j) {
+                    ((MediaSourceHolder) mediaSourceHolders.get(j)).offset += periodCount;
                 }
-                mediaSourceHolders.add(size, holder);
+                mediaSourceHolders.add(insertIndex, holder);
                 this.holderById.put(holder.id, holder);
                 // Children are prepared only once this list is prepared; before that, holders are
                 // just stored.
                 if (this.isPrepared) {
                     this.prepareChildSource(holder);
                     if (this.holderByPeriod.isEmpty()) {
-                        this.pendingHolders.add(holder);
+                        this.enabledHolders.add(holder);
 
                     } else {
-                        HolderBinding holderBinding = (HolderBinding) this.forwardingByHolder.get(holder);
-                        if (holderBinding != null) {
-                            holderBinding.source.disable(holderBinding.refresh);
+                        MediaSourceAndListener binding = (MediaSourceAndListener) this.childSources.get(holder);
+                        if (binding != null) {
+                            binding.source.disable(binding.caller);
                         }
                     }
                 }
@@ -110,17 +110,17 @@ public final class MediaSourceList {
     }
 
     /**
-     * Disables pending holders that have no live periods and drops them from the pending set.
-     * Holders still serving periods stay pending.
+     * Disables enabled holders that have no live periods and drops them from the enabled set.
+     * Holders still serving periods stay enabled.
      */
-    public final void releasePendingHolders() {
-        Iterator it = this.pendingHolders.iterator();
+    public final void disableUnusedHolders() {
+        Iterator it = this.enabledHolders.iterator();
         while (it.hasNext()) {
             MediaSourceHolder holder = (MediaSourceHolder) it.next();
             if (holder.mediaPeriods.isEmpty()) {
-                HolderBinding binding = (HolderBinding) this.forwardingByHolder.get(holder);
+                MediaSourceAndListener binding = (MediaSourceAndListener) this.childSources.get(holder);
                 if (binding != null) {
-                    binding.source.disable(binding.refresh);
+                    binding.source.disable(binding.caller);
                 }
                 // Removing through the iterator avoids a ConcurrentModificationException on the
                 // set being walked.
@@ -136,14 +136,14 @@ public final class MediaSourceList {
      */
     public final void maybeRemoveHolder(MediaSourceHolder holder) {
         if (holder.isRemoved && holder.mediaPeriods.isEmpty()) {
-            HolderBinding forwarding = (HolderBinding) this.forwardingByHolder.remove(holder);
+            MediaSourceAndListener binding = (MediaSourceAndListener) this.childSources.remove(holder);
             // A binding exists only for holders that went through prepareChildSource; for any
             // other holder this throws NullPointerException.
-            Objects.requireNonNull(forwarding);
-            forwarding.source.releaseSource(forwarding.refresh);
-            forwarding.source.removeEventListener(forwarding.callback);
-            forwarding.source.removeDrmEventListener(forwarding.callback);
-            this.pendingHolders.remove(holder);
+            Objects.requireNonNull(binding);
+            binding.source.releaseSource(binding.caller);
+            binding.source.removeEventListener(binding.eventListener);
+            binding.source.removeDrmEventListener(binding.eventListener);
+            this.enabledHolders.remove(holder);
         }
     }
 
@@ -152,38 +152,37 @@ public final class MediaSourceList {
      */
     public final void prepareChildSource(MediaSourceHolder holder) {
         MediaSource source = holder.source;
-        SourceInfoRefresh forwardingEventListener = new SourceInfoRefresh(this);
-        HolderCallback callback = new HolderCallback(this, holder);
-        this.forwardingByHolder.put(holder, new HolderBinding(source, forwardingEventListener, callback));
-        int i = PlatformUtil.sdkInt;
+        MediaSourceCaller caller = new MediaSourceCaller(this);
+        ForwardingEventListener eventListener = new ForwardingEventListener(this, holder);
+        this.childSources.put(holder, new MediaSourceAndListener(source, caller, eventListener));
         // Event callbacks run on this thread's looper, or on the main looper when the thread has
         // none.
-        Looper myLooper = Looper.myLooper();
-        if (myLooper == null) {
-            myLooper = Looper.getMainLooper();
+        Looper looper = Looper.myLooper();
+        if (looper == null) {
+            looper = Looper.getMainLooper();
         }
-        Handler handler = new Handler(myLooper, null);
+        Handler handler = new Handler(looper, null);
         Objects.requireNonNull(source);
-        EventList eventList = source.mediaEvents;
-        Objects.requireNonNull(eventList);
-        HandlerListener eventListenerHolder = new HandlerListener();
-        eventListenerHolder.handler = handler;
-        eventListenerHolder.listener = callback;
-        eventList.listeners.add(eventListenerHolder);
-        Looper myLooper2 = Looper.myLooper();
-        if (myLooper2 == null) {
-            myLooper2 = Looper.getMainLooper();
+        EventList mediaEvents = source.mediaEvents;
+        Objects.requireNonNull(mediaEvents);
+        HandlerListener mediaListener = new HandlerListener();
+        mediaListener.handler = handler;
+        mediaListener.listener = eventListener;
+        mediaEvents.listeners.add(mediaListener);
+        Looper drmLooper = Looper.myLooper();
+        if (drmLooper == null) {
+            drmLooper = Looper.getMainLooper();
         }
-        Handler drmHandler = new Handler(myLooper2, null);
-        EventList eventList2 = source.drmEvents;
-        Objects.requireNonNull(eventList2);
-        ListenerEntry drmListenerHolder = new ListenerEntry();
-        drmListenerHolder.handler = drmHandler;
-        drmListenerHolder.listener = callback;
-        eventList2.listeners.add(drmListenerHolder);
+        Handler drmHandler = new Handler(drmLooper, null);
+        EventList drmEvents = source.drmEvents;
+        Objects.requireNonNull(drmEvents);
+        ListenerEntry drmListener = new ListenerEntry();
+        drmListener.handler = drmHandler;
+        drmListener.listener = eventListener;
+        drmEvents.listeners.add(drmListener);
         // Both listeners are registered before preparing, so events raised during preparation
-        // reach the callback.
-        source.prepareSource(forwardingEventListener, this.transferListener, this.allocator);
+        // reach the listener.
+        source.prepareSource(caller, this.transferListener, this.allocator);
     }
 
     /**
@@ -191,32 +190,32 @@ public final class MediaSourceList {
      * NullPointerException.
      */
     public final void removeMediaPeriod(MediaPeriod mediaPeriod) {
-        IdentityHashMap identityHashMap = this.holderByPeriod;
-        MediaSourceHolder holder = (MediaSourceHolder) identityHashMap.remove(mediaPeriod);
+        IdentityHashMap holderByPeriod = this.holderByPeriod;
+        MediaSourceHolder holder = (MediaSourceHolder) holderByPeriod.remove(mediaPeriod);
         Objects.requireNonNull(holder);
         holder.source.releasePeriod(mediaPeriod);
         holder.mediaPeriods.remove(((MediaPeriodImpl) mediaPeriod).sourceKey);
-        // Pending holders are released only while other periods remain.
-        if (!identityHashMap.isEmpty()) {
-            releasePendingHolders();
+        // Unused holders are disabled only while other periods remain.
+        if (!holderByPeriod.isEmpty()) {
+            disableUnusedHolders();
         }
         maybeRemoveHolder(holder);
     }
 
     /**
-     * Removes the holders in [i, i2), working from the end so lower indexes stay valid. When i2 <=
-     * i nothing is removed.
+     * Removes the holders in [fromIndex, toIndex), working from the end so lower indexes stay valid. When toIndex <=
+     * fromIndex nothing is removed.
      */
-    public final void removeMediaSourceRange(int i, int i2) {
-        for (int i3 = i2 - 1; i3 >= i; i3--) {
+    public final void removeMediaSourceRange(int fromIndex, int toIndex) {
+        for (int index = toIndex - 1; index >= fromIndex; index--) {
             ArrayList mediaSourceHolders = this.holders;
-            MediaSourceHolder holder = (MediaSourceHolder) mediaSourceHolders.remove(i3);
+            MediaSourceHolder holder = (MediaSourceHolder) mediaSourceHolders.remove(index);
             this.holderById.remove(holder.id);
             // Later holders move back by the removed period count; removing a 2-period holder at
             // offset 0 moves the next holder from offset 2 to 0.
-            int periodCount = -holder.source.info.timeline.getPeriodCount();
-            for (int i4 = i3; i4 < mediaSourceHolders.size(); i4++) {
-                ((MediaSourceHolder) mediaSourceHolders.get(i4)).offset += periodCount;
+            int offsetShift = -holder.source.info.timeline.getPeriodCount();
+            for (int j = index; j < mediaSourceHolders.size(); j++) {
+                ((MediaSourceHolder) mediaSourceHolders.get(j)).offset += offsetShift;
             }
             // Release is deferred through maybeRemoveHolder until the holder has no periods.
             // Before preparation only the flag is set.

@@ -1,7 +1,5 @@
 package app.player;
 
-import java.io.Serializable;
-
 /**
  * Fields decoded from one four-byte MPEG audio frame header. They are meaningful only after
  * parseHeader returned true.
@@ -10,8 +8,8 @@ public final class MpegAudioHeader {
     public int bitrate;
     public int channelCount;
     public int frameLength;
-    public int mode;
-    public Serializable mimeType;
+    public int version;
+    public String mimeType;
     public int samplesPerFrame;
     public int sampleRate;
 
@@ -44,7 +42,7 @@ public final class MpegAudioHeader {
         if (sampleRateIndex == 3) {
             return false;
         }
-        this.mode = version;
+        this.version = version;
         int mimeTypeIndex = 3 - layer;
         this.mimeType = MpegTables.mimeTypes[mimeTypeIndex];
         int baseSampleRate = MpegTables.sampleRates[sampleRateIndex];

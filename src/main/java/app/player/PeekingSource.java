@@ -16,7 +16,7 @@ public final class PeekingSource implements Source {
     public final Buffer buffer;
     public boolean closed;
     public final BufferedSource upstream;
-    public Segment head;
+    public Segment expectedSegment;
     public int expectedSegmentPos;
     public long position;
 
@@ -24,7 +24,7 @@ public final class PeekingSource implements Source {
         this.upstream = upstream;
         this.buffer = upstream.buffer();
         Segment segment = buffer.head;
-        this.head = segment;
+        this.expectedSegment = segment;
         // -1 means the buffer had no segment yet; the head is then captured on the first read that
         // finds one.
         this.expectedSegmentPos = segment != null ? segment.pos : -1;
@@ -45,18 +45,17 @@ public final class PeekingSource implements Source {
     public final long read(Buffer sink, long byteCount) throws IOException {
         Intrinsics.checkNotNullParameter(sink, "sink");
         if (byteCount < 0) {
-            String str = "byteCount < 0: " + byteCount;
-            throw new IllegalArgumentException(str.toString());
+            throw new IllegalArgumentException("byteCount < 0: " + byteCount);
         } else if (!closed) {
-            Segment segment = this.head;
+            Segment segment = this.expectedSegment;
             if (segment != null) {
-                Segment segmentQ = this.buffer.head;
+                Segment upstreamHead = this.buffer.head;
                 boolean valid = false;
                 // The peek stays valid only while upstream's head segment and its pos are the
                 // same as when they were captured.
-                if (segment == segmentQ) {
-                    Intrinsics.checkNotNull(segmentQ);
-                    valid = this.expectedSegmentPos == segmentQ.pos;
+                if (segment == upstreamHead) {
+                    Intrinsics.checkNotNull(upstreamHead);
+                    valid = this.expectedSegmentPos == upstreamHead.pos;
                 }
                 if (!valid) {
                     throw new IllegalStateException("Peek source is invalid because upstream source was used");
@@ -70,18 +69,18 @@ public final class PeekingSource implements Source {
             if (!this.upstream.request(this.position + 1L)) {
                 return -1L;
             }
-            if (this.head == null) {
+            if (this.expectedSegment == null) {
                 Segment current = this.buffer.head;
                 if (current != null) {
-                    this.head = current;
+                    this.expectedSegment = current;
                     this.expectedSegmentPos = current.pos;
                 }
             }
             // With 10 bytes buffered, position 4 and byteCount 100, this copies 6 bytes.
-            long jMin = Math.min(byteCount, this.buffer.size() - this.position);
-            this.buffer.copyTo(sink, this.position, jMin);
-            this.position += jMin;
-            return jMin;
+            long toCopy = Math.min(byteCount, this.buffer.size() - this.position);
+            this.buffer.copyTo(sink, this.position, toCopy);
+            this.position += toCopy;
+            return toCopy;
         } else {
             throw new IllegalStateException("closed");
         }

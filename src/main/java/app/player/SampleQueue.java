@@ -1,37 +1,41 @@
 package app.player;
 
+/**
+ * What media3's VideoFrameRenderControl starts with: its frame renderer and release control, and
+ * empty queues of size changes, stream offsets and presentation times. Nothing here renders.
+ */
 public final class SampleQueue {
-    public FrameSize pendingSize;
-    public final FrameHandler allocator;
-    public final SampleReader reader;
-    public final TimedQueue sizeQueue;
-    public final TimedQueue timeQueue;
-    public final SampleInfo sampleInfoQueue = new SampleInfo();
-    public final LongRingBuffer timestampQueue;
-    public long lastSampleOffset = 0;
+    public VideoSize pendingOutputVideoSize;
+    public final FrameRenderer frameRenderer;
+    public final VideoFrameReleaseControl videoFrameReleaseControl;
+    public final TimedQueue videoSizeChanges;
+    public final TimedQueue streamOffsets;
+    public final FrameReleaseInfo videoFrameReleaseInfo = new FrameReleaseInfo();
+    public final LongRingBuffer presentationTimestampsUs;
+    public long outputStreamOffsetUs = 0;
     /**
-     * lastPresentationTime starts unset until a sample arrives.
+     * lastPresentationTimeUs starts unset until a sample arrives.
      */
-    public long lastPresentationTime = -9223372036854775807L;
-    public FrameSize writePosition = FrameSize.UNKNOWN;
+    public long lastPresentationTimeUs = -9223372036854775807L;
+    public VideoSize reportedVideoSize = VideoSize.UNKNOWN;
 
-    public SampleQueue(FrameHandler allocator, SampleReader reader) {
-        this.reader = reader;
-        this.allocator = allocator;
+    public SampleQueue(FrameRenderer frameRenderer, VideoFrameReleaseControl videoFrameReleaseControl) {
+        this.videoFrameReleaseControl = videoFrameReleaseControl;
+        this.frameRenderer = frameRenderer;
         // Both timed queues start with capacity 5.
-        this.sizeQueue = new TimedQueue(5, (byte) 0);
-        this.timeQueue = new TimedQueue(5, (byte) 0);
-        LongRingBuffer ringBuffer = new LongRingBuffer(1);
-        ringBuffer.head = 0;
-        ringBuffer.size = 0;
-        // Capacity rounded to a power of two so the mask works
+        this.videoSizeChanges = new TimedQueue(5, (byte) 0);
+        this.streamOffsets = new TimedQueue(5, (byte) 0);
+        LongRingBuffer queue = new LongRingBuffer(1);
+        queue.head = 0;
+        queue.size = 0;
+        // Sixteen is already a power of two as the mask needs
         int capacity = 16;
         if (Integer.bitCount(16) != 1) {
             int highestOneBit = Integer.highestOneBit(15);
             capacity = highestOneBit + highestOneBit;
         }
-        ringBuffer.values = new long[capacity];
-        ringBuffer.mask = capacity - 1;
-        this.timestampQueue = ringBuffer;
+        queue.values = new long[capacity];
+        queue.mask = capacity - 1;
+        this.presentationTimestampsUs = queue;
     }
 }

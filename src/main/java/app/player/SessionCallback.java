@@ -5,12 +5,12 @@ package app.player;
  * errors.
  */
 public interface SessionCallback {
-    void onData(PlaybackSession session, MediaChunk chunk, TrackInfo ioTrack, ExtractResult extractResult);
+    void onData(PlaybackSession session, MediaChunk chunk, TrackInfo track, ExtractResult extractResult);
     void onInit();
-    void onLoadStarted(PlaybackSession session, TrackOutput ioTrack, ExtractParams extractParams, LoadInfo loadInfo, EventInfo audioQuality, EventInfo chunkIndex);
+    void onLoadStarted(PlaybackSession session, TrackOutput trackOutput, ExtractParams extractParams, LoadInfo loadInfo, EventInfo audioQuality, EventInfo chunkIndex);
     void onPause();
     void onResume();
     void onStop();
     void onSwap(PlaybackSession session, PlaybackSession prevSession);
-    void onError(EventInfo throwable);
+    void onError(EventInfo error);
 }

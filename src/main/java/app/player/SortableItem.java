@@ -35,6 +35,6 @@ public abstract class SortableItem implements Comparable {
         if (key > otherValue) {
             return 1;
         }
-        return key < other.longValue() ? -1 : 0;
+        return key < otherValue ? -1 : 0;
     }
 }

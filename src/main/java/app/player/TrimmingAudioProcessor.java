@@ -1,5 +1,7 @@
 package app.player;
 
+import android.media.AudioFormat;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
@@ -8,54 +10,54 @@ import java.nio.ByteBuffer;
  * trimmedFrameCount counts frames dropped.
  */
 public final class TrimmingAudioProcessor extends BaseProcessor {
-    public byte[] buffer;
-    public int bufferSize;
-    public boolean pendingConfigurationApplied;
+    public byte[] endBuffer;
+    public int endBufferSize;
+    public boolean reconfigurationPending;
     public int trimEndFrames;
     public int trimStartFrames;
-    public int trimmingState;
+    public int pendingTrimStartBytes;
     public long trimmedFrameCount;
 
     @Override
     public final AudioFormatSpec configure(AudioFormatSpec inputAudioFormat) throws UnhandledFormatException {
         // Only encoding 2 is accepted, and any other encoding throws UnhandledFormatException.
-        if (inputAudioFormat.encoding != 2) {
+        if (inputAudioFormat.encoding != AudioFormat.ENCODING_PCM_16BIT) {
             throw new UnhandledFormatException(inputAudioFormat);
         }
-        this.pendingConfigurationApplied = true;
+        this.reconfigurationPending = true;
         // With nothing to trim, returns NOT_SET.
         return (this.trimStartFrames == 0 && this.trimEndFrames == 0) ? AudioFormatSpec.NOT_SET : inputAudioFormat;
     }
 
     @Override
     public final void onFlush() {
-        if (this.pendingConfigurationApplied) {
-            this.pendingConfigurationApplied = false;
+        if (this.reconfigurationPending) {
+            this.reconfigurationPending = false;
             // Sizes are in bytes. For example, 100 end frames at 4 bytes per frame give a 400-byte
-            // hold buffer, and trimmingState is the number of start bytes still to drop.
-            this.buffer = new byte[this.trimEndFrames * inputFormat.bytesPerFrame];
-            this.trimmingState = this.trimStartFrames * inputFormat.bytesPerFrame;
+            // hold buffer, and pendingTrimStartBytes is the number of start bytes still to drop.
+            this.endBuffer = new byte[this.trimEndFrames * inputFormat.bytesPerFrame];
+            this.pendingTrimStartBytes = this.trimStartFrames * inputFormat.bytesPerFrame;
         }
-        this.bufferSize = 0;
+        this.endBufferSize = 0;
     }
 
     @Override
     public final void onReset() {
-        this.buffer = PlatformUtil.EMPTY_BYTES;
+        this.endBuffer = PlatformUtil.EMPTY_BYTES;
     }
 
     @Override
     public final boolean isEnded() {
-        return super.isEnded() && this.bufferSize == 0;
+        return super.isEnded() && this.endBufferSize == 0;
     }
 
     @Override
     public final ByteBuffer getOutput() {
         int size;
         // Once the stream has ended, the held bytes go out in one final buffer.
-        if (super.isEnded() && (size = this.bufferSize) > 0) {
-            ((Buffer) replaceOutputBuffer(size).put(this.buffer, 0, this.bufferSize)).flip();
-            this.bufferSize = 0;
+        if (super.isEnded() && (size = this.endBufferSize) > 0) {
+            ((Buffer) replaceOutputBuffer(size).put(this.endBuffer, 0, this.endBufferSize)).flip();
+            this.endBufferSize = 0;
         }
         return super.getOutput();
     }
@@ -68,43 +70,43 @@ public final class TrimmingAudioProcessor extends BaseProcessor {
         if (remaining == 0) {
             return;
         }
-        int min = Math.min(remaining, this.trimmingState);
+        int min = Math.min(remaining, this.pendingTrimStartBytes);
         this.trimmedFrameCount += min / inputFormat.bytesPerFrame;
-        this.trimmingState -= min;
+        this.pendingTrimStartBytes -= min;
         ((Buffer) byteBuffer).position(position + min);
-        if (this.trimmingState > 0) {
+        if (this.pendingTrimStartBytes > 0) {
             return;
         }
         int toProcess = remaining - min;
         // Holds back the last bytes so the end can be trimmed
-        int outputSize = (this.bufferSize + toProcess) - this.buffer.length;
+        int outputSize = (this.endBufferSize + toProcess) - this.endBuffer.length;
         ByteBuffer output = replaceOutputBuffer(outputSize);
-        int fromBuffer = PlatformUtil.constrain(outputSize, 0, this.bufferSize);
-        output.put(this.buffer, 0, fromBuffer);
+        int fromBuffer = PlatformUtil.constrain(outputSize, 0, this.endBufferSize);
+        output.put(this.endBuffer, 0, fromBuffer);
         int fromInput = PlatformUtil.constrain(outputSize - fromBuffer, 0, toProcess);
         ((Buffer) byteBuffer).limit(byteBuffer.position() + fromInput);
         output.put(byteBuffer);
         ((Buffer) byteBuffer).limit(limit);
         int toBuffer = toProcess - fromInput;
-        int newBufferSize = this.bufferSize - fromBuffer;
-        this.bufferSize = newBufferSize;
-        byte[] bytes = this.buffer;
+        int newBufferSize = this.endBufferSize - fromBuffer;
+        this.endBufferSize = newBufferSize;
+        byte[] bytes = this.endBuffer;
         // Moves the unsent held bytes to the front before the new tail is appended.
         System.arraycopy(bytes, fromBuffer, bytes, 0, newBufferSize);
-        byteBuffer.get(this.buffer, this.bufferSize, toBuffer);
-        this.bufferSize += toBuffer;
+        byteBuffer.get(this.endBuffer, this.endBufferSize, toBuffer);
+        this.endBufferSize += toBuffer;
         ((Buffer) output).flip();
     }
 
     @Override
-    public final void queueEndOfStream() {
+    public final void onQueueEndOfStream() {
         // Held bytes are counted as trimmed and discarded only when a configuration is pending.
-        if (this.pendingConfigurationApplied) {
-            int size = this.bufferSize;
+        if (this.reconfigurationPending) {
+            int size = this.endBufferSize;
             if (size > 0) {
                 this.trimmedFrameCount += size / inputFormat.bytesPerFrame;
             }
-            this.bufferSize = 0;
+            this.endBufferSize = 0;
         }
     }
 }

@@ -99,9 +99,9 @@ public class ComposeInternalsTest {
     }
 
     @Test
-    public void granularitiesAndColorModelsHaveNamesElseAFallback() {
-        assertEquals("Words", new TextGranularity(2).toString());
-        assertEquals("Invalid", new TextGranularity(4).toString());
+    public void capitalizationsAndColorModelsHaveNamesElseAFallback() {
+        assertEquals("Words", new KeyboardCapitalization(2).toString());
+        assertEquals("Invalid", new KeyboardCapitalization(4).toString());
         assertEquals("Cmyk", ColorModelKinds.nameOf(ColorModelKinds.CMYK));
         assertEquals("Unknown", ColorModelKinds.nameOf(3));
     }

@@ -9,6 +9,8 @@ import java.io.IOException;
 import java.net.ProtocolException;
 import java.util.List;
 import java.util.Set;
+import okhttp3.internal.http2.Http2Writer;
+import okhttp3.internal.http2.PushObserver;
 import okio.Buffer;
 import okio.BufferedSource;
 import okio.Okio;
@@ -107,15 +109,14 @@ public class HttpBodySourcesTest {
     }
 
     @Test
-    public void removeTaskResetsTheStreamAndDropsItsPushRequest() throws IOException {
+    public void cancelPushTaskResetsTheStreamAndDropsItsPushRequest() throws IOException {
         Buffer frames = new Buffer();
-        StreamConnection connection = new StreamConnection(new PushObserver() {
-        }, new FrameWriter(frames));
+        StreamConnection connection = new StreamConnection(PushObserver.CANCEL, new Http2Writer(frames, true));
         connection.pushRequests.addAll(Set.of(3, 5, 7));
-        assertEquals(-1L, new RemoveTask("push", connection, 3, List.of()).runOnce());
-        assertEquals(-1L, new RemoveTask("push", connection, 5, List.of(), true).runOnce());
+        assertEquals(-1L, new CancelPushTask("push", connection, 3, List.of()).runOnce());
+        assertEquals(-1L, new CancelPushTask("push", connection, 5, List.of(), true).runOnce());
         assertEquals(Set.of(7), connection.pushRequests);
-        // two RST_STREAM frames with error code 9
+        // two RST_STREAM frames with CANCEL's error code 8
         assertEquals("000004030000000003" + "00000008" + "000004030000000005" + "00000008", frames.readByteString().hex());
     }
 }

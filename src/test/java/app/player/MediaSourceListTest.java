@@ -21,7 +21,7 @@ public class MediaSourceListTest {
     }
 
     private static MediaSourceList list() {
-        return new MediaSourceList(new PlayerId(), new BandwidthMeter(), new EventDispatcher(), new Allocator());
+        return new MediaSourceList(new PlayerId(), new AnalyticsCollector(), new HandlerWrapper(), new Allocator());
     }
 
     private static Permutation shuffle(int length) {
@@ -71,7 +71,7 @@ public class MediaSourceListTest {
         assertEquals(1, source.drmEvents.listeners.size());
         // DRM events are dispatched on this thread's looper, like media events
         assertSame(Looper.myLooper(), ((ListenerEntry) source.drmEvents.listeners.get(0)).handler.getLooper());
-        assertTrue(list.pendingHolders.contains(playing));
+        assertTrue(list.enabledHolders.contains(playing));
         MediaPeriodImpl period = new MediaPeriodImpl("period");
         list.holderByPeriod.put(period, playing);
         playing.mediaPeriods.add(period.sourceKey);
@@ -88,8 +88,8 @@ public class MediaSourceListTest {
         assertTrue(source.preparedCallers.isEmpty());
         assertTrue(source.mediaEvents.listeners.isEmpty());
         assertTrue(source.drmEvents.listeners.isEmpty());
-        assertFalse(list.forwardingByHolder.containsKey(playing));
-        assertFalse(list.pendingHolders.contains(playing));
+        assertFalse(list.childSources.containsKey(playing));
+        assertFalse(list.enabledHolders.contains(playing));
         assertThrows(NullPointerException.class, () -> list.removeMediaPeriod(period));
     }
 }

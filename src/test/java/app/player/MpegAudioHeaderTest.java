@@ -51,7 +51,7 @@ public class MpegAudioHeaderTest {
             assertEquals(128000, header.bitrate);
             assertEquals(44100, header.sampleRate);
             assertEquals(417, header.frameLength);
-            assertEquals(3, header.mode);
+            assertEquals(3, header.version);
         }
     }
 }

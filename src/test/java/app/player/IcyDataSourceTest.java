@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 
-public class ChunkedSampleSourceTest {
+public class IcyDataSourceTest {
     // Serves the bytes at most three at a time, as a network source may.
     static final class BytesSource implements UpstreamSource {
         final byte[] bytes;
@@ -87,15 +87,15 @@ public class ChunkedSampleSourceTest {
         return out.toByteArray();
     }
 
-    private static ChunkedSampleSource source(byte[] bytes, Samples samples) {
+    private static IcyDataSource source(byte[] bytes, Samples samples) {
         ExtractingLoadable loadable = new ExtractingLoadable();
         loadable.seekTimeUs = 1_000;
         loadable.icyTrackOutput = samples;
         loadable.period = includeDisabled -> 5_000;
-        return new ChunkedSampleSource(new BytesSource(bytes), 4, loadable);
+        return new IcyDataSource(new BytesSource(bytes), 4, loadable);
     }
 
-    private static String readAll(ChunkedSampleSource source) throws Exception {
+    private static String readAll(IcyDataSource source) throws Exception {
         StringBuilder payload = new StringBuilder();
         byte[] buffer = new byte[100];
         int count;
@@ -121,9 +121,9 @@ public class ChunkedSampleSourceTest {
     public void truncatedMetadataEndsTheStreamAndZeroChunksAreRefused() throws Exception {
         byte[] bytes = stream("abcd", new String[] {"cut"});
         Samples samples = new Samples();
-        ChunkedSampleSource source = source(Arrays.copyOf(bytes, 10), samples);
+        IcyDataSource source = source(Arrays.copyOf(bytes, 10), samples);
         assertEquals("abcd", readAll(source));
         assertEquals(0, samples.texts.size());
-        assertThrows(IllegalArgumentException.class, () -> new ChunkedSampleSource(new BytesSource(bytes), 0, new ExtractingLoadable()));
+        assertThrows(IllegalArgumentException.class, () -> new IcyDataSource(new BytesSource(bytes), 0, new ExtractingLoadable()));
     }
 }

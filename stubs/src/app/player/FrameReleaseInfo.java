@@ -1,5 +1,5 @@
 // Stands in for media3's VideoFrameReleaseControl.FrameReleaseInfo.
 package app.player;
 
-public final class SampleInfo {
+public final class FrameReleaseInfo {
 }

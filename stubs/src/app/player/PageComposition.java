@@ -1,5 +1,5 @@
 // Stands in for media3's DvbParser.PageComposition.
 package app.player;
 
-public final class CacheSink {
+public final class PageComposition {
 }

@@ -1,9 +1,9 @@
 package app.player;
 
-public final class TextGranularity {
+public final class KeyboardCapitalization {
     public final int value;
 
-    public TextGranularity(int value) {
+    public KeyboardCapitalization(int value) {
         this.value = value;
     }
 
@@ -11,20 +11,20 @@ public final class TextGranularity {
         return value == other;
     }
 
-    public static String granularityName(int value) {
+    public static String nameOf(int value) {
         // Only -1 to 3 have names; every other value prints as Invalid.
         return intsEqual(value, -1) ? "Unspecified" : intsEqual(value, 0) ? "None" : intsEqual(value, 1) ? "Characters" : intsEqual(value, 2) ? "Words" : intsEqual(value, 3) ? "Sentences" : "Invalid";
     }
 
     /**
-     * Two granularities are equal exactly when their int values match, consistent with hashCode.
+     * Two capitalizations are equal exactly when their int values match, consistent with hashCode.
      */
     @Override
     public final boolean equals(Object rhs) {
-        if (!(rhs instanceof TextGranularity)) {
+        if (!(rhs instanceof KeyboardCapitalization)) {
             return false;
         }
-        int other = ((TextGranularity) rhs).value;
+        int other = ((KeyboardCapitalization) rhs).value;
         if (this.value == other) return true;
         return false;
     }
@@ -36,6 +36,6 @@ public final class TextGranularity {
 
     @Override
     public final String toString() {
-        return granularityName(this.value);
+        return nameOf(this.value);
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for media3's VideoFrameRenderControl.FrameRenderer.
 package app.player;
 
-public interface FrameHandler {
+public interface FrameRenderer {
 }

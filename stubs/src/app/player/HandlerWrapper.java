@@ -1,5 +1,5 @@
 // Stands in for media3's HandlerWrapper as MediaSourceList receives it.
 package app.player;
 
-public final class EventDispatcher {
+public final class HandlerWrapper {
 }

@@ -1,5 +1,5 @@
 // Stands in for media3's VideoFrameReleaseControl.
 package app.player;
 
-public final class SampleReader {
+public final class VideoFrameReleaseControl {
 }

@@ -1,5 +1,5 @@
 // Stands in for media3's DvbParser.DisplayDefinition.
 package app.player;
 
-public final class CacheCallback {
+public final class DisplayDefinition {
 }

@@ -2,34 +2,35 @@ package app.player;
 
 import com.google.common.base.Preconditions;
 
+import android.media.MediaCodec;
 import android.net.Uri;
 
 import java.io.IOException;
 import java.util.Map;
 
 /**
- * Stream reader for data where a metadata block is interleaved after every chunkSize bytes of
+ * Stream reader for data where a metadata block is interleaved after every metadataIntervalBytes bytes of
  * payload. Reads return only payload. Each metadata block is written to the output track as a
  * sample.
  */
-public final class ChunkedSampleSource implements UpstreamSource {
-    public final int chunkSize;
+public final class IcyDataSource implements UpstreamSource {
+    public final int metadataIntervalBytes;
     public final byte[] oneByte;
-    public final ExtractingLoadable output;
+    public final ExtractingLoadable listener;
     /**
-     * Payload bytes left before the next metadata length byte. It starts at chunkSize.
+     * Payload bytes left before the next metadata length byte. It starts at metadataIntervalBytes.
      */
-    public int remaining;
+    public int bytesUntilMetadata;
     public final UpstreamSource upstream;
 
-    public ChunkedSampleSource(UpstreamSource upstream, int chunkSize, ExtractingLoadable output) {
+    public IcyDataSource(UpstreamSource upstream, int metadataIntervalBytes, ExtractingLoadable listener) {
         // A chunk size of zero would expect a length byte before every read, so it is rejected.
-        Preconditions.checkArgument(chunkSize > 0);
+        Preconditions.checkArgument(metadataIntervalBytes > 0);
         this.upstream = upstream;
-        this.chunkSize = chunkSize;
-        this.output = output;
+        this.metadataIntervalBytes = metadataIntervalBytes;
+        this.listener = listener;
         this.oneByte = new byte[1];
-        this.remaining = chunkSize;
+        this.bytesUntilMetadata = metadataIntervalBytes;
     }
 
     @Override
@@ -61,11 +62,10 @@ public final class ChunkedSampleSource implements UpstreamSource {
 
     @Override
     public final int read(byte[] buffer, int offset, int length) throws IOException {
-        int remaining = this.remaining;
         UpstreamSource source = this.upstream;
         // At a chunk boundary, the metadata is consumed before any payload. End of stream here
         // ends the read.
-        if (remaining == 0) {
+        if (this.bytesUntilMetadata == 0) {
             byte[] lengthByte = this.oneByte;
             if (source.read(lengthByte, 0, 1) == -1) {
                 return -1;
@@ -92,9 +92,9 @@ public final class ChunkedSampleSource implements UpstreamSource {
                 }
                 if (metadataLength > 0) {
                     ParsableBytes data = new ParsableBytes(metadata, metadataLength);
-                    ExtractingLoadable target = this.output;
+                    ExtractingLoadable target = this.listener;
                     long timestamp;
-                    // After the first sample, the timestamp never goes below the output's base
+                    // After the first sample, the timestamp never goes below the listener's base
                     // time seekTimeUs.
                     if (target.seenIcyTrackOutput) {
                         timestamp = Math.max(target.period.getLargestQueuedTimestampUs(true), target.seekTimeUs);
@@ -105,18 +105,18 @@ public final class ChunkedSampleSource implements UpstreamSource {
                     TrackOutput track = target.icyTrackOutput;
                     track.getClass();
                     track.sampleData(data, size, 0);
-                    track.sampleMetadata(timestamp, 1, size, 0, null);
+                    track.sampleMetadata(timestamp, MediaCodec.BUFFER_FLAG_KEY_FRAME, size, 0, null);
                     target.seenIcyTrackOutput = true;
                 }
             }
             // The counter is reset even when the block was empty or all padding.
-            this.remaining = this.chunkSize;
+            this.bytesUntilMetadata = this.metadataIntervalBytes;
         }
         // A read never crosses the next metadata boundary, so one call may return less than
         // length.
-        int bytesRead = source.read(buffer, offset, Math.min(this.remaining, length));
+        int bytesRead = source.read(buffer, offset, Math.min(this.bytesUntilMetadata, length));
         if (bytesRead != -1) {
-            this.remaining -= bytesRead;
+            this.bytesUntilMetadata -= bytesRead;
         }
         return bytesRead;
     }

@@ -4,16 +4,21 @@ import java.io.IOException;
 import java.util.List;
 
 import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.http2.ErrorCode;
 
-public final class RemoveTask extends Task {
+/**
+ * A pushed stream that the connection's push observer cancels, run on the push queue: resets the
+ * stream and forgets its push request. Kind 1 runs for a push request, kind 0 for pushed headers.
+ */
+public final class CancelPushTask extends Task {
     public final int streamId;
     public final int kind;
     public final StreamConnection connection;
 
     /**
-     * Kind 1; the list argument is not stored.
+     * Kind 1; the requestHeaders argument is not stored.
      */
-    public RemoveTask(String name, StreamConnection connection, int streamId, List list) {
+    public CancelPushTask(String name, StreamConnection connection, int streamId, List requestHeaders) {
         super(name, true);
         this.kind = 1;
         this.connection = connection;
@@ -21,9 +26,9 @@ public final class RemoveTask extends Task {
     }
 
     /**
-     * Kind 0; the list and flag are not stored. Both kinds run the same steps.
+     * Kind 0; the requestHeaders and inFinished are not stored. Both kinds run the same steps.
      */
-    public RemoveTask(String name, StreamConnection connection, int streamId, List list, boolean z) {
+    public CancelPushTask(String name, StreamConnection connection, int streamId, List requestHeaders, boolean inFinished) {
         super(name, true);
         this.kind = 0;
         this.connection = connection;
@@ -36,11 +41,7 @@ public final class RemoveTask extends Task {
             case 0:
                 this.connection.pushObserver.getClass();
                 try {
-                    // the writer throws IOException without declaring it
-                    if (false) {
-                        throw (IOException) null;
-                    }
-                    this.connection.writer.resetStream(this.streamId, 9);
+                    this.connection.writer.rstStream(this.streamId, ErrorCode.CANCEL);
                     // The push request map is shared with the connection, so removal holds the
                     // connection lock.
                     synchronized (this.connection) {
@@ -52,11 +53,7 @@ public final class RemoveTask extends Task {
             default:
                 this.connection.pushObserver.getClass();
                 try {
-                    // the writer throws IOException without declaring it
-                    if (false) {
-                        throw (IOException) null;
-                    }
-                    this.connection.writer.resetStream(this.streamId, 9);
+                    this.connection.writer.rstStream(this.streamId, ErrorCode.CANCEL);
                     synchronized (this.connection) {
                         this.connection.pushRequests.remove(this.streamId);
                     }

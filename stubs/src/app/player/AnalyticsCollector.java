@@ -1,5 +1,5 @@
 // Stands in for media3's AnalyticsCollector as MediaSourceList receives it.
 package app.player;
 
-public final class BandwidthMeter {
+public final class AnalyticsCollector {
 }
