@@ -6,7 +6,7 @@ package app.player;
 public final class AppColors {
     public static final long background = ColorMath.color(0xFF0B1220);
     // Text on the accent colour.
-    public static final long headerText = background;
+    public static final long onAccent = background;
     public static final long accent = ColorMath.color(0xFF5BC8F5);
     public static final long textPrimary = ColorMath.color(0xFFFFFFFF);
     public static final long textSecondary = ColorMath.color(0xFF9AA4B2);

@@ -131,7 +131,7 @@ public abstract class ChannelComposables {
                 ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(materialized, composer, UiNodeCallbacks.setModifier);
-            TextComposables.text("☰  Canais", null, AppColors.headerText, ComposeValues.sp(15), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 14 | 199680, 0, 131026);
+            TextComposables.text("☰  Canais", null, AppColors.onAccent, ComposeValues.sp(15), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 14 | 199680, 0, 131026);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 /**
  * The app's start: the view model, and as content, in the theme with the accent as primary colour,
  * the main ScreenContent over the view model's flows (each collected into a snapshot state on the
- * main thread) and a remembered menu flag.
+ * main thread) and a remembered profile-open flag.
  */
 class MainActivity : Activity() {
     private val scope = MainScope()
@@ -28,8 +28,8 @@ class MainActivity : Activity() {
         setContentView(root)
         composition = Composer.setContent(root) { outer: Composer, changed: Int ->
             TypefaceLoader.DarkTheme(AppColors.accent, { composer: Composer, flags: Int ->
-                val menuOpen = ComposeHelpers.remember(composer, MENU_KEY) { TypefaceLoader.createSnapshotState(false, EqualityPolicy.STRUCTURAL) }
-                ScreenContent(model, auth, playing, guide, menuOpen as MutableStateValue, pending).invoke(composer, flags)
+                val profileOpen = ComposeHelpers.remember(composer, PROFILE_OPEN_KEY) { TypefaceLoader.createSnapshotState(false, EqualityPolicy.STRUCTURAL) }
+                ScreenContent(model, auth, playing, guide, profileOpen as MutableStateValue, pending).invoke(composer, flags)
             }, outer, changed)
         }
     }
@@ -56,6 +56,6 @@ class MainActivity : Activity() {
     }
 
     private companion object {
-        const val MENU_KEY = 1618202354
+        const val PROFILE_OPEN_KEY = 1618202354
     }
 }

@@ -87,8 +87,8 @@ public final class MediaHelper implements SuspendingHandler, IntrinsicSizeSource
     public static final MediaHelper Type29 = new MediaHelper(29);
     public final int type;
 
-    public MediaHelper(int i) {
-        this.type = i;
+    public MediaHelper(int type) {
+        this.type = type;
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class MediaHelper implements SuspendingHandler, IntrinsicSizeSource
     }
 
     @Override
-    public boolean isEquivalent(Object obj, Object obj2) {
+    public boolean isEquivalent(Object first, Object second) {
         // Always returns false, so no two values ever count as equivalent. This is why tag 26
         // reports itself as NeverEqualPolicy.
         return false;
@@ -114,9 +114,9 @@ public final class MediaHelper implements SuspendingHandler, IntrinsicSizeSource
      * in step. A null or unlisted type throws IllegalArgumentException.
      */
     public MetaDecoder createDecoder(TrackFormat format) {
-        String str = format.mimeType;
-        if (str != null) {
-            switch (str) {
+        String mimeType = format.mimeType;
+        if (mimeType != null) {
+            switch (mimeType) {
                 case "application/id3":
                     return new Id3MetadataDecoder(null);
                 case "application/x-emsg":
@@ -129,15 +129,15 @@ public final class MediaHelper implements SuspendingHandler, IntrinsicSizeSource
                     return new VariantDecoder(0);
             }
         }
-        throw new IllegalArgumentException("Attempted to create decoder for unsupported MIME type: " + str);
+        throw new IllegalArgumentException("Attempted to create decoder for unsupported MIME type: " + mimeType);
     }
 
     /**
-     * Transfer mode 1 is AudioTrack.MODE_STREAM, and i is passed as the audio session id. API 23
+     * The track streams, and audioSessionId is passed as the audio session id. API 23
      * and later use the builder, and only API 29 and later set offload. Older levels use the
      * legacy constructor with the same attributes, format, buffer size and session.
      */
-    public AudioTrack createAudioTrack(AudioOutputConfig config, AudioAttrs attributes, int i) {
+    public AudioTrack createAudioTrack(AudioOutputConfig config, AudioAttrs attributes, int audioSessionId) {
         int sdkInt = PlatformUtil.sdkInt;
         boolean tunneling = config.tunneling;
         int encoding = config.encoding;
@@ -145,65 +145,65 @@ public final class MediaHelper implements SuspendingHandler, IntrinsicSizeSource
         int sampleRate = config.sampleRate;
         if (sdkInt >= 23) {
             AudioFormat format = PlatformUtil.audioFormatOf(sampleRate, channelConfig, encoding);
-            AudioAttributes createAudioAttributes = createAudioAttributes(attributes, tunneling);
-            AudioTrack.Builder builder = new AudioTrack.Builder().setAudioAttributes(createAudioAttributes).setAudioFormat(format).setTransferMode(1).setBufferSizeInBytes(config.bufferSize);
-            builder.setSessionId(i);
+            AudioAttributes audioAttributes = createAudioAttributes(attributes, tunneling);
+            AudioTrack.Builder builder = new AudioTrack.Builder().setAudioAttributes(audioAttributes).setAudioFormat(format).setTransferMode(AudioTrack.MODE_STREAM).setBufferSizeInBytes(config.bufferSize);
+            builder.setSessionId(audioSessionId);
             if (sdkInt >= 29) {
                 AudioTrackApi29.setOffload(builder, config.offload);
             }
             return builder.build();
         }
-        return new AudioTrack(createAudioAttributes(attributes, tunneling), PlatformUtil.audioFormatOf(sampleRate, channelConfig, encoding), config.bufferSize, 1, i);
+        return new AudioTrack(createAudioAttributes(attributes, tunneling), PlatformUtil.audioFormatOf(sampleRate, channelConfig, encoding), config.bufferSize, AudioTrack.MODE_STREAM, audioSessionId);
     }
 
     /**
      * When tunneling, the passed attributes are ignored and a fixed set is built. Otherwise the
      * platform AudioAttributes held by the argument is returned.
      */
-    public static AudioAttributes createAudioAttributes(AudioAttrs attributes, boolean z) {
-        if (z) {
-            // Movie content, hardware A/V sync flag, media usage
-            return new AudioAttributes.Builder().setContentType(3).setFlags(16).setUsage(1).build();
+    public static AudioAttributes createAudioAttributes(AudioAttrs attributes, boolean tunneling) {
+        if (tunneling) {
+            return new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_MOVIE).setFlags(AudioAttributes.FLAG_HW_AV_SYNC)
+                    .setUsage(AudioAttributes.USAGE_MEDIA).build();
         }
         return (AudioAttributes) attributes.getPlatform().value;
     }
 
     /**
-     * Maps a type code to a fixed value. Codes 20 and 30 are checked before the switch: 20 gives
-     * 63750, and 30 gives 2250000, the same as 8. Codes 13, 19 and any other unlisted code throw
-     * IllegalArgumentException.
+     * The maximum encoded rate of an AudioFormat encoding, in bytes per second. Opus and DTS:X P2
+     * are checked before the switch: Opus gives 63750, and DTS:X P2 2250000, the same as DTS-HD.
+     * Codes 13, 19 and any other unlisted encoding throw IllegalArgumentException.
      */
-    public static int bitrateForType(int i) {
-        if (i != 20) {
-            if (i != 30) {
-                switch (i) {
-                    case 5:
+    public static int maximumEncodedRateBytesPerSecond(int encoding) {
+        if (encoding != AudioFormat.ENCODING_OPUS) {
+            if (encoding != AudioFormat.ENCODING_DTS_UHD_P2) {
+                switch (encoding) {
+                    case AudioFormat.ENCODING_AC3:
                         return 80000;
-                    case 6:
+                    case AudioFormat.ENCODING_E_AC3:
                         return 768000;
-                    case 7:
+                    case AudioFormat.ENCODING_DTS:
                         return 192000;
-                    case 8:
+                    case AudioFormat.ENCODING_DTS_HD:
                         return 2250000;
-                    case 9:
+                    case AudioFormat.ENCODING_MP3:
                         return 40000;
-                    case 10:
+                    case AudioFormat.ENCODING_AAC_LC:
                         return 100000;
-                    case 11:
+                    case AudioFormat.ENCODING_AAC_HE_V1:
                         return 16000;
-                    case 12:
+                    case AudioFormat.ENCODING_AAC_HE_V2:
                         return 7000;
                     default:
-                        switch (i) {
-                            case 14:
+                        switch (encoding) {
+                            case AudioFormat.ENCODING_DOLBY_TRUEHD:
                                 return 3062500;
-                            case 15:
+                            case AudioFormat.ENCODING_AAC_ELD:
                                 return 8000;
-                            case 16:
+                            case AudioFormat.ENCODING_AAC_XHE:
                                 return 256000;
-                            case 17:
+                            case AudioFormat.ENCODING_AC4:
                                 return 336000;
-                            case 18:
+                            case AudioFormat.ENCODING_E_AC3_JOC:
                                 return 768000;
                             default:
                                 throw new IllegalArgumentException();
@@ -220,8 +220,8 @@ public final class MediaHelper implements SuspendingHandler, IntrinsicSizeSource
      * false.
      */
     public boolean supportsMetadataMime(TrackFormat format) {
-        String str = format.mimeType;
-        if (!"application/id3".equals(str) && !"application/x-emsg".equals(str) && !"application/x-scte35".equals(str) && !"application/x-icy".equals(str) && !"application/vnd.dvb.ait".equals(str)) {
+        String mimeType = format.mimeType;
+        if (!"application/id3".equals(mimeType) && !"application/x-emsg".equals(mimeType) && !"application/x-scte35".equals(mimeType) && !"application/x-icy".equals(mimeType) && !"application/vnd.dvb.ait".equals(mimeType)) {
             return false;
         }
         return true;
@@ -295,7 +295,7 @@ public final class MediaHelper implements SuspendingHandler, IntrinsicSizeSource
     public static LinkedHashMap parseProgrammeGuide(InputStream xmlStream, Set allowedStreamIds) {
         try {
             int gzipped = 0;
-            long currentTimeMillis = System.currentTimeMillis();
+            long now = System.currentTimeMillis();
             BufferedInputStream bufferedInputStream = new BufferedInputStream(xmlStream, 65536);
             // Marking two bytes lets reset undo the magic-number probe, so the parser or gzip
             // stream reads from the first byte.
@@ -311,26 +311,25 @@ public final class MediaHelper implements SuspendingHandler, IntrinsicSizeSource
             if (gzipped != 0) {
                 input = new GZIPInputStream(bufferedInputStream, 65536);
             }
-            HashMap hashMap = new HashMap();
+            HashMap programmesByChannel = new HashMap();
             // Expects 14 digits, a space and a numeric offset. parseGuideTime adds the offset when
             // it is missing.
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss Z", Locale.US);
-            XmlPullParser newPullParser = Xml.newPullParser();
+            SimpleDateFormat timeFormat = new SimpleDateFormat("yyyyMMddHHmmss Z", Locale.US);
+            XmlPullParser parser = Xml.newPullParser();
             // With namespaces off, getName returns the raw tag name that the comparisons below
             // match.
-            newPullParser.setFeature("http://xmlpull.org/v1/doc/features.html#process-namespaces", false);
-            newPullParser.setInput(input, null);
-            int eventType = newPullParser.getEventType();
+            parser.setFeature("http://xmlpull.org/v1/doc/features.html#process-namespaces", false);
+            parser.setInput(input, null);
+            int eventType = parser.getEventType();
             boolean readingTitle = false;
             long start = 0;
             long stop = 0;
-            // The parser event codes are 1 END_DOCUMENT, 2 START_TAG, 3 END_TAG and 4 TEXT.
-            while (eventType != 1) {
-                if (eventType != 2) {
-                    if (eventType != 3) {
+            while (eventType != XmlPullParser.END_DOCUMENT) {
+                if (eventType != XmlPullParser.START_TAG) {
+                    if (eventType != XmlPullParser.END_TAG) {
                         // Text is taken only between a title start tag and its end tag.
-                        if (eventType == 4 && readingTitle) {
-                            String text = newPullParser.getText();
+                        if (eventType == XmlPullParser.TEXT && readingTitle) {
+                            String text = parser.getText();
                             if (text != null) {
                                 title = StringsKt.trim(text).toString();
                             } else {
@@ -338,15 +337,15 @@ public final class MediaHelper implements SuspendingHandler, IntrinsicSizeSource
                             }
                         }
                     } else {
-                        String name = newPullParser.getName();
+                        String name = parser.getName();
                         if (!Intrinsics.areEqual(name, "title")) {
                             if (Intrinsics.areEqual(name, "programme")) {
                                 // Keeps titled programmes that have not ended and start within the next 12 hours
-                                if (channel != null && stop > currentTimeMillis && start < currentTimeMillis + 43200000 && title != null && !StringsKt.isBlank(title)) {
-                                    List list = (List) hashMap.get(channel);
+                                if (channel != null && stop > now && start < now + 43200000 && title != null && !StringsKt.isBlank(title)) {
+                                    List list = (List) programmesByChannel.get(channel);
                                     if (list == null) {
                                         list = new ArrayList();
-                                        hashMap.put(channel, list);
+                                        programmesByChannel.put(channel, list);
                                     }
                                     // At most 24 programmes per channel are collected, in document
                                     // order and before sorting. Later entries are dropped even if
@@ -364,17 +363,17 @@ public final class MediaHelper implements SuspendingHandler, IntrinsicSizeSource
                         }
                     }
                 } else {
-                    String name = newPullParser.getName();
+                    String name = parser.getName();
                     if (Intrinsics.areEqual(name, "programme")) {
-                        channel = newPullParser.getAttributeValue(null, "channel");
+                        channel = parser.getAttributeValue(null, "channel");
                         if (channel == null || !allowedStreamIds.contains(channel)) {
                             channel = null;
                         }
                         if (channel != null) {
                             // A missing or unparsable time becomes 0. A stop of 0 fails the stop >
                             // now test, so that programme is dropped.
-                            start = parseGuideTime(simpleDateFormat, newPullParser.getAttributeValue(null, "start"));
-                            stop = parseGuideTime(simpleDateFormat, newPullParser.getAttributeValue(null, "stop"));
+                            start = parseGuideTime(timeFormat, parser.getAttributeValue(null, "start"));
+                            stop = parseGuideTime(timeFormat, parser.getAttributeValue(null, "stop"));
                             title = null;
                         }
                     } else if (Intrinsics.areEqual(name, "title")) {
@@ -387,17 +386,17 @@ public final class MediaHelper implements SuspendingHandler, IntrinsicSizeSource
                         }
                     }
                 }
-                eventType = newPullParser.next();
+                eventType = parser.next();
             }
-            LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(hashMap.size()));
-            Iterator entryIterator = hashMap.entrySet().iterator();
+            LinkedHashMap result = new LinkedHashMap(MapsKt.mapCapacity(programmesByChannel.size()));
+            Iterator entryIterator = programmesByChannel.entrySet().iterator();
             while (entryIterator.hasNext()) {
                 Map.Entry entry = (Map.Entry) entryIterator.next();
                 // Sorts each channel's list and keeps the first 8. For example, 24 collected
                 // programmes become 8.
-                linkedHashMap.put(entry.getKey(), CollectionsKt.take(CollectionsKt.sortedWith((List) entry.getValue(), new VariantComparator(8)), 8));
+                result.put(entry.getKey(), CollectionsKt.take(CollectionsKt.sortedWith((List) entry.getValue(), new ProgrammeStartComparator(8)), 8));
             }
-            return linkedHashMap;
+            return result;
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
@@ -411,31 +410,29 @@ public final class MediaHelper implements SuspendingHandler, IntrinsicSizeSource
         if (timeStr == null || StringsKt.isBlank(timeStr)) {
             return 0;
         }
-        String charSequence = StringsKt.trim(timeStr).toString();
+        String trimmed = StringsKt.trim(timeStr).toString();
         // Times without an offset are read as UTC
-        if (charSequence.length() >= 14 && !StringsKt.contains(charSequence, ' ', false) && !StringsKt.contains(charSequence, '+', false) && !StringsKt.contains(charSequence, '-', false)) {
-            charSequence = charSequence.concat(" +0000");
+        if (trimmed.length() >= 14 && !StringsKt.contains(trimmed, ' ', false) && !StringsKt.contains(trimmed, '+', false) && !StringsKt.contains(trimmed, '-', false)) {
+            trimmed = trimmed.concat(" +0000");
         }
         try {
-            Date parse = dateFormat.parse(charSequence);
-            parsed = parse != null ? parse.getTime() : 0L;
+            Date date = dateFormat.parse(trimmed);
+            parsed = date != null ? date.getTime() : 0L;
         } catch (Throwable th) {
             parsed = ResultKt.createFailure(th);
         }
-        Long valueOf = 0L;
         if (parsed instanceof Result.Failure) {
-            parsed = valueOf;
+            parsed = 0L;
         }
         return ((Number) parsed).longValue();
     }
 
     @Override
-    public Object delay(long timeMillis, TimedContinuation source, Continuation continuation) {
-        TimedContinuation adaptedAction;
-        adaptedAction = new TimedContinuation(source.owner, continuation);
-        adaptedAction.value = timeMillis;
+    public Object delay(long timeMillis, TimedContinuation frame, Continuation continuation) {
+        TimedContinuation delayFrame = new TimedContinuation(frame.owner, continuation);
+        delayFrame.value = timeMillis;
         Unit unit = Unit.INSTANCE;
-        Object result = adaptedAction.resume(unit);
+        Object result = delayFrame.resume(unit);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -457,8 +454,8 @@ public final class MediaHelper implements SuspendingHandler, IntrinsicSizeSource
     }
 
     @Override
-    public long measure(long constraints, int direction, NodeScope coroutineScope) {
-        LayoutState layoutState = (LayoutState) coroutineScope.state;
+    public long measure(long constraints, int direction, NodeScope scope) {
+        LayoutState layoutState = (LayoutState) scope.state;
         long startValue = layoutState.startValue;
         // The size is resolved from the layout state's start and end values against the
         // constraints, then packed into a long.
@@ -466,9 +463,9 @@ public final class MediaHelper implements SuspendingHandler, IntrinsicSizeSource
     }
 
     @Override
-    public void put(Runnable buffer) {
+    public void put(Runnable task) {
         // The task runs at once on the calling thread and is not queued.
-        buffer.run();
+        task.run();
     }
 
     @Override

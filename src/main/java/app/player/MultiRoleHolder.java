@@ -366,7 +366,7 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
                 psBuffer.skipBytes(4);
                 long scrValue = ScrReader.readScr(psBuffer);
                 if (scrValue != -9223372036854775807L) {
-                    long scrTimeUs = ((PtsTimestampAdjuster) primary).adjustTimestampToRollover(scrValue);
+                    long scrTimeUs = ((PtsTimestampAdjuster) primary).adjustTsTimestamp(scrValue);
                     // The first pack past the target ends the search: before any earlier pack it
                     // reports the target as too early, else it points back to the previous pack.
                     if (scrTimeUs > targetTimeUs) {

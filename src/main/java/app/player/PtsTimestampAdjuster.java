@@ -50,44 +50,40 @@ public final class PtsTimestampAdjuster {
         return timeUs + this.timestampOffset;
     }
 
-    public final synchronized long adjustTimestampToRollover(long timeUs) {
-        if (timeUs == -9223372036854775807L) {
+    public final synchronized long adjustTsTimestamp(long pts90Khz) {
+        if (pts90Khz == -9223372036854775807L) {
             return -9223372036854775807L;
         }
         long last = this.lastSampleTimestamp;
         if (last != -9223372036854775807L) {
-            int sdkInt = PlatformUtil.sdkInt;
             long lastPts = PlatformUtil.scaleLargeValue(last, 90000L, 1000000L, RoundingMode.DOWN);
             // Picks the 33-bit wrap closest to the last timestamp
-            long wrapCount = (4294967296L + lastPts) / MAX_PTS_PLUS_ONE;
-            long previousWrap = (wrapCount - 1L) * MAX_PTS_PLUS_ONE + timeUs;
-            timeUs = wrapCount * MAX_PTS_PLUS_ONE + timeUs;
-            if (Math.abs(previousWrap - lastPts) < Math.abs(timeUs - lastPts)) {
-                timeUs = previousWrap;
+            long wrapCount = (MAX_PTS_PLUS_ONE / 2 + lastPts) / MAX_PTS_PLUS_ONE;
+            long previousWrap = (wrapCount - 1L) * MAX_PTS_PLUS_ONE + pts90Khz;
+            pts90Khz = wrapCount * MAX_PTS_PLUS_ONE + pts90Khz;
+            if (Math.abs(previousWrap - lastPts) < Math.abs(pts90Khz - lastPts)) {
+                pts90Khz = previousWrap;
             }
         }
-        int sdkInt = PlatformUtil.sdkInt;
-        return adjustTimestamp(PlatformUtil.scaleLargeValue(timeUs, 1000000L, 90000L, RoundingMode.DOWN));
+        return adjustTimestamp(PlatformUtil.scaleLargeValue(pts90Khz, 1000000L, 90000L, RoundingMode.DOWN));
     }
 
-    public final synchronized long adjustTimestampFromRollover(long timeUs) {
-        if (timeUs == -9223372036854775807L) {
+    public final synchronized long adjustTsTimestampGreaterThanPreviousTimestamp(long pts90Khz) {
+        if (pts90Khz == -9223372036854775807L) {
             return -9223372036854775807L;
         }
         long last = this.lastSampleTimestamp;
         if (last != -9223372036854775807L) {
-            int sdkInt = PlatformUtil.sdkInt;
             long lastPts = PlatformUtil.scaleLargeValue(last, 90000L, 1000000L, RoundingMode.DOWN);
             // Picks the first 33-bit wrap that is not before the last timestamp
             long wrapCount = lastPts / MAX_PTS_PLUS_ONE;
-            long sameWrap = wrapCount * MAX_PTS_PLUS_ONE + timeUs;
-            timeUs = (wrapCount + 1L) * MAX_PTS_PLUS_ONE + timeUs;
+            long sameWrap = wrapCount * MAX_PTS_PLUS_ONE + pts90Khz;
+            pts90Khz = (wrapCount + 1L) * MAX_PTS_PLUS_ONE + pts90Khz;
             if (sameWrap >= lastPts) {
-                timeUs = sameWrap;
+                pts90Khz = sameWrap;
             }
         }
-        int sdkInt = PlatformUtil.sdkInt;
-        return adjustTimestamp(PlatformUtil.scaleLargeValue(timeUs, 1000000L, 90000L, RoundingMode.DOWN));
+        return adjustTimestamp(PlatformUtil.scaleLargeValue(pts90Khz, 1000000L, 90000L, RoundingMode.DOWN));
     }
 
     public final synchronized long getLastAdjustedTimestamp() {

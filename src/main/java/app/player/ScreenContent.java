@@ -332,9 +332,9 @@ public final class ScreenContent implements Function2 {
                                 composer.startReplaceGroup(1854322872);
                                 Channel playing = (Channel) this.channelState.getValue();
                                 StateValue guideState = this.errorState;
-                                // For kind 1, profile holds the menu-open flag and action holds
+                                // For kind 1, profile holds the profile-open flag and action holds
                                 // the channel waiting for a PIN.
-                                MutableStateValue menuOpen = (MutableStateValue) profileValue;
+                                MutableStateValue profileOpen = (MutableStateValue) profileValue;
                                 // With no channel playing the profile lineup shows; otherwise the
                                 // player shows with zap, play and stop.
                                 if (playing == null) {
@@ -355,10 +355,10 @@ public final class ScreenContent implements Function2 {
                                     Function1 onPlay = (Function1) play;
                                     composer.startReplaceGroup(-771462587);
                                     Object remembered2 = composer.rememberedValue();
-                                    // The toggle only captures the stable menu state, so it is
+                                    // The toggle only captures the stable profile-open state, so it is
                                     // created once.
                                     if (remembered2 == empty) {
-                                        remembered2 = new ToggleAction(menuOpen, 2);
+                                        remembered2 = new ToggleAction(profileOpen, 2);
                                         composer.updateRememberedValue(remembered2);
                                     }
                                     Function0 onOpenMenu = (Function0) remembered2;
@@ -403,15 +403,15 @@ public final class ScreenContent implements Function2 {
                                     composer.endGroup(false);
                                 }
                                 composer.startReplaceGroup(-771455352);
-                                // The profile dialog overlays either view while the menu flag is
+                                // The profile dialog overlays either view while the profile-open flag is
                                 // true.
-                                if ((Boolean) menuOpen.getValue()) {
+                                if ((Boolean) profileOpen.getValue()) {
                                     Profile readyProfile = ((ReadyState) state).profile;
                                     composer.startReplaceGroup(-771451250);
                                     boolean changed = composer.changed(viewModel);
                                     Object remembered = composer.rememberedValue();
                                     if (changed || remembered == empty) {
-                                        remembered = new ViewModelAction(viewModel, 1, menuOpen);
+                                        remembered = new LogoutAction(viewModel, 1, profileOpen);
                                         composer.updateRememberedValue(remembered);
                                     }
                                     Function0 onConfirm = (Function0) remembered;
@@ -419,7 +419,7 @@ public final class ScreenContent implements Function2 {
                                     composer.startReplaceGroup(-771445946);
                                     Object remembered2 = composer.rememberedValue();
                                     if (remembered2 == empty) {
-                                        remembered2 = new ToggleAction(menuOpen, 3);
+                                        remembered2 = new ToggleAction(profileOpen, 3);
                                         composer.updateRememberedValue(remembered2);
                                     }
                                     Function0 onDismiss = (Function0) remembered2;

@@ -4,5 +4,5 @@ package app.player;
  * Receiver for tasks to run.
  */
 public interface Sink {
-    void put(Runnable put);
+    void put(Runnable task);
 }

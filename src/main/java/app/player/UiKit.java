@@ -87,7 +87,7 @@ public final class UiKit {
         Modifier pill = FoundationModifiersKt.backgroundColor(ModifierCompanion.Default, AppColors.accent, Shapes.pill());
         Modifier clickable = FoundationModifiersKt.clickable$default(pill, false, null, onClick, 7);
         ComposeHelpers.startLayout(composer, BoxLayout.measurePolicy(MediaHelper.TopStart, false), androidx.compose.foundation.layout.PaddingKt.padding(clickable, 22, 10));
-        label(text, AppColors.headerText, 15, true, composer);
+        label(text, AppColors.onAccent, 15, true, composer);
         composer.endGroup(true);
         composer.endGroup(false);
     }
@@ -133,11 +133,11 @@ public final class UiKit {
         MutableStateValue pin = (MutableStateValue) ComposeHelpers.remember(composer, 1, () -> TypefaceLoader.createSnapshotState("", EqualityPolicy.STRUCTURAL));
         MutableStateValue busy = (MutableStateValue) ComposeHelpers.remember(composer, 2, () -> TypefaceLoader.createSnapshotState(false, EqualityPolicy.STRUCTURAL));
         MutableStateValue error = (MutableStateValue) ComposeHelpers.remember(composer, 3, () -> TypefaceLoader.createSnapshotState(null, EqualityPolicy.STRUCTURAL));
-        CoroutineScopeCanceller scope = (CoroutineScopeCanceller) ComposeHelpers.remember(composer, 4, () -> TypefaceLoader.createCoroutineScope(Dispatchers.getMain()));
+        CoroutineScopeCanceller canceller = (CoroutineScopeCanceller) ComposeHelpers.remember(composer, 4, () -> TypefaceLoader.createCoroutineScope(Dispatchers.getMain()));
         startDialog(composer);
         label("Canal protegido", AppColors.textPrimary, 20, true, composer);
-        new ScreenContent(channelTitle, scope.scope, onSubmit, pin, busy, error).invoke(composer, 0);
-        PinDoneAction confirm = new PinDoneAction(scope.scope, onSubmit, busy, pin, error);
+        new ScreenContent(channelTitle, canceller.scope, onSubmit, pin, busy, error).invoke(composer, 0);
+        PinDoneAction confirm = new PinDoneAction(canceller.scope, onSubmit, busy, pin, error);
         button("Cancelar", onCancel, composer);
         button("Confirmar", () -> {
             confirm.invoke(null);

@@ -80,12 +80,12 @@ class MediaHelperTest {
     }
 
     @Test
-    fun bitrateForTypeMapsCodesAndRejectsOthers() {
-        assertEquals(80000, MediaHelper.bitrateForType(5))
-        assertEquals(63750, MediaHelper.bitrateForType(20))
-        assertEquals(2250000, MediaHelper.bitrateForType(30))
-        assertEquals(3062500, MediaHelper.bitrateForType(14))
-        assertThrows(IllegalArgumentException::class.java) { MediaHelper.bitrateForType(13) }
+    fun maximumEncodedRateMapsEncodingsAndRejectsOthers() {
+        assertEquals(80000, MediaHelper.maximumEncodedRateBytesPerSecond(5))
+        assertEquals(63750, MediaHelper.maximumEncodedRateBytesPerSecond(20))
+        assertEquals(2250000, MediaHelper.maximumEncodedRateBytesPerSecond(30))
+        assertEquals(3062500, MediaHelper.maximumEncodedRateBytesPerSecond(14))
+        assertThrows(IllegalArgumentException::class.java) { MediaHelper.maximumEncodedRateBytesPerSecond(13) }
     }
 
     @Test

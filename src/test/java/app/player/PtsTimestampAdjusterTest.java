@@ -30,15 +30,15 @@ public class PtsTimestampAdjusterTest {
     @Test
     public void rolloverPicksTheNearestWrapOrTheNextOne() {
         PtsTimestampAdjuster nearest = new PtsTimestampAdjuster(0);
-        assertEquals(0, nearest.adjustTimestampToRollover(LATE_PTS));
-        assertEquals(2_000_088, nearest.adjustTimestampToRollover(90_000));
+        assertEquals(0, nearest.adjustTsTimestamp(LATE_PTS));
+        assertEquals(2_000_088, nearest.adjustTsTimestamp(90_000));
         // a late sample from before the wrap stays before it
-        assertEquals(0, nearest.adjustTimestampToRollover(LATE_PTS));
-        assertEquals(-1_000_000, nearest.adjustTimestampToRollover(LATE_PTS - 90_000));
+        assertEquals(0, nearest.adjustTsTimestamp(LATE_PTS));
+        assertEquals(-1_000_000, nearest.adjustTsTimestamp(LATE_PTS - 90_000));
 
         PtsTimestampAdjuster next = new PtsTimestampAdjuster(0);
-        next.adjustTimestampFromRollover(LATE_PTS);
-        assertEquals(95_442_717_688L, next.adjustTimestampFromRollover(LATE_PTS - 90_000));
+        next.adjustTsTimestampGreaterThanPreviousTimestamp(LATE_PTS);
+        assertEquals(95_442_717_688L, next.adjustTsTimestampGreaterThanPreviousTimestamp(LATE_PTS - 90_000));
     }
 
     @Test

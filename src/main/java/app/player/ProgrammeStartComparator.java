@@ -5,8 +5,8 @@ import java.util.Comparator;
 /**
  * Orders guide programmes by start time, the only order its callers ask for (kind 8).
  */
-public final class VariantComparator implements Comparator<Object> {
-    public VariantComparator(int kind) {
+public final class ProgrammeStartComparator implements Comparator<Object> {
+    public ProgrammeStartComparator(int kind) {
     }
 
     @Override

@@ -7,19 +7,19 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The profile dialog's confirm: closes it and logs out.
  */
-public final class ViewModelAction extends Lambda implements Function0 {
+public final class LogoutAction extends Lambda implements Function0 {
     public final MainViewModel viewModel;
-    public final MutableStateValue menuOpen;
+    public final MutableStateValue profileOpen;
 
-    public ViewModelAction(MainViewModel viewModel, int kind, MutableStateValue menuOpen) {
+    public LogoutAction(MainViewModel viewModel, int kind, MutableStateValue profileOpen) {
         super(0);
         this.viewModel = viewModel;
-        this.menuOpen = menuOpen;
+        this.profileOpen = profileOpen;
     }
 
     @Override
     public Object invoke() {
-        menuOpen.setValue(false);
+        profileOpen.setValue(false);
         viewModel.logout();
         return Unit.INSTANCE;
     }
