@@ -12,13 +12,4 @@ public final class MpegTables {
     public static final int[] bitratesV1Layer2 = {32000, 48000, 56000, 64000, 80000, 96000, 112000, 128000, 160000, 192000, 224000, 256000, 320000, 384000};
     public static final int[] bitratesV1Layer3 = {32000, 40000, 48000, 56000, 64000, 80000, 96000, 112000, 128000, 160000, 192000, 224000, 256000, 320000};
     public static final int[] bitratesV2Layer23 = {8000, 16000, 24000, 32000, 40000, 48000, 56000, 64000, 80000, 96000, 112000, 128000, 144000, 160000};
-
-    // Compose helpers R8 merged into this class: IntOffset packing and spring().
-    public static long packInts(int first, int second) {
-        return ((long) first << 32) | (second & 0xffffffffL);
-    }
-
-    public static SpringSpec springSpec(float stiffness, PackedOffset visibilityThreshold, int defaults) {
-        return new SpringSpec(1.0f, stiffness, visibilityThreshold);
-    }
 }

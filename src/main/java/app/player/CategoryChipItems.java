@@ -27,7 +27,7 @@ public final class CategoryChipItems extends Lambda implements Function1 {
         LazyListScope items = (LazyListScope) scope;
         List channels = lineup.channels;
         items.item((composer, changed) -> {
-            ChannelComponents.Badge("Todos", channels.size(), selectedGroup.getValue() == null, () -> {
+            ChannelComponents.CategoryChip("Todos", channels.size(), selectedGroup.getValue() == null, () -> {
                 selectedGroup.setValue(null);
                 return Unit.INSTANCE;
             }, (Composer) composer, 0);
@@ -43,7 +43,7 @@ public final class CategoryChipItems extends Lambda implements Function1 {
             }
             int categoryCount = count;
             items.item((composer, changed) -> {
-                ChannelComponents.Badge(category.name, categoryCount, Intrinsics.areEqual(selectedGroup.getValue(), category.id), () -> {
+                ChannelComponents.CategoryChip(category.name, categoryCount, Intrinsics.areEqual(selectedGroup.getValue(), category.id), () -> {
                     selectedGroup.setValue(category.id);
                     return Unit.INSTANCE;
                 }, (Composer) composer, 0);

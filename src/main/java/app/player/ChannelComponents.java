@@ -247,7 +247,7 @@ public abstract class ChannelComponents {
     }
 
     /**
-     * Profile screen: header with logo and avatar, search field, group chips and the filtered
+     * Channel list screen: header with logo and avatar, search field, group chips and the filtered
      * channel list. The selected group and the query live in remembered state, so they survive
      * recomposition.
      */
@@ -276,8 +276,7 @@ public abstract class ChannelComponents {
         if ((changed & 24576) == 0) {
             dirty |= composer.changedInstance(onProfile) ? 16384 : 8192;
         }
-        // Unlike the other functions, the body runs here unless every argument is unchanged and
-        // skipping is allowed.
+        // The body runs unless every argument is unchanged and skipping is allowed.
         if ((dirty & 9363) != 9362 || !composer.getSkipping()) {
             composer.startReplaceGroup(-431296297);
             Object groupState = composer.rememberedValue();
@@ -441,9 +440,7 @@ public abstract class ChannelComponents {
                 OutlinedTextFieldDefaults fieldDefaults = OutlinedTextFieldDefaults.INSTANCE;
                 long accent = AppColors.accent;
                 long surface = AppColors.surface;
-                long fieldText;
-                long fieldTextCopy = fieldText = AppColors.fieldText;
-                TextFieldColors fieldColors = OutlinedTextFieldDefaults.colors(fieldText, fieldTextCopy, 0L, accent, surface, 0L, composer, 2147477455);
+                TextFieldColors fieldColors = OutlinedTextFieldDefaults.colors(AppColors.fieldText, AppColors.fieldText, 0L, accent, surface, 0L, composer, 2147477455);
                 Modifier fieldWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                 float horizontalPadding = 16;
                 Modifier fieldModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(fieldWidth, horizontalPadding, 0.0f, 2);
@@ -476,8 +473,8 @@ public abstract class ChannelComponents {
                 Modifier listModifier = ComposedModifiers.composed(companion, new InsetsPaddingFactory(3, 4));
                 composer.startReplaceGroup(1941677753);
                 // The list content is rebuilt when the filtered list, the EPG map or onPlay
-                // changes. Because filtered is a new list on every pass, it is compared through
-                // the composer.
+                // changes. filtered is a new list on every pass, so changedInstance always reports
+                // a change and the content is rebuilt on every pass.
                 boolean listChanged = composer.changedInstance(filtered) | composer.changedInstance(epg) | (dirty & 7168) == 2048;
                 Object listCallback = composer.rememberedValue();
                 if (listChanged || listCallback == empty) {
@@ -502,7 +499,7 @@ public abstract class ChannelComponents {
     /**
      * Filter chip showing a label and a count. It is filled with the accent color when selected.
      */
-    public static final void Badge(final String label, final int count, final boolean selected, final Function0 onClick, Composer composer, int changed) {
+    public static final void CategoryChip(final String label, final int count, final boolean selected, final Function0 onClick, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(616299339);
         if ((changed & 6) == 0) {
@@ -556,7 +553,7 @@ public abstract class ChannelComponents {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BadgeRestart(label, count, selected, onClick, changed);
+            scope.block = new CategoryChipRestart(label, count, selected, onClick, changed);
         }
     }
 

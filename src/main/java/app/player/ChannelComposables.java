@@ -424,9 +424,9 @@ public abstract class ChannelComposables {
             }
             Function1 slideInOffset = (Function1) slideInCached;
             composer.endGroup(false);
-            long offset = MpegTables.packInts(1, 1);
+            long offset = PackedOffset.packInts(1, 1);
             // Both panel slides use a spring with stiffness 400.
-            SpringSpec spring = MpegTables.springSpec(400.0f, new PackedOffset(offset), 1);
+            SpringSpec spring = SpringSpec.spring(400.0f, new PackedOffset(offset), 1);
             SlideTransform slideIn = new SlideTransform(0, slideInOffset);
             EnterAnimation enterAnimation = new EnterAnimation(new TransitionData(null, new SlideSpec(slideIn, spring), null, false, null, 61)).plus(Transitions.enter());
             composer.startReplaceGroup(106327189);
@@ -437,8 +437,8 @@ public abstract class ChannelComposables {
             }
             Function1 slideOutOffset = (Function1) slideOutCached;
             composer.endGroup(false);
-            long offset2 = MpegTables.packInts(1, 1);
-            SpringSpec spring2 = MpegTables.springSpec(400.0f, new PackedOffset(offset2), 1);
+            long offset2 = PackedOffset.packInts(1, 1);
+            SpringSpec spring2 = SpringSpec.spring(400.0f, new PackedOffset(offset2), 1);
             SlideTransform slideOut = new SlideTransform(1, slideOutOffset);
             ExitAnimation exitAnimation = new ExitAnimation(new TransitionData(null, new SlideSpec(slideOut, spring2), null, false, null, 61)).plus(Transitions.exit());
             // The second panel slides in when panelOpen becomes true and out when it becomes false.

@@ -38,23 +38,23 @@ public final class ChannelOverlayContent implements Function3 {
     /**
      * Builds the list panel (kind 1).
      */
-    public ChannelOverlayContent(Channel channel, List channels, Map epg, Function1 callbacks, MutableStateValue panelOpen) {
+    public ChannelOverlayContent(Channel channel, List channels, Map epg, Function1 onPick, MutableStateValue panelOpen) {
         this.kind = 1;
         this.channels = channels;
         this.channel = channel;
         this.epg = epg;
-        this.callbacks = callbacks;
+        this.callbacks = onPick;
         this.panelOpen = panelOpen;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         // Only 0 selects the overlay; every other value, including 1, takes the list branch.
         switch (this.kind){
             case 0:
-                AnimatedVisibilityScope overlayScope = (AnimatedVisibilityScope) obj;
-                Composer composer = (Composer) obj2;
-                ((Number) obj3).intValue();
+                AnimatedVisibilityScope overlayScope = (AnimatedVisibilityScope) scopeObject;
+                Composer composer = (Composer) composerObject;
+                ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(overlayScope, "$this$AnimatedVisibility");
                 ModifierCompanion modifier = ModifierCompanion.Default;
                 FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
@@ -228,17 +228,17 @@ public final class ChannelOverlayContent implements Function3 {
                 }
                 NodeUpdater.set(bottomModifier, composer, UiNodeCallbacks.setModifier);
                 composer.startReplaceGroup(-1617207688);
-                Function1 callbacks = this.callbacks;
-                // The previous-channel handler is rebuilt only when callbacks changes or nothing
+                Function1 onZap = this.callbacks;
+                // The previous-channel handler is rebuilt only when onZap changes or nothing
                 // is cached yet. Otherwise ClickableLabel keeps receiving the same instance across
                 // passes.
-                boolean previousChanged = composer.changed(callbacks);
+                boolean previousChanged = composer.changed(onZap);
                 Object previousCached = composer.rememberedValue();
                 Object emptyMarker = ComposerSentinels.empty;
                 if (previousChanged || previousCached == emptyMarker) {
                     // The first ZapAction argument selects the action: 0 here for previous and 1 below
-                    // for next, both bound to the same callbacks.
-                    previousCached = new ZapAction(0, callbacks);
+                    // for next, both bound to the same onZap.
+                    previousCached = new ZapAction(0, onZap);
                     composer.updateRememberedValue(previousCached);
                 }
                 Function0 onPrevious = (Function0) previousCached;
@@ -258,10 +258,10 @@ public final class ChannelOverlayContent implements Function3 {
                 ChannelComposables.ChannelsButton(onOpenList, composer, 54);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifier, 18f));
                 composer.startReplaceGroup(-1617200265);
-                boolean nextChanged = composer.changed(callbacks);
+                boolean nextChanged = composer.changed(onZap);
                 Object nextCached = composer.rememberedValue();
                 if (nextChanged || nextCached == emptyMarker) {
-                    nextCached = new ZapAction(1, callbacks);
+                    nextCached = new ZapAction(1, onZap);
                     composer.updateRememberedValue(nextCached);
                 }
                 Function0 onNext = (Function0) nextCached;
@@ -273,9 +273,9 @@ public final class ChannelOverlayContent implements Function3 {
                 composer.endGroup(true);
                 return Unit.INSTANCE;
             default:
-                AnimatedVisibilityScope listScope = (AnimatedVisibilityScope) obj;
-                Composer listComposer = (Composer) obj2;
-                ((Number) obj3).intValue();
+                AnimatedVisibilityScope listScope = (AnimatedVisibilityScope) scopeObject;
+                Composer listComposer = (Composer) composerObject;
+                ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(listScope, "$this$AnimatedVisibility");
                 List list = (List) this.channels;
                 Channel selected = this.channel;
@@ -364,13 +364,13 @@ public final class ChannelOverlayContent implements Function3 {
                 // Uses | rather than || so every check runs on every pass. Short-circuiting would
                 // skip the later checks whenever an earlier one reports a change.
                 boolean inputsChanged = listComposer.changedInstance(list) | listComposer.changedInstance(this.epg) | listComposer.changed(selected);
-                Function1 listCallbacks = this.callbacks;
+                Function1 onPick = this.callbacks;
                 // panelOpen is captured by the content but is not among these keys, so a new panelOpen
                 // alone does not rebuild it.
-                boolean anyChanged = inputsChanged | listComposer.changed(listCallbacks);
+                boolean anyChanged = inputsChanged | listComposer.changed(onPick);
                 Object contentCached = listComposer.rememberedValue();
                 if (anyChanged || contentCached == listEmptyMarker) {
-                    contentCached = new ChannelPanelItems(selected, list, this.epg, listCallbacks, panelOpen);
+                    contentCached = new ChannelPanelItems(selected, list, this.epg, onPick, panelOpen);
                     listComposer.updateRememberedValue(contentCached);
                 }
                 Function1 listContent = (Function1) contentCached;
@@ -385,12 +385,12 @@ public final class ChannelOverlayContent implements Function3 {
      * Builds the overlay (kind 0). onBack is kept in channels, which is why that field is typed
      * Object.
      */
-    public ChannelOverlayContent(Channel channel, Map epg, Function0 onBack, Function1 callbacks, MutableStateValue panelOpen) {
+    public ChannelOverlayContent(Channel channel, Map epg, Function0 onBack, Function1 onZap, MutableStateValue panelOpen) {
         this.kind = 0;
         this.channel = channel;
         this.epg = epg;
         this.channels = onBack;
-        this.callbacks = callbacks;
+        this.callbacks = onZap;
         this.panelOpen = panelOpen;
     }
 }

@@ -16,15 +16,15 @@ public final class ChannelPanelItems extends Lambda implements Function1 {
     public final List channels;
     public final Map epg;
     public final Function1 onPick;
-    public final MutableStateValue ready;
+    public final MutableStateValue panelOpen;
 
-    public ChannelPanelItems(Channel selected, List channels, Map epg, Function1 onPick, MutableStateValue ready) {
+    public ChannelPanelItems(Channel selected, List channels, Map epg, Function1 onPick, MutableStateValue panelOpen) {
         super(1);
         this.selected = selected;
         this.channels = channels;
         this.epg = epg;
         this.onPick = onPick;
-        this.ready = ready;
+        this.panelOpen = panelOpen;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class ChannelPanelItems extends Lambda implements Function1 {
             ((LazyListScope) scope).item((composer, changed) -> {
                 ChannelComponents.ChannelCard(channel, program, Intrinsics.areEqual(channel.id, selected.id), () -> {
                     onPick.invoke(channel);
-                    ready.setValue(false);
+                    panelOpen.setValue(false);
                     return Unit.INSTANCE;
                 }, (Composer) composer, 0, 0);
                 return Unit.INSTANCE;

@@ -1,10 +1,8 @@
 package app.player;
 
-import java.util.ArrayList;
-
 public final class EffectType extends EffectTypeBase {
     /**
-     * Shared instance with zero parameters, one state slot and one result slot.
+     * Shared instance: no int parameters and one object parameter, the effect.
      */
     public static final EffectType INSTANCE = new EffectType(0, 1, 1);
 
@@ -16,7 +14,7 @@ public final class EffectType extends EffectTypeBase {
     public final void addEffectToOutput(ParamReader reader, MediaContext context, OutputSink handler, Output output) {
         // Slot 0 must hold a Function0, which is appended to the output list.
         kotlin.jvm.functions.Function0 effect = (kotlin.jvm.functions.Function0) reader.get(0);
-        ((ArrayList) output.list).add(effect);
+        output.list.add(effect);
     }
 
     @Override

@@ -20,7 +20,7 @@ class MainActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val model = MainViewModel(application)
-        val auth = collected(model.screenState)
+        val screenState = collected(model.screenState)
         val playing = collected(model.selectedChannel)
         val guide = collected(model.guide)
         val pending = collected(model.pendingChannel)
@@ -29,7 +29,7 @@ class MainActivity : Activity() {
         composition = Composer.setContent(root) { outer: Composer, changed: Int ->
             TypefaceLoader.DarkTheme(AppColors.accent, { composer: Composer, flags: Int ->
                 val profileOpen = ComposeHelpers.remember(composer, PROFILE_OPEN_KEY) { TypefaceLoader.createSnapshotState(false, EqualityPolicy.STRUCTURAL) }
-                ScreenContent(model, auth, playing, guide, profileOpen as MutableStateValue, pending).invoke(composer, flags)
+                ScreenContent(model, screenState, playing, guide, profileOpen as MutableStateValue, pending).invoke(composer, flags)
             }, outer, changed)
         }
     }

@@ -48,7 +48,7 @@ public final class ScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         Unit unit = Unit.INSTANCE;
         Object actionValue = this.action;
         Object profileValue = this.profile;
@@ -57,9 +57,9 @@ public final class ScreenContent implements Function2 {
         ModifierCompanion modifier = ModifierCompanion.Default;
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerObject;
                 // nothing changed: reuse the previous content
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(10), MediaHelper.Start, composer, 6);
@@ -137,9 +137,9 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             default: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerObject;
                 // nothing changed: reuse the previous content
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     FillElement fillMax = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
@@ -215,9 +215,9 @@ public final class ScreenContent implements Function2 {
                                         "login(Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
                                 composer.updateRememberedValue(remembered);
                             }
-                            FunctionRef login = (FunctionRef) remembered;
+                            Function3 login = (Function3) remembered;
                             composer.endGroup(false);
-                            LoginScreen.content(message, savedLogin, (Function3) login, composer, 0);
+                            LoginScreen.content(message, savedLogin, login, composer, 0);
                             composer.endGroup(false);
                         } else {
                             boolean offline = state instanceof OfflineState;
@@ -248,9 +248,8 @@ public final class ScreenContent implements Function2 {
                                     remembered = new MethodRef0(0, viewModel, MainViewModel.class, "refresh", "refresh()V", 0, 6);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                FunctionRef refresh = (FunctionRef) remembered;
+                                Function0 onRetry = (Function0) remembered;
                                 composer.endGroup(false);
-                                Function0 onRetry = (Function0) refresh;
                                 composer.startReplaceGroup(-1038243560);
                                 boolean changed2 = composer.changed(viewModel);
                                 Object remembered2 = composer.rememberedValue();
@@ -258,9 +257,9 @@ public final class ScreenContent implements Function2 {
                                     remembered2 = new MethodRef0(0, viewModel, MainViewModel.class, "logout", "logout()V", 0, 7);
                                     composer.updateRememberedValue(remembered2);
                                 }
-                                FunctionRef logout = (FunctionRef) remembered2;
+                                Function0 logout = (Function0) remembered2;
                                 composer.endGroup(false);
-                                UiKit.statusScreen("Sem conexão", message, null, onRetry, (Function0) logout, composer, 390);
+                                UiKit.statusScreen("Sem conexão", message, null, onRetry, logout, composer, 390);
                                 composer.endGroup(true);
                                 composer.endGroup(false);
                             } else if (state instanceof SuspendedState) {
@@ -306,9 +305,8 @@ public final class ScreenContent implements Function2 {
                                     remembered = new MethodRef0(0, viewModel, MainViewModel.class, "refresh", "refresh()V", 0, 8);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                FunctionRef refresh = (FunctionRef) remembered;
+                                Function0 onRetry = (Function0) remembered;
                                 composer.endGroup(false);
-                                Function0 onRetry = (Function0) refresh;
                                 composer.startReplaceGroup(-1038230120);
                                 boolean changed2 = composer.changed(viewModel);
                                 Object remembered2 = composer.rememberedValue();
@@ -316,9 +314,9 @@ public final class ScreenContent implements Function2 {
                                     remembered2 = new MethodRef0(0, viewModel, MainViewModel.class, "logout", "logout()V", 0, 9);
                                     composer.updateRememberedValue(remembered2);
                                 }
-                                FunctionRef logout = (FunctionRef) remembered2;
+                                Function0 logout = (Function0) remembered2;
                                 composer.endGroup(false);
-                                UiKit.statusScreen("Acesso suspenso", message, contact, onRetry, (Function0) logout, composer, 6);
+                                UiKit.statusScreen("Acesso suspenso", message, contact, onRetry, logout, composer, 6);
                                 composer.endGroup(true);
                                 composer.endGroup(false);
                             } else {
@@ -350,9 +348,8 @@ public final class ScreenContent implements Function2 {
                                                 "play(Lbr/app/bytera/vettaplay/mobile/data/Channel;)V", 0, 5);
                                         composer.updateRememberedValue(remembered);
                                     }
-                                    FunctionRef play = (FunctionRef) remembered;
+                                    Function1 onPlay = (Function1) remembered;
                                     composer.endGroup(false);
-                                    Function1 onPlay = (Function1) play;
                                     composer.startReplaceGroup(-771462587);
                                     Object remembered2 = composer.rememberedValue();
                                     // The toggle only captures the stable profile-open state, so it is
@@ -376,9 +373,8 @@ public final class ScreenContent implements Function2 {
                                         remembered = new MethodRef1(1, viewModel, MainViewModel.class, "zap", "zap(I)V", 0, 6);
                                         composer.updateRememberedValue(remembered);
                                     }
-                                    FunctionRef zap = (FunctionRef) remembered;
+                                    Function1 onZap = (Function1) remembered;
                                     composer.endGroup(false);
-                                    Function1 onZap = (Function1) zap;
                                     composer.startReplaceGroup(-771457993);
                                     boolean changed2 = composer.changed(viewModel);
                                     Object remembered2 = composer.rememberedValue();
@@ -387,9 +383,8 @@ public final class ScreenContent implements Function2 {
                                                 "play(Lbr/app/bytera/vettaplay/mobile/data/Channel;)V", 0, 7);
                                         composer.updateRememberedValue(remembered2);
                                     }
-                                    FunctionRef play = (FunctionRef) remembered2;
+                                    Function1 onPlay = (Function1) remembered2;
                                     composer.endGroup(false);
-                                    Function1 onPlay = (Function1) play;
                                     composer.startReplaceGroup(-771457385);
                                     boolean changed3 = composer.changed(viewModel);
                                     Object remembered3 = composer.rememberedValue();
@@ -397,9 +392,9 @@ public final class ScreenContent implements Function2 {
                                         remembered3 = new MethodRef0(0, viewModel, MainViewModel.class, "stop", "stop()V", 0, 10);
                                         composer.updateRememberedValue(remembered3);
                                     }
-                                    FunctionRef stop = (FunctionRef) remembered3;
+                                    Function0 stop = (Function0) remembered3;
                                     composer.endGroup(false);
-                                    ChannelComposables.PlayerScreen(playing, channels, guide, onZap, onPlay, (Function0) stop, composer, 0);
+                                    ChannelComposables.PlayerScreen(playing, channels, guide, onZap, onPlay, stop, composer, 0);
                                     composer.endGroup(false);
                                 }
                                 composer.startReplaceGroup(-771455352);
@@ -440,9 +435,8 @@ public final class ScreenContent implements Function2 {
                                                 0, 2);
                                         composer.updateRememberedValue(remembered);
                                     }
-                                    FunctionRef submitPin = (FunctionRef) remembered;
+                                    Function2 onSubmit = (Function2) remembered;
                                     composer.endGroup(false);
-                                    Function2 onSubmit = (Function2) submitPin;
                                     composer.startReplaceGroup(-1038199877);
                                     boolean changed2 = composer.changed(viewModel);
                                     Object remembered2 = composer.rememberedValue();
@@ -450,9 +444,8 @@ public final class ScreenContent implements Function2 {
                                         remembered2 = new MethodRef0(0, viewModel, MainViewModel.class, "cancelPin", "cancelPin()V", 0, 5);
                                         composer.updateRememberedValue(remembered2);
                                     }
-                                    FunctionRef cancelPin = (FunctionRef) remembered2;
+                                    Function0 onCancel = (Function0) remembered2;
                                     composer.endGroup(false);
-                                    Function0 onCancel = (Function0) cancelPin;
                                     UiKit.pinDialog(pinChannel.title, onSubmit, onCancel, composer, 0);
                                 }
                                 composer.endGroup(false);

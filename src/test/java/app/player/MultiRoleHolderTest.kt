@@ -251,7 +251,7 @@ class MultiRoleHolderTest {
     }
 
     @Test
-    fun layoutFlagsReachPlacedPositionAwareNodes() {
+    fun dispatchOnPositionedCallbacksReachesPlacedPositionAwareNodes() {
         class Aware : DelegatingNode(), PositionAwareNode {
             val seen = mutableListOf<Any>()
             override fun onPositioned(coordinates: Any) { seen += coordinates }

@@ -120,7 +120,7 @@ public class TypefaceLoaderTest {
     }
 
     @Test
-    public void breakingPunctuationIsDashOpenCloseConnectorOtherAndQuotes() {
+    public void isPunctuationIsDashOpenCloseConnectorOtherAndQuotes() {
         for (char c : "-()_!«»".toCharArray()) {
             assertTrue(String.valueOf(c), TypefaceLoader.isPunctuation(c));
         }
@@ -178,7 +178,7 @@ public class TypefaceLoaderTest {
     }
 
     @Test
-    public void provideTextColorComposesContentWithTheSchemeItBuilds() {
+    public void darkThemeComposesContentWithTheSchemeItBuilds() {
         long accent = ColorMath.color(0xFFFF8800);
         List<ColorScheme> schemes = new ArrayList<>();
         Composer.setContent(new FrameLayout(context), (composer, changed) -> {

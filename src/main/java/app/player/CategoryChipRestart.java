@@ -6,16 +6,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Restarts ChannelComponents.Badge with the same arguments.
+ * Restarts ChannelComponents.CategoryChip with the same arguments.
  */
-public final class BadgeRestart extends Lambda implements Function2 {
+public final class CategoryChipRestart extends Lambda implements Function2 {
     public final String label;
     public final int count;
     public final boolean selected;
     public final Function0 onClick;
     public final int changed;
 
-    public BadgeRestart(String label, int count, boolean selected, Function0 onClick, int changed) {
+    public CategoryChipRestart(String label, int count, boolean selected, Function0 onClick, int changed) {
         super(2);
         this.label = label;
         this.count = count;
@@ -26,7 +26,7 @@ public final class BadgeRestart extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ChannelComponents.Badge(label, count, selected, onClick, (Composer) composer, TypefaceLoader.updateChangedFlags(changed | 1));
+        ChannelComponents.CategoryChip(label, count, selected, onClick, (Composer) composer, TypefaceLoader.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }
