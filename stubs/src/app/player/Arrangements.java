@@ -2,7 +2,7 @@
 package app.player;
 
 public final class Arrangements {
-    public static final SharedPolicy top = new SpacedArrangement(0.0f, false, null);
+    public static final VerticalArrangement top = new SpacedArrangement(0.0f, false, null);
     public static final SpacedArrangement start = new SpacedArrangement(0.0f, true, null);
     public static final SpacedArrangement center = new SpacedArrangement(0.0f, true, new AlignmentRule(2, 0));
 

@@ -4,8 +4,8 @@ package app.player;
 import android.widget.LinearLayout;
 
 public final class ColumnLayout {
-    public static ColumnPolicy measurePolicy(SharedPolicy arrangement, HorizontalBias alignment, Composer composer, int changed) {
+    public static RowColumnMeasurePolicy measurePolicy(VerticalArrangement arrangement, HorizontalBias alignment, Composer composer, int changed) {
         SpacedArrangement spaced = (SpacedArrangement) arrangement;
-        return new ColumnPolicy(LinearLayout.VERTICAL, BiasPair.gravity(alignment.bias, spaced.alignment != null ? 0.0f : -1.0f), spaced.space);
+        return new RowColumnMeasurePolicy(LinearLayout.VERTICAL, BiasPair.gravity(alignment.bias, spaced.alignment != null ? 0.0f : -1.0f), spaced.space);
     }
 }

@@ -34,21 +34,21 @@ public interface DensityProvider {
 
     // dp as an sp text unit.
     default long toSpFromDp(float dp) {
-        return ComposeValues.sp(dp / getFontScale());
+        return TextUnits.sp(dp / getFontScale());
     }
 
     // Pixels as an sp text unit.
     default long toSpFromPx(float px) {
-        return ComposeValues.sp(px / (getDensity() * getFontScale()));
+        return TextUnits.sp(px / (getDensity() * getFontScale()));
     }
 
     // An sp text unit in dp.
     default float toDpFromSp(long sp) {
-        return ComposeValues.value(sp) * getFontScale();
+        return TextUnits.value(sp) * getFontScale();
     }
 
     // An sp text unit in pixels.
     default float toPxFromSp(long sp) {
-        return ComposeValues.value(sp) * getFontScale() * getDensity();
+        return TextUnits.value(sp) * getFontScale() * getDensity();
     }
 }

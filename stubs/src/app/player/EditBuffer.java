@@ -2,7 +2,7 @@
 package app.player;
 
 public final class EditBuffer {
-    public final PieceTable text;
+    public final PartialGapBuffer text;
     public int selectionStart;
     public int selectionEnd;
     // -1 when there is no composition.
@@ -10,12 +10,12 @@ public final class EditBuffer {
     public int compositionEnd = -1;
 
     public EditBuffer(String text, long selection) {
-        this.text = new PieceTable(text);
+        this.text = new PartialGapBuffer(text);
         this.selectionStart = SelectionRange.start(selection);
         this.selectionEnd = SelectionRange.end(selection);
     }
 
     public SelectionRange composition() {
-        return compositionStart < 0 ? null : new SelectionRange(RangePacking.pack(compositionStart, compositionEnd));
+        return compositionStart < 0 ? null : new SelectionRange(SelectionRange.pack(compositionStart, compositionEnd));
     }
 }

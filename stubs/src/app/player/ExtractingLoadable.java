@@ -7,6 +7,6 @@ public final class ExtractingLoadable {
     // Track the metadata samples are written to.
     public TrackOutput icyTrackOutput;
     // True once a metadata sample was written.
-    public boolean seenIcyTrackOutput;
+    public boolean seenIcyMetadata;
     public ProgressivePeriod period;
 }

@@ -1,4 +1,4 @@
-// Stands in for a value SuspendFunctionOwner.run keeps in its frame across a suspension.
+// Stands in for a value a suspend function keeps in its frame across a suspension.
 package app.player;
 
 public interface FrameState {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 public final class IndicationDefaults implements Function0<Object> {
     public static final IndicationDefaults Instance = new IndicationDefaults();
     // Draws nothing: views show their own pressed state.
-    public static final IndicationInstance DEFAULT_INDICATION = new IndicationInstance();
+    public static final IndicationNodeFactory DEFAULT_INDICATION = new IndicationNodeFactory();
 
     @Override
     public Object invoke() {

@@ -22,7 +22,7 @@ public final class IndicationFactory extends Lambda implements Function3 {
     public Object invoke(Object modifier, Object composer, Object changed) {
         Composer c = (Composer) composer;
         c.startReplaceGroup(KEY);
-        IndicationInstance instance = indication.rememberUpdatedInstance(source, c);
+        IndicationNodeFactory instance = indication.rememberUpdatedInstance(source, c);
         c.endGroup(false);
         return new IndicationModifierElement(source, instance);
     }

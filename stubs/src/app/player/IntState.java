@@ -1,4 +1,4 @@
-// Stands in for Compose's MutableIntState: an int snapshot state.
+// Stands in for Compose's MutableIntState: an int snapshot state, and mutableIntStateOf.
 package app.player;
 
 public final class IntState {
@@ -6,6 +6,10 @@ public final class IntState {
 
     public IntState(int value) {
         state = TypefaceLoader.createSnapshotState(value, EqualityPolicy.STRUCTURAL);
+    }
+
+    public static IntState mutableIntStateOf(int value) {
+        return new IntState(value);
     }
 
     public Integer current() {

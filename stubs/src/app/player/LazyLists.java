@@ -27,7 +27,7 @@ public final class LazyLists {
         LazyListScope scope = new LazyListScope();
         content.invoke(scope);
         Modifier padded = contentPadding == null ? modifier : modifier.then(new PaddingElement(contentPadding.start, contentPadding.top, contentPadding.end, contentPadding.bottom));
-        ComposeHelpers.startLayout(composer, new ColumnPolicy(orientation, Gravity.START | Gravity.TOP, arrangement == null ? 0.0f : arrangement.space), padded);
+        ComposeHelpers.startLayout(composer, new RowColumnMeasurePolicy(orientation, Gravity.START | Gravity.TOP, arrangement == null ? 0.0f : arrangement.space), padded);
         for (int i = 0; i < scope.items.size(); i++) {
             composer.startReplaceGroup(i);
             ((Function2) scope.items.get(i)).invoke(composer, 0);

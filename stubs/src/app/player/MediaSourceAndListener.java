@@ -2,11 +2,11 @@
 package app.player;
 
 public final class MediaSourceAndListener {
-    public final MediaSource source;
+    public final MaskingMediaSource source;
     public final MediaSourceCaller caller;
     public final ForwardingEventListener eventListener;
 
-    public MediaSourceAndListener(MediaSource source, MediaSourceCaller caller, ForwardingEventListener eventListener) {
+    public MediaSourceAndListener(MaskingMediaSource source, MediaSourceCaller caller, ForwardingEventListener eventListener) {
         this.source = source;
         this.caller = caller;
         this.eventListener = eventListener;

@@ -4,13 +4,13 @@ package app.player;
 import java.util.ArrayList;
 
 public final class MediaSourceHolder {
-    public final MediaSource source;
+    public final MaskingMediaSource source;
     public final Object id = new Object();
     public final ArrayList<Object> mediaPeriods = new ArrayList<>();
     public int offset;
     public boolean isRemoved;
 
-    public MediaSourceHolder(MediaSource source) {
+    public MediaSourceHolder(MaskingMediaSource source) {
         this.source = source;
     }
 }

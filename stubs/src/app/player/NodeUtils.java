@@ -3,7 +3,7 @@ package app.player;
 
 public final class NodeUtils {
     // Removes and returns the last node, or null when there is none.
-    public static ModifierNode popOrNull(NodeVector vector) {
+    public static ModifierNode popOrNull(MutableVector vector) {
         if (vector == null || vector.size == 0) {
             return null;
         }

@@ -9,7 +9,7 @@ import java.math.BigInteger;
 import java.math.RoundingMode;
 
 public final class PlatformUtil {
-    public static final int sdkInt = Build.VERSION.SDK_INT;
+    public static final int SDK_INT = Build.VERSION.SDK_INT;
 
     public static AudioFormat audioFormatOf(int sampleRate, int channelMask, int encoding) {
         return new AudioFormat.Builder().setSampleRate(sampleRate).setChannelMask(channelMask).setEncoding(encoding).build();

@@ -5,6 +5,6 @@ import android.widget.LinearLayout;
 
 public final class RowLayout {
     public static MeasurePolicy measurePolicy(SpacedArrangement arrangement, VerticalBias alignment, Composer composer, int changed) {
-        return new ColumnPolicy(LinearLayout.HORIZONTAL, BiasPair.gravity(arrangement.alignment != null ? 0.0f : -1.0f, alignment.bias), arrangement.space);
+        return new RowColumnMeasurePolicy(LinearLayout.HORIZONTAL, BiasPair.gravity(arrangement.alignment != null ? 0.0f : -1.0f, alignment.bias), arrangement.space);
     }
 }

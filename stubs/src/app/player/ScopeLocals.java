@@ -1,7 +1,6 @@
-// Stands in for Compose's snapshot thread locals: the per-thread derived-state observer stack and context.
+// Stands in for Compose's snapshot thread locals: the per-thread derived-state observer stack.
 package app.player;
 
 public final class ScopeLocals {
-    public static final ScopeLocal scopeLocal = new ScopeLocal();
-    public static final ScopeLocal contextLocal = new ScopeLocal();
+    public static final ThreadLocal<Object> derivedStateObservers = new ThreadLocal<>();
 }

@@ -2,5 +2,5 @@
 package app.player;
 
 public final class ScrollState {
-    public final MutableInteractionSource scrollableState = new MutableInteractionSource();
+    public final MutableInteractionSource internalInteractionSource = new MutableInteractionSource();
 }

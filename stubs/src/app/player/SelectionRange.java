@@ -23,4 +23,8 @@ public final class SelectionRange {
     public String toString() {
         return describe(packed);
     }
+
+    public static long pack(int start, int end) {
+        return (long) start << 32 | end & 0xffffffffL;
+    }
 }

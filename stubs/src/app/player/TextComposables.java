@@ -22,8 +22,8 @@ public final class TextComposables {
     };
     // Only a size in sp is applied.
     public static final NodeSetter setSize = (node, size) -> {
-        if (((Long) size & ~0xffffffffL) == ComposeValues.SP) {
-            ((TextView) node).setTextSize(ComposeValues.value((Long) size));
+        if (((Long) size & ~0xffffffffL) == TextUnits.SP) {
+            ((TextView) node).setTextSize(TextUnits.value((Long) size));
         }
         return node;
     };

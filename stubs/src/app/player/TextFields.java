@@ -12,11 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class TextFields {
     public static final int KEY = -1921516540;
-    public static final ColumnPolicy column = new ColumnPolicy(LinearLayout.VERTICAL, Gravity.START | Gravity.TOP, 0.0f);
-    public static final NodeSetter setEnabled = (node, enabled) -> {
-        node.setEnabled((Boolean) enabled);
-        return node;
-    };
+    public static final RowColumnMeasurePolicy column = new RowColumnMeasurePolicy(LinearLayout.VERTICAL, Gravity.START | Gravity.TOP, 0.0f);
     public static final NodeSetter setMask = (node, mask) -> {
         ((EditText) node).setTransformationMethod(mask != null ? PasswordTransformationMethod.getInstance() : null);
         return node;
@@ -58,7 +54,7 @@ public final class TextFields {
         ComposeHelpers.startLeaf(composer, FieldComposables.editText, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.Default, 1.0f));
         NodeUpdater.set(value, composer, FieldComposables.setText);
         NodeUpdater.set(onValueChange, composer, FieldComposables.setHandler);
-        NodeUpdater.set(enabled && !readOnly, composer, setEnabled);
+        NodeUpdater.set(enabled && !readOnly, composer, FieldComposables.setEnabled);
         NodeUpdater.set(singleLine, composer, FieldComposables.setSingleLine);
         NodeUpdater.set(keyboardOptions, composer, setOptions);
         NodeUpdater.set(visualTransformation, composer, setMask);

@@ -1,4 +1,4 @@
-// Stands in for the frame of a coroutine delay: waits value milliseconds, then completes.
+// Stands in for the frame of a coroutine delay: waits timeMillis milliseconds, then completes.
 package app.player;
 
 import kotlin.Unit;
@@ -9,7 +9,7 @@ import kotlinx.coroutines.DelayKt;
 
 public final class TimedContinuation extends ContinuationImpl {
     public final Object owner;
-    public long value;
+    public long timeMillis;
     private int label;
 
     public TimedContinuation(Object owner, Continuation completion) {
@@ -20,7 +20,7 @@ public final class TimedContinuation extends ContinuationImpl {
     public Object resume(Object result) {
         if (label == 0) {
             label = 1;
-            Object delayed = DelayKt.delay(value, this);
+            Object delayed = DelayKt.delay(timeMillis, this);
             if (delayed == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return delayed;
             }

@@ -2,7 +2,7 @@
 package app.player;
 
 public interface TimestampSearcher {
-    SearchResult searchForTimestamp(PeekableInput input, long timeUs);
+    SearchResult searchForTimestamp(DefaultExtractorInput input, long timeUs);
 
     void onSeekFinished();
 }

@@ -2,11 +2,11 @@
 package app.player;
 
 public final class Transitions {
-    public static EnterAnimation enter() {
+    public static EnterAnimation fadeIn() {
         return new EnterAnimation(new TransitionData(null, null, null, false, null, 0));
     }
 
-    public static ExitAnimation exit() {
+    public static ExitAnimation fadeOut() {
         return new ExitAnimation(new TransitionData(null, null, null, false, null, 0));
     }
 }

@@ -3,7 +3,7 @@ package app.player;
 
 public final class UiNode {
     public final int depth;
-    public final NodeVector childNodes = new NodeVector(new UiNode[16]);
+    public final MutableVector childNodes = new MutableVector(new UiNode[16]);
     public final NodeLayoutState layoutState = new NodeLayoutState();
     public final NodeChain nodeChain = new NodeChain();
     public boolean attached;
@@ -23,7 +23,7 @@ public final class UiNode {
         return placed;
     }
 
-    public NodeVector children() {
+    public MutableVector children() {
         return childNodes;
     }
 }

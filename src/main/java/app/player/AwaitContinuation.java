@@ -6,9 +6,9 @@ import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.Job;
 
 public final class AwaitContinuation extends CancellableContinuationImpl {
-    public final ActiveTask job;
+    public final JobSupport job;
 
-    public AwaitContinuation(Continuation continuation, ActiveTask job) {
+    public AwaitContinuation(Continuation continuation, JobSupport job) {
         super(continuation, 1);
         this.job = job;
     }

@@ -151,7 +151,7 @@ public abstract class ChannelComponents {
             String number = String.valueOf(channel.number);
             long accent = AppColors.accent;
             FontWeights bold = FontWeights.bold;
-            TextComposables.text(number, null, accent, ComposeValues.sp(15), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+            TextComposables.text(number, null, accent, TextUnits.sp(15), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             composer.endGroup(true);
             Modifier logoModifier = FoundationModifiersKt.backgroundColor(ComposeHelpers.clip(androidx.compose.foundation.layout.SizeKt.size(companion, 64, 44), Shapes.rounded(innerPadding)), ColorMath.withAlpha(ColorMath.black, 0.4f), rectangle);
             MeasurePolicy logoPolicy = BoxLayout.measurePolicy(center, false);
@@ -221,20 +221,20 @@ public abstract class ChannelComponents {
             NodeUpdater.set(titleRow, composer, setModifier);
             long textColor = AppColors.textPrimary;
             FontWeights semiBold = FontWeights.semiBold;
-            long titleSize = ComposeValues.sp(15);
+            long titleSize = TextUnits.sp(15);
             // The name takes the remaining row width and is cut to one line. This keeps the lock
             // icon visible.
             Modifier titleWeight = rowScope.weight(1.0f, false);
             TextComposables.text(channel.title, titleWeight, textColor, titleSize, null, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120784);
             composer.startReplaceGroup(1687846306);
             if (channel.parental) {
-                TextComposables.text("\ud83d\udd12", null, 0L, ComposeValues.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+                TextComposables.text("\ud83d\udd12", null, 0L, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
             }
             composer.endGroup(false);
             composer.endGroup(true);
             // Subtitle precedence: current program title first, then "Rádio" for channels of type
             // RADIO, then "Ao vivo".
-            TextComposables.text(program != null ? program.title : Intrinsics.areEqual(channel.kind, "RADIO") ? "Rádio" : "Ao vivo", null, AppColors.textSecondary, ComposeValues.sp(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
+            TextComposables.text(program != null ? program.title : Intrinsics.areEqual(channel.kind, "RADIO") ? "Rádio" : "Ao vivo", null, AppColors.textSecondary, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
             composer.endGroup(true);
             BoxLayout.box(FoundationModifiersKt.backgroundColor(ComposeHelpers.clip(androidx.compose.foundation.layout.SizeKt.size(companion, smallRadius), Shapes.circle), AppColors.liveBadge, rectangle), composer, 0);
             composer.endGroup(true);
@@ -403,7 +403,7 @@ public abstract class ChannelComponents {
             String initial = StringsKt.take(profile.subscriberInfo.subscriberName, 1).toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(initial, "toUpperCase(...)");
             FontWeights bold = FontWeights.bold;
-            TextComposables.text(initial, null, background, ComposeValues.sp(18), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+            TextComposables.text(initial, null, background, TextUnits.sp(18), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             composer.endGroup(true);
             composer.endGroup(true);
             composer.startReplaceGroup(1941621589);
@@ -429,7 +429,7 @@ public abstract class ChannelComponents {
                 NodeUpdater.set(emptyBox, composer, setModifier);
                 // With no plan, the message says the subscription has no plan yet. Otherwise it
                 // says the plan has no channels.
-                TextComposables.text(profile.planInfo == null ? "Sua assinatura ainda não tem um plano. Fale com o seu provedor." : "Nenhum canal liberado no seu plano ainda.", null, AppColors.textSecondary, ComposeValues.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                TextComposables.text(profile.planInfo == null ? "Sua assinatura ainda não tem um plano. Fale com o seu provedor." : "Nenhum canal liberado no seu plano ainda.", null, AppColors.textSecondary, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 composer.endGroup(true);
                 composer.endGroup(false);
                 composer.endGroup(false);
@@ -547,8 +547,8 @@ public abstract class ChannelComponents {
             NodeUpdater.set(rowModifier, composer, UiNodeCallbacks.setModifier);
             // The label's own changed bits are passed through, so the text can skip when only
             // other arguments changed.
-            TextComposables.text(label, null, selected ? AppColors.background : AppColors.textPrimary, ComposeValues.sp(13), null, selected ? FontWeights.bold : FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, (dirty & 14) | 3072, 0, 131026);
-            TextComposables.text(String.valueOf(count), null, selected ? ColorMath.withAlpha(AppColors.background, 0.7f) : AppColors.textSecondary, ComposeValues.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            TextComposables.text(label, null, selected ? AppColors.background : AppColors.textPrimary, TextUnits.sp(13), null, selected ? FontWeights.bold : FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, (dirty & 14) | 3072, 0, 131026);
+            TextComposables.text(String.valueOf(count), null, selected ? ColorMath.withAlpha(AppColors.background, 0.7f) : AppColors.textSecondary, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.endGroup(true);
         }
         RestartScope scope = composer.endRestartGroup();

@@ -80,7 +80,7 @@ public abstract class ChannelComposables {
                 ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(materialized, composer, UiNodeCallbacks.setModifier);
-            TextComposables.text(text, null, textColor, ComposeValues.sp(22), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            TextComposables.text(text, null, textColor, TextUnits.sp(22), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty & 14 | 200064, 0, 131026);
             composer.endGroup(true);
         }
@@ -131,7 +131,7 @@ public abstract class ChannelComposables {
                 ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(materialized, composer, UiNodeCallbacks.setModifier);
-            TextComposables.text("☰  Canais", null, AppColors.onAccent, ComposeValues.sp(15), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 14 | 199680, 0, 131026);
+            TextComposables.text("☰  Canais", null, AppColors.onAccent, TextUnits.sp(15), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 14 | 199680, 0, 131026);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -254,7 +254,7 @@ public abstract class ChannelComposables {
             if (timerCounterCached == empty) {
                 // Starts at 1. Its value keys the overlay timer below, so changing it restarts
                 // that timer.
-                timerCounterCached = ComposeValues.mutableInt(1);
+                timerCounterCached = IntState.mutableIntStateOf(1);
                 composer.updateRememberedValue(timerCounterCached);
             }
 
@@ -408,11 +408,11 @@ public abstract class ChannelComposables {
             if (message != null) {
                 TextComposables.text(message,
                         androidx.compose.foundation.layout.PaddingKt.padding(FoundationModifiersKt.backgroundColor(androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(center),
-                        32), ColorMath.withAlpha(black, 0.7f), Shapes.rounded(14)), 16), AppColors.errorText, ComposeValues.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        32), ColorMath.withAlpha(black, 0.7f), Shapes.rounded(14)), 16), AppColors.errorText, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 3072, 0, 131056);
             }
             composer.endGroup(false);
-            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility((Boolean) overlayVisible.getValue() && !(Boolean) panelOpen.getValue(), fillElement, Transitions.enter(), Transitions.exit(),
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility((Boolean) overlayVisible.getValue() && !(Boolean) panelOpen.getValue(), fillElement, Transitions.fadeIn(), Transitions.fadeOut(),
                     null, ComposeHelpers.lambda(-162440953, new ChannelOverlayContent(channel, epg, onExit, onZap, panelOpen), composer), composer, 200112);
             boolean panelShown = (Boolean) panelOpen.getValue();
 
@@ -428,7 +428,7 @@ public abstract class ChannelComposables {
             // Both panel slides use a spring with stiffness 400.
             SpringSpec spring = SpringSpec.spring(400.0f, new PackedOffset(offset), 1);
             SlideTransform slideIn = new SlideTransform(0, slideInOffset);
-            EnterAnimation enterAnimation = new EnterAnimation(new TransitionData(null, new SlideSpec(slideIn, spring), null, false, null, 61)).plus(Transitions.enter());
+            EnterAnimation enterAnimation = new EnterAnimation(new TransitionData(null, new SlideSpec(slideIn, spring), null, false, null, 61)).plus(Transitions.fadeIn());
             composer.startReplaceGroup(106327189);
             Object slideOutCached = composer.rememberedValue();
             if (slideOutCached == empty) {
@@ -440,7 +440,7 @@ public abstract class ChannelComposables {
             long offset2 = PackedOffset.packInts(1, 1);
             SpringSpec spring2 = SpringSpec.spring(400.0f, new PackedOffset(offset2), 1);
             SlideTransform slideOut = new SlideTransform(1, slideOutOffset);
-            ExitAnimation exitAnimation = new ExitAnimation(new TransitionData(null, new SlideSpec(slideOut, spring2), null, false, null, 61)).plus(Transitions.exit());
+            ExitAnimation exitAnimation = new ExitAnimation(new TransitionData(null, new SlideSpec(slideOut, spring2), null, false, null, 61)).plus(Transitions.fadeOut());
             // The second panel slides in when panelOpen becomes true and out when it becomes false.
             androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(panelShown, androidx.compose.foundation.layout.SizeKt.FillWholeMaxHeight, enterAnimation, exitAnimation, null,
                     ComposeHelpers.lambda(1008949822, new ChannelOverlayContent(channel, channels, epg, onPick, panelOpen), composer), composer, 200112);

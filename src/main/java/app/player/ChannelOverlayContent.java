@@ -171,14 +171,14 @@ public final class ChannelOverlayContent implements Function3 {
                 // "12  News".
                 String title = channel.number + "  " + channel.title;
                 long titleColor = AppColors.textPrimary;
-                long titleSize = ComposeValues.sp(17);
+                long titleSize = TextUnits.sp(17);
                 FontWeights bold = FontWeights.bold;
                 TextComposables.text(title, null, titleColor, titleSize, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
                 // Builds an "Agora: <current title>" part and a "Depois: <start time> <next
                 // title>" part, each only when that program exists, and joins them with "  ·  ".
                 String subtitle = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{current != null ? "Agora: ".concat(current.title) : null, next != null ? "Depois: " + ChannelComposables.timeFormat.format(new Date(next.start)) + " " + next.title : null}), "  \u00b7  ", "", "", -1, "...", null);
                 // An empty subtitle shows "Ao vivo" instead, so this line never renders blank.
-                TextComposables.text(subtitle.length() == 0 ? "Ao vivo" : subtitle, null, AppColors.textSecondary, ComposeValues.sp(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
+                TextComposables.text(subtitle.length() == 0 ? "Ao vivo" : subtitle, null, AppColors.textSecondary, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
                 // Closes the info column; the live badge follows in the top row.
                 composer.endGroup(true);
                 Modifier badgeBackground = FoundationModifiersKt.backgroundColor(ComposeHelpers.clip(modifier, Shapes.pill()), AppColors.liveBadge, RectangleShapes.Default);
@@ -199,7 +199,7 @@ public final class ChannelOverlayContent implements Function3 {
                     ComposeHelpers.updateKeyHash(badgeHash, composer, badgeHash, hashSetter);
                 }
                 NodeUpdater.set(badgeModifier, composer, UiNodeCallbacks.setModifier);
-                TextComposables.text("AO VIVO", null, ColorMath.white, ComposeValues.sp(11), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+                TextComposables.text("AO VIVO", null, ColorMath.white, TextUnits.sp(11), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                 // The first call closes the badge and the second closes the top row.
                 composer.endGroup(true);
                 composer.endGroup(true);
@@ -343,7 +343,7 @@ public final class ChannelOverlayContent implements Function3 {
                     ComposeHelpers.updateKeyHash(headerHash, listComposer, headerHash, listHashSetter);
                 }
                 NodeUpdater.set(headerModifier, listComposer, UiNodeCallbacks.setModifier);
-                TextComposables.text("Canais", RowScopeInstance.weight(1.0f), AppColors.textPrimary, ComposeValues.sp(18), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, listComposer, 199686, 0, 131024);
+                TextComposables.text("Canais", RowScopeInstance.weight(1.0f), AppColors.textPrimary, TextUnits.sp(18), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, listComposer, 199686, 0, 131024);
                 listComposer.startReplaceGroup(-1617164545);
                 Object closeCached = listComposer.rememberedValue();
                 Object listEmptyMarker = ComposerSentinels.empty;

@@ -1,28 +1,28 @@
 package app.player;
 
-public final class EffectType extends EffectTypeBase {
+public final class EffectType extends Operation {
     /**
      * Shared instance: no int parameters and one object parameter, the effect.
      */
     public static final EffectType INSTANCE = new EffectType(0, 1, 1);
 
-    public EffectType(int parameterCount, int stateCount, int resultCount) {
-        super(parameterCount, stateCount, resultCount);
+    public EffectType(int ints, int objects, int defaults) {
+        super(ints, objects, defaults);
     }
 
     @Override
-    public final void addEffectToOutput(ParamReader reader, MediaContext context, OutputSink handler, Output output) {
-        // Slot 0 must hold a Function0, which is appended to the output list.
-        kotlin.jvm.functions.Function0 effect = (kotlin.jvm.functions.Function0) reader.get(0);
-        output.list.add(effect);
+    public final void execute(OperationArgContainer args, Applier applier, SlotWriter slots, RememberManager rememberManager) {
+        // Slot 0 must hold a Function0, which is appended to the remember manager's list.
+        kotlin.jvm.functions.Function0 effect = (kotlin.jvm.functions.Function0) args.get(0);
+        rememberManager.list.add(effect);
     }
 
     @Override
-    public final String getTypeName(int n) {
-        if (n == 0) {
+    public final String objectParamName(int parameter) {
+        if (parameter == 0) {
             return "effect";
         } else {
-            return super.getTypeName(n);
+            return super.objectParamName(parameter);
         }
     }
 }

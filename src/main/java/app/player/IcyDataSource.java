@@ -96,7 +96,7 @@ public final class IcyDataSource implements UpstreamSource {
                     long timestamp;
                     // After the first sample, the timestamp never goes below the listener's base
                     // time seekTimeUs.
-                    if (target.seenIcyTrackOutput) {
+                    if (target.seenIcyMetadata) {
                         timestamp = Math.max(target.period.getLargestQueuedTimestampUs(true), target.seekTimeUs);
                     } else {
                         timestamp = target.seekTimeUs;
@@ -106,7 +106,7 @@ public final class IcyDataSource implements UpstreamSource {
                     track.getClass();
                     track.sampleData(data, size, 0);
                     track.sampleMetadata(timestamp, MediaCodec.BUFFER_FLAG_KEY_FRAME, size, 0, null);
-                    target.seenIcyTrackOutput = true;
+                    target.seenIcyMetadata = true;
                 }
             }
             // The counter is reset even when the block was empty or all padding.

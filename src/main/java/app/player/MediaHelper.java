@@ -138,7 +138,7 @@ public final class MediaHelper implements SuspendingHandler, IntrinsicSizeSource
      * legacy constructor with the same attributes, format, buffer size and session.
      */
     public AudioTrack createAudioTrack(AudioOutputConfig config, AudioAttrs attributes, int audioSessionId) {
-        int sdkInt = PlatformUtil.sdkInt;
+        int sdkInt = PlatformUtil.SDK_INT;
         boolean tunneling = config.tunneling;
         int encoding = config.encoding;
         int channelConfig = config.channelConfig;
@@ -430,7 +430,7 @@ public final class MediaHelper implements SuspendingHandler, IntrinsicSizeSource
     @Override
     public Object delay(long timeMillis, TimedContinuation frame, Continuation continuation) {
         TimedContinuation delayFrame = new TimedContinuation(frame.owner, continuation);
-        delayFrame.value = timeMillis;
+        delayFrame.timeMillis = timeMillis;
         Unit unit = Unit.INSTANCE;
         Object result = delayFrame.resume(unit);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

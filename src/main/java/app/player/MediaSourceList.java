@@ -106,7 +106,7 @@ public final class MediaSourceList {
             holder.offset = offset;
             offset += holder.source.info.timeline.getPeriodCount();
         }
-        return new ConcatenatedTimeline(mediaSourceHolders, this.shuffleOrder);
+        return new PlaylistTimeline(mediaSourceHolders, this.shuffleOrder);
     }
 
     /**
@@ -151,7 +151,7 @@ public final class MediaSourceList {
      * The binding is stored before preparing, so later disable and release calls can find it.
      */
     public final void prepareChildSource(MediaSourceHolder holder) {
-        MediaSource source = holder.source;
+        MaskingMediaSource source = holder.source;
         MediaSourceCaller caller = new MediaSourceCaller(this);
         ForwardingEventListener eventListener = new ForwardingEventListener(this, holder);
         this.childSources.put(holder, new MediaSourceAndListener(source, caller, eventListener));
@@ -165,7 +165,7 @@ public final class MediaSourceList {
         Objects.requireNonNull(source);
         EventList mediaEvents = source.mediaEvents;
         Objects.requireNonNull(mediaEvents);
-        HandlerListener mediaListener = new HandlerListener();
+        MediaListenerAndHandler mediaListener = new MediaListenerAndHandler();
         mediaListener.handler = handler;
         mediaListener.listener = eventListener;
         mediaEvents.listeners.add(mediaListener);
@@ -176,7 +176,7 @@ public final class MediaSourceList {
         Handler drmHandler = new Handler(drmLooper, null);
         EventList drmEvents = source.drmEvents;
         Objects.requireNonNull(drmEvents);
-        ListenerEntry drmListener = new ListenerEntry();
+        DrmListenerAndHandler drmListener = new DrmListenerAndHandler();
         drmListener.handler = drmHandler;
         drmListener.listener = eventListener;
         drmEvents.listeners.add(drmListener);
@@ -194,7 +194,7 @@ public final class MediaSourceList {
         MediaSourceHolder holder = (MediaSourceHolder) holderByPeriod.remove(mediaPeriod);
         Objects.requireNonNull(holder);
         holder.source.releasePeriod(mediaPeriod);
-        holder.mediaPeriods.remove(((MediaPeriodImpl) mediaPeriod).sourceKey);
+        holder.mediaPeriods.remove(((MaskingMediaPeriod) mediaPeriod).sourceKey);
         // Unused holders are disabled only while other periods remain.
         if (!holderByPeriod.isEmpty()) {
             disableUnusedHolders();

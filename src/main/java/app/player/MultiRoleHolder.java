@@ -66,7 +66,7 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
         type = 0;
         primary = view;
         // The lazy value is built on first access and not before.
-        secondary = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SelectorTask(15, this));
+        secondary = LazyKt.lazy(LazyThreadSafetyMode.NONE, new InputMethodManagerLookup(15, this));
     }
 
     public MultiRoleHolder(int maxSize, WeakBitmapCache bitmapPool) {
@@ -109,7 +109,7 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
         secondary = new MediaCodec.CryptoInfo.Pattern(0, 0);
     }
 
-    public MultiRoleHolder(StreamSource source, StreamOutput output) {
+    public MultiRoleHolder(ExtractorInput source, ExtractorOutput output) {
         type = 7;
         this.primary = source;
         this.secondary = output;
@@ -184,7 +184,7 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
                 this.primary = TypefaceLoader.createSnapshotState(Boolean.FALSE, EqualityPolicy.STRUCTURAL);
                 return;
             case 25:
-                this.primary = new NodeVector(new UiNode[16]);
+                this.primary = new MutableVector(new UiNode[16]);
                 return;
             // Also the set for type 8, whose toString prints the node set.
             default: {
@@ -313,7 +313,7 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
         if (primary == null) {
             primary = new EmojiSpannable(sequence instanceof Spannable ? (Spannable) sequence : new SpannableString(sequence));
         }
-        ((CompositeFactory) secondary).getClass();
+        ((DefaultHlsPlaylistParserFactory) secondary).getClass();
         EmojiSpan span = new EmojiSpan(glyph);
         ((EmojiSpannable) primary).setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return true;
@@ -342,7 +342,7 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
     }
 
     @Override
-    public SearchResult searchForTimestamp(PeekableInput input, long targetTimeUs) {
+    public SearchResult searchForTimestamp(DefaultExtractorInput input, long targetTimeUs) {
         long inputPosition = input.position;
         // Scans at most 20000 bytes ahead, and fewer near the end of input.
         int bytesToSearch = (int) Math.min(20000L, input.length - inputPosition);
@@ -498,7 +498,7 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
 
     @Override
     public ManifestParser createParser() {
-        return new MultiRoleHolder(((CompositeFactory) primary).createParser(), 14, (List) secondary);
+        return new MultiRoleHolder(((DefaultHlsPlaylistParserFactory) primary).createParser(), 14, (List) secondary);
     }
 
     @Override
@@ -512,7 +512,7 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
 
     @Override
     public ManifestParser createParser(MultivariantPlaylist multivariantPlaylist, MediaPlaylist previousMediaPlaylist) {
-        ((CompositeFactory) primary).getClass();
+        ((DefaultHlsPlaylistParserFactory) primary).getClass();
         return new MultiRoleHolder(new PlaylistParser(multivariantPlaylist, previousMediaPlaylist), 14, (List) secondary);
     }
 
@@ -551,7 +551,7 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
             int bufferLength = ((EditBuffer) secondary).text.length();
             String composition = String.valueOf(((EditBuffer) secondary).composition());
             EditBuffer buffer = (EditBuffer) secondary;
-            sb.append("Error while applying EditCommand batch to buffer (length=" + bufferLength + ", composition=" + composition + ", selection=" + SelectionRange.describe(RangePacking.pack(buffer.selectionStart, buffer.selectionEnd)) + "):");
+            sb.append("Error while applying EditCommand batch to buffer (length=" + bufferLength + ", composition=" + composition + ", selection=" + SelectionRange.describe(SelectionRange.pack(buffer.selectionStart, buffer.selectionEnd)) + "):");
             sb.append('\n');
             CollectionsKt.joinTo(editCommands, sb, "\n", "", "", -1, "...", new EditFormatter(editCommand, 15, this));
             String message = sb.toString();
@@ -562,11 +562,11 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
         buffer.getClass();
         StyledText text = new StyledText(buffer.text.toString(), null, 6);
         EditBuffer current = (EditBuffer) this.secondary;
-        long selection = RangePacking.pack(current.selectionStart, current.selectionEnd);
+        long selection = SelectionRange.pack(current.selectionStart, current.selectionEnd);
         SelectionRange range = new SelectionRange(selection);
         // A reversed old selection stays reversed, rebuilt from the buffer's end to its start;
         // otherwise the buffer's range is kept.
-        long packedSelection = SelectionRange.start(((FieldValue) this.primary).selection) <= SelectionRange.end(((FieldValue) this.primary).selection) ? range.packed : RangePacking.pack(Math.max(SelectionRange.start(selection), SelectionRange.end(selection)), Math.min(SelectionRange.start(selection), SelectionRange.end(selection)));
+        long packedSelection = SelectionRange.start(((FieldValue) this.primary).selection) <= SelectionRange.end(((FieldValue) this.primary).selection) ? range.packed : SelectionRange.pack(Math.max(SelectionRange.start(selection), SelectionRange.end(selection)), Math.min(SelectionRange.start(selection), SelectionRange.end(selection)));
         SelectionRange compositionRange = ((EditBuffer) this.secondary).composition();
         FieldValue fieldValue = new FieldValue(text, packedSelection, compositionRange);
         this.primary = fieldValue;
@@ -598,7 +598,7 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
             Surface surface = configuration.surface;
             // Detached-surface mode is used only without a surface, on capable codecs, from
             // SDK 35.
-            int flags = (surface != null || !configuration.codecInfo.detachedSurfaceSupported || PlatformUtil.sdkInt < 35) ? 0 : MediaCodec.CONFIGURE_FLAG_DETACHED_SURFACE;
+            int flags = (surface != null || !configuration.codecInfo.detachedSurfaceSupported || PlatformUtil.SDK_INT < 35) ? 0 : MediaCodec.CONFIGURE_FLAG_DETACHED_SURFACE;
             AsyncCodecAdapter.initialize(adapter, configuration.mediaFormat, surface, configuration.crypto, flags);
             return adapter;
         } catch (Exception e) {
@@ -704,7 +704,7 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
                 for (; current != null; current = current.child) {
                     if ((current.kinds & 0x100) != 0) {
                         ModifierNode delegate = current;
-                        NodeVector pending = null;
+                        MutableVector pending = null;
                         while (delegate != null) {
                             if (delegate instanceof PositionAwareNode) {
                                 PositionAwareNode positionAware = (PositionAwareNode) delegate;
@@ -720,7 +720,7 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
                                             delegate = child;
                                         } else {
                                             if (pending == null) {
-                                                pending = new NodeVector(new ModifierNode[16]);
+                                                pending = new MutableVector(new ModifierNode[16]);
                                             }
                                             if (delegate != null) {
                                                 pending.add(delegate);
@@ -745,7 +745,7 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
             }
         }
         node.positionCallbackPending = false;
-        NodeVector children = node.children();
+        MutableVector children = node.children();
         int size = children.size;
         if (size > 0) {
             Object[] items = children.items;

@@ -5,13 +5,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeContinuation extends ContinuationImpl {
     public FlowOperator owner;
-    public FlowSource flow;
+    public FrameState flow;
     public Object first;
     public Object second;
-    public FlowPipe upstream;
-    public FlowPipe downstream;
-    public FlowPipe sink;
-    public FlowPipe source;
+    public FrameState upstream;
+    public FrameState downstream;
+    public FrameState sink;
+    public FrameState source;
     public Object result;
     public int label;
     public final FlowOperator operator;

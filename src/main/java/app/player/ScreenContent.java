@@ -62,7 +62,7 @@ public final class ScreenContent implements Function2 {
                 if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(10), MediaHelper.Start, composer, 6);
+                    RowColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(10), MediaHelper.Start, composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     LocalMap localMap = composer.currentLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composer, modifier);
@@ -84,7 +84,7 @@ public final class ScreenContent implements Function2 {
                     }
                     NodeUpdater.set(materialized, composer, UiNodeCallbacks.setModifier);
                     TextComposables.text(StringUtils.appendAndBuild(new StringBuilder("Digite a senha parental para abrir "), (String) sourceValue, "."), null,
-                            AppColors.textSecondary, ComposeValues.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                            AppColors.textSecondary, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             3072, 0, 131058);
                     MutableStateValue pin = this.pinState;
                     String pinText = (String) pin.getValue();
@@ -126,7 +126,7 @@ public final class ScreenContent implements Function2 {
                     // same whether or not the message shows.
                     composer.startReplaceGroup(-478980785);
                     if (errorMessage != null) {
-                        TextComposables.text(errorMessage, null, AppColors.errorText, ComposeValues.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextComposables.text(errorMessage, null, AppColors.errorText, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 3072, 0, 131058);
                     }
                     composer.endGroup(false);
@@ -172,10 +172,10 @@ public final class ScreenContent implements Function2 {
                     if (Intrinsics.areEqual(state, LoadingState.INSTANCE)) {
                         composer.startReplaceGroup(1853096140);
                         HorizontalBias center = MediaHelper.CenterHorizontally;
-                        SharedPolicy top = Arrangements.top;
+                        VerticalArrangement top = Arrangements.top;
                         // Loading view: logo at 60% width above a spinner, spaced 28 apart and
                         // centered horizontally.
-                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(28, false, new AlignmentRule(2, 14)), center, composer, 54);
+                        RowColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(28, false, new AlignmentRule(2, 14)), center, composer, 54);
                         int columnKeyHash = composer.compoundKeyHash;
                         LocalMap columnLocals = composer.currentLocalMap();
                         Modifier columnModifier = ComposedModifiers.materialize(composer, fillMax);

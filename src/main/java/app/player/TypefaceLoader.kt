@@ -478,13 +478,13 @@ abstract class TypefaceLoader : TypefaceFactory {
         }
 
         @JvmStatic
-        fun derivedStateObservers(): NodeVector {
-            val slot = ScopeLocals.scopeLocal
-            var observers: NodeVector? = slot.get() as NodeVector?
+        fun derivedStateObservers(): MutableVector {
+            val slot = ScopeLocals.derivedStateObservers
+            var observers: MutableVector? = slot.get() as MutableVector?
             if (observers == null) {
                 // Creates an empty stack and stores it, so later calls on the same slot get the
                 // same instance.
-                observers = NodeVector(arrayOf<ScopeEntry>())
+                observers = MutableVector(arrayOf<DerivedStateObserver>())
                 slot.set(observers)
             }
             return observers

@@ -77,7 +77,7 @@ public final class UiKit {
 
     // One line of text in the app's style; size in sp.
     public static void label(String text, long color, float size, boolean bold, Composer composer) {
-        TextComposables.text(text, null, color, ComposeValues.sp(size), null, bold ? FontWeights.bold : null, null, 0L, null, null, 0L, 0, false, 0, 0,
+        TextComposables.text(text, null, color, TextUnits.sp(size), null, bold ? FontWeights.bold : null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composer, 0, 0, 0);
     }
 

@@ -109,11 +109,11 @@ public class ComposeInternalsTest {
     @Test
     public void effectTypeQueuesItsEffectAndNamesParameterZero() {
         Function0<Unit> effect = () -> Unit.INSTANCE;
-        Output output = new Output();
-        EffectType.INSTANCE.addEffectToOutput(index -> effect, null, null, output);
-        assertEquals(List.of(effect), output.list);
-        assertEquals("effect", EffectType.INSTANCE.getTypeName(0));
-        assertNotEquals("effect", EffectType.INSTANCE.getTypeName(1));
+        RememberManager rememberManager = new RememberManager();
+        EffectType.INSTANCE.execute(index -> effect, null, null, rememberManager);
+        assertEquals(List.of(effect), rememberManager.list);
+        assertEquals("effect", EffectType.INSTANCE.objectParamName(0));
+        assertNotEquals("effect", EffectType.INSTANCE.objectParamName(1));
     }
 
     @Test

@@ -78,7 +78,7 @@ public class CoroutineFramesTest {
 
     @Test
     public void awaitContinuationPrefersRootCauseThenFailedResultThenParentCancellation() {
-        ActiveTask deferred = new ActiveTask();
+        JobSupport deferred = new JobSupport();
         AwaitContinuation await = new AwaitContinuation(new Completion(), deferred);
         Job parent = JobKt.Job(null);
         parent.cancel(new CancellationException("parent cancelled"));

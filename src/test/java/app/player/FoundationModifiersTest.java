@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 public class FoundationModifiersTest {
     private static final Function0<Unit> CLICK = () -> Unit.INSTANCE;
     // An indication that is not an instance: resolved in composition, one instance per source.
-    private static final Indication RIPPLE = (source, composer) -> new IndicationInstance();
+    private static final Indication RIPPLE = (source, composer) -> new IndicationNodeFactory();
 
     private static List<Modifier> elements(Modifier modifier) {
         List<Modifier> out = new ArrayList<>();
@@ -54,7 +54,7 @@ public class FoundationModifiersTest {
 
     @Test
     public void clickableTakesTheIndicationPathByItsKind() {
-        IndicationInstance instance = new IndicationInstance();
+        IndicationNodeFactory instance = new IndicationNodeFactory();
         MutableInteractionSource source = new MutableInteractionSource();
         ClickableElement direct = (ClickableElement) elements(FoundationModifiersKt.clickable$default(ModifierCompanion.Default, source, instance, false, CLICK, 4)).get(0);
         assertSame(instance, direct.indication);
@@ -107,7 +107,7 @@ public class FoundationModifiersTest {
         assertTrue(FocusableKt.focusable(ModifierCompanion.Default, true, null) instanceof FocusableElement);
         assertSame(ModifierCompanion.Default, FocusableKt.focusable(ModifierCompanion.Default, false, new MutableInteractionSource()));
         assertSame(ModifierCompanion.Default, IndicationKt.indication(new MutableInteractionSource(), null));
-        assertTrue(IndicationKt.indication(new MutableInteractionSource(), new IndicationInstance()) instanceof IndicationModifierElement);
+        assertTrue(IndicationKt.indication(new MutableInteractionSource(), new IndicationNodeFactory()) instanceof IndicationModifierElement);
     }
 
     @Test
@@ -119,7 +119,7 @@ public class FoundationModifiersTest {
         assertSame(state, ((ScrollSemanticsElement) chain.get(0)).state);
         ScrollableElement scrollable = (ScrollableElement) chain.get(1);
         assertEquals(Orientation.Vertical, scrollable.orientation);
-        assertSame(state.scrollableState, scrollable.interactionSource);
+        assertSame(state.internalInteractionSource, scrollable.interactionSource);
         assertTrue(scrollable.reverseDirection);
         assertTrue(((ScrollingLayoutElement) chain.get(2)).reverseScrolling);
     }

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MediaSourceListTest {
     private static MediaSourceHolder holder(int periods) {
-        return new MediaSourceHolder(new MediaSource(new MediaTimeline(periods)));
+        return new MediaSourceHolder(new MaskingMediaSource(new MediaTimeline(periods)));
     }
 
     private static MediaSourceList list() {
@@ -40,7 +40,7 @@ public class MediaSourceListTest {
         assertEquals(0, two.offset);
         assertEquals(2, three.offset);
         // a 4-period source inserted at index 1 starts at 2 and moves the 3-period one to 6
-        ConcatenatedTimeline timeline = (ConcatenatedTimeline) list.addMediaSources(1, new ArrayList<>(List.of(four)), shuffle(3));
+        PlaylistTimeline timeline = (PlaylistTimeline) list.addMediaSources(1, new ArrayList<>(List.of(four)), shuffle(3));
         assertEquals(9, timeline.getPeriodCount());
         assertEquals(List.of(two, four, three), timeline.holders);
         assertEquals(2, four.offset);
@@ -65,14 +65,14 @@ public class MediaSourceListTest {
         list.isPrepared = true;
         MediaSourceHolder playing = holder(1);
         list.addMediaSources(0, new ArrayList<>(List.of(playing)), shuffle(1));
-        MediaSource source = playing.source;
+        MaskingMediaSource source = playing.source;
         assertEquals(1, source.preparedCallers.size());
         assertEquals(1, source.mediaEvents.listeners.size());
         assertEquals(1, source.drmEvents.listeners.size());
         // DRM events are dispatched on this thread's looper, like media events
-        assertSame(Looper.myLooper(), ((ListenerEntry) source.drmEvents.listeners.get(0)).handler.getLooper());
+        assertSame(Looper.myLooper(), ((DrmListenerAndHandler) source.drmEvents.listeners.get(0)).handler.getLooper());
         assertTrue(list.enabledHolders.contains(playing));
-        MediaPeriodImpl period = new MediaPeriodImpl("period");
+        MaskingMediaPeriod period = new MaskingMediaPeriod("period");
         list.holderByPeriod.put(period, playing);
         playing.mediaPeriods.add(period.sourceKey);
         // a holder added while a period plays is prepared but disabled

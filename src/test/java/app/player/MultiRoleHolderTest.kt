@@ -145,13 +145,13 @@ class MultiRoleHolderTest {
     fun psTimestampSearchFindsThePackBeforeTheTarget() {
         val data = (listOf(7, 7) + pack(90000) + pack(180000) + pack(270000)).map { it.toByte() }.toByteArray()
         val seeker = MultiRoleHolder(PtsTimestampAdjuster(Long.MAX_VALUE))
-        fun search(timeUs: Long) = seeker.searchForTimestamp(PeekableInput(data, 0), timeUs).let { listOf(it.type.toLong(), it.timeUs, it.position) }
+        fun search(timeUs: Long) = seeker.searchForTimestamp(DefaultExtractorInput(data, 0), timeUs).let { listOf(it.type.toLong(), it.timeUs, it.position) }
         val unset = -9223372036854775807L
         assertEquals(listOf(-1L, 1000000L, 0L), search(500000))
         assertEquals(listOf(0L, unset, 2L + 4), search(1500000))
         assertEquals(listOf(0L, unset, 26L + 4), search(2050000))
         assertEquals(listOf(-2L, 3000000L, 74L), search(9000000))
-        assertSame(SearchResult.NOT_FOUND, seeker.searchForTimestamp(PeekableInput(ByteArray(30), 0), 0))
+        assertSame(SearchResult.NOT_FOUND, seeker.searchForTimestamp(DefaultExtractorInput(ByteArray(30), 0), 0))
         seeker.onSeekFinished()
         assertEquals(0, (seeker.secondary as ParsableBytes).limit)
     }
@@ -160,9 +160,9 @@ class MultiRoleHolderTest {
     fun hlsParserFactoryKeepsOnlyTheRequestedStreams() {
         val playlist = "#EXTM3U\n#EXT-X-STREAM-INF:BANDWIDTH=1\nlow.m3u8\n#EXT-X-STREAM-INF:BANDWIDTH=2\nhigh.m3u8\n"
         val uri = Uri.parse("http://localhost/index.m3u8")
-        val filtered = MultiRoleHolder(CompositeFactory(), 13, listOf(1)).createParser().parse(uri, playlist.byteInputStream())
+        val filtered = MultiRoleHolder(DefaultHlsPlaylistParserFactory(), 13, listOf(1)).createParser().parse(uri, playlist.byteInputStream())
         assertEquals(listOf("high.m3u8"), filtered.uris)
-        val whole = MultiRoleHolder(CompositeFactory(), 13, emptyList<Any>()).createParser(null, null).parse(uri, playlist.byteInputStream())
+        val whole = MultiRoleHolder(DefaultHlsPlaylistParserFactory(), 13, emptyList<Any>()).createParser(null, null).parse(uri, playlist.byteInputStream())
         assertTrue(whole is MultivariantPlaylist)
         assertEquals(listOf("low.m3u8", "high.m3u8"), whole.uris)
     }
@@ -195,7 +195,7 @@ class MultiRoleHolderTest {
 
     @Test
     fun emojiSpansWrapTheTextOnTheFirstEmoji() {
-        val callback = MultiRoleHolder(null, 16, CompositeFactory())
+        val callback = MultiRoleHolder(null, 16, DefaultHlsPlaylistParserFactory())
         assertTrue(callback.handleEmoji("a:)b", 1, 3, EmojiGlyph(4)))
         assertNull(callback.result)
         assertTrue(callback.handleEmoji("a:)b", 1, 3, EmojiGlyph(0)))
@@ -203,14 +203,14 @@ class MultiRoleHolderTest {
         val span = result.getSpans(0, 4, EmojiSpan::class.java).single()
         assertEquals(listOf(1, 3, 33), listOf(result.getSpanStart(span), result.getSpanEnd(span), result.getSpanFlags(span)))
         val text = SpannableString("xy")
-        val own = MultiRoleHolder(null, 16, CompositeFactory())
+        val own = MultiRoleHolder(null, 16, DefaultHlsPlaylistParserFactory())
         own.handleEmoji(text, 0, 2, EmojiGlyph(0))
         assertEquals(1, text.getSpans(0, 2, EmojiSpan::class.java).size)
     }
 
     @Test
     fun textEditsApplyInOrderAndFailuresNameTheCommand() {
-        val start = RangePacking.pack(5, 5)
+        val start = SelectionRange.pack(5, 5)
         val holder = MultiRoleHolder(FieldValue(StyledText("hello"), start, null), 24, EditBuffer("hello", start))
         val insert = object : TextEdit {
             override fun applyTo(buffer: EditBuffer) {
@@ -222,7 +222,7 @@ class MultiRoleHolderTest {
         }
         val value = holder.applyEdits(listOf(insert))
         assertEquals("hello!", value.text.text)
-        assertEquals(RangePacking.pack(6, 6), value.selection)
+        assertEquals(SelectionRange.pack(6, 6), value.selection)
         assertSame(value, holder.primary)
         val broken = object : TextEdit {
             override fun applyTo(buffer: EditBuffer) = throw IndexOutOfBoundsException()

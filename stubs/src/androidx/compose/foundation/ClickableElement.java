@@ -3,7 +3,7 @@ package androidx.compose.foundation;
 
 import android.view.View;
 
-import app.player.IndicationInstance;
+import app.player.IndicationNodeFactory;
 import app.player.Modifier;
 import app.player.MutableInteractionSource;
 import app.player.Role;
@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function0;
 
 public final class ClickableElement implements Modifier, ViewElement {
     public final MutableInteractionSource source;
-    public final IndicationInstance indication;
+    public final IndicationNodeFactory indication;
     public final boolean enabled;
     public final String label;
     public final Function0 onClick;
 
-    public ClickableElement(MutableInteractionSource source, IndicationInstance indication, boolean enabled, String label, Role role, Function0 onClick) {
+    public ClickableElement(MutableInteractionSource source, IndicationNodeFactory indication, boolean enabled, String label, Role role, Function0 onClick) {
         this.source = source;
         this.indication = indication;
         this.enabled = enabled;

@@ -2,9 +2,9 @@
 package androidx.compose.foundation;
 
 import app.player.Composer;
-import app.player.IndicationInstance;
+import app.player.IndicationNodeFactory;
 import app.player.MutableInteractionSource;
 
 public interface Indication {
-    IndicationInstance rememberUpdatedInstance(MutableInteractionSource source, Composer composer);
+    IndicationNodeFactory rememberUpdatedInstance(MutableInteractionSource source, Composer composer);
 }

@@ -11,7 +11,7 @@ import app.player.MutableInteractionSource;
 import app.player.Role;
 
 /**
- * Composed factory used by clickable when an Indication that is not an IndicationInstance arrives
+ * Composed factory used by clickable when an Indication that is not an IndicationNodeFactory arrives
  * without an interaction source.
  */
 public final class ClickableLambda extends Lambda implements Function3 {

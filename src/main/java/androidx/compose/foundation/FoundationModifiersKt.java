@@ -4,7 +4,7 @@ import app.player.Brush;
 import kotlin.jvm.functions.Function0;
 import app.player.ClickableFactory;
 import androidx.compose.foundation.Indication;
-import app.player.IndicationInstance;
+import app.player.IndicationNodeFactory;
 import app.player.Modifier;
 import app.player.ModifierCompanion;
 import app.player.MutableInteractionSource;
@@ -36,15 +36,15 @@ public abstract class FoundationModifiersKt {
     }
 
     /**
-     * The path depends on the indication type. An IndicationInstance, or null, goes straight into
+     * The path depends on the indication type. An IndicationNodeFactory, or null, goes straight into
      * a single ClickableElement. Any other Indication needs an interaction source that both the
      * indication and the click element share. That is the caller's source if one is given;
      * otherwise ClickableLambda remembers one per composition.
      */
     public static final Modifier clickable(Modifier modifier, MutableInteractionSource interactionSource, Indication indication, boolean enabled, String onClickLabel, Role role, Function0 onClick) {
         Modifier clickableElement;
-        if (indication instanceof IndicationInstance) {
-            clickableElement = new ClickableElement(interactionSource, (IndicationInstance) indication, enabled, onClickLabel, role, onClick);
+        if (indication instanceof IndicationNodeFactory) {
+            clickableElement = new ClickableElement(interactionSource, (IndicationNodeFactory) indication, enabled, onClickLabel, role, onClick);
         } else if (indication == null) {
             clickableElement = new ClickableElement(interactionSource, null, enabled, onClickLabel, role, onClick);
         } else  {

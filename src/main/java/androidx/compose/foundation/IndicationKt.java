@@ -4,7 +4,7 @@ import app.player.CompositionLocal;
 import androidx.compose.foundation.Indication;
 import app.player.IndicationDefaults;
 import app.player.IndicationFactory;
-import app.player.IndicationInstance;
+import app.player.IndicationNodeFactory;
 import app.player.Modifier;
 import app.player.ModifierCompanion;
 import app.player.MutableInteractionSource;
@@ -21,7 +21,7 @@ public abstract class IndicationKt {
 
     /**
      * A null indication yields the empty companion, so callers can chain the result
-     * unconditionally. An IndicationInstance becomes a node element directly. Any other Indication
+     * unconditionally. An IndicationNodeFactory becomes a node element directly. Any other Indication
      * is resolved inside composition through IndicationFactory, using the same interaction source.
      */
     public static final Modifier indication(MutableInteractionSource interactionSource, Indication indication) {
@@ -29,8 +29,8 @@ public abstract class IndicationKt {
         if (indication == null) {
             return modifierCompanion;
         }
-        if (indication instanceof IndicationInstance) {
-            return new IndicationModifierElement(interactionSource, (IndicationInstance) indication);
+        if (indication instanceof IndicationNodeFactory) {
+            return new IndicationModifierElement(interactionSource, (IndicationNodeFactory) indication);
         }
         return ComposedModifiers.composed(modifierCompanion, new IndicationFactory(indication, 2, interactionSource));
     }

@@ -50,7 +50,7 @@ public final class ScrollableLambda extends Lambda implements Function3 {
                 enabled,
                 reverseScrolling,
                 flingBehavior,
-                scrollState.scrollableState,
+                scrollState.internalInteractionSource,
                 composer
         ).then(new ScrollingLayoutElement(scrollState, reverseScrolling));
         composer.endGroup(false);

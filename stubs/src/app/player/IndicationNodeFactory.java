@@ -3,9 +3,9 @@ package app.player;
 
 import androidx.compose.foundation.Indication;
 
-public class IndicationInstance implements Indication {
+public class IndicationNodeFactory implements Indication {
     @Override
-    public IndicationInstance rememberUpdatedInstance(MutableInteractionSource source, Composer composer) {
+    public IndicationNodeFactory rememberUpdatedInstance(MutableInteractionSource source, Composer composer) {
         return this;
     }
 }

@@ -3,6 +3,6 @@ package app.player;
 
 import java.util.ArrayList;
 
-public final class Output {
+public final class RememberManager {
     public final ArrayList<Object> list = new ArrayList<>();
 }

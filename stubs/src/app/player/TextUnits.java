@@ -1,7 +1,7 @@
 // Stands in for Compose's TextUnit: a size in sp, packed with its unit in the high 32 bits.
 package app.player;
 
-public final class ComposeValues {
+public final class TextUnits {
     public static final long SP = 1L << 32;
 
     public static long sp(float value) {
@@ -12,8 +12,4 @@ public final class ComposeValues {
         return Float.intBitsToFloat((int) textUnit);
     }
 
-    // mutableIntStateOf
-    public static IntState mutableInt(int value) {
-        return new IntState(value);
-    }
 }

@@ -1,5 +1,5 @@
 // Stands in for Compose's DerivedStateObserver: what the per-thread observer stack holds.
 package app.player;
 
-public interface ScopeEntry {
+public interface DerivedStateObserver {
 }

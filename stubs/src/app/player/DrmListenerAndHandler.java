@@ -3,7 +3,7 @@ package app.player;
 
 import android.os.Handler;
 
-public final class ListenerEntry {
+public final class DrmListenerAndHandler {
     public Handler handler;
     public ForwardingEventListener listener;
 }

@@ -1,7 +1,7 @@
 // Stands in for kotlinx's JobSupport as the job an AwaitContinuation waits on: the state it is in.
 package app.player;
 
-public class ActiveTask {
+public class JobSupport {
     public volatile Object state;
 
     public Object state() {

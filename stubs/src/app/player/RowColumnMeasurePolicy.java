@@ -5,13 +5,13 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public final class ColumnPolicy implements MeasurePolicy {
+public final class RowColumnMeasurePolicy implements MeasurePolicy {
     public final int orientation;
     public final int gravity;
     // The space between children, in dp.
     public final float space;
 
-    public ColumnPolicy(int orientation, int gravity, float space) {
+    public RowColumnMeasurePolicy(int orientation, int gravity, float space) {
         this.orientation = orientation;
         this.gravity = gravity;
         this.space = space;
@@ -32,8 +32,8 @@ public final class ColumnPolicy implements MeasurePolicy {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ColumnPolicy && ((ColumnPolicy) other).orientation == orientation && ((ColumnPolicy) other).gravity == gravity
-                && ((ColumnPolicy) other).space == space;
+        return other instanceof RowColumnMeasurePolicy && ((RowColumnMeasurePolicy) other).orientation == orientation && ((RowColumnMeasurePolicy) other).gravity == gravity
+                && ((RowColumnMeasurePolicy) other).space == space;
     }
 
     @Override

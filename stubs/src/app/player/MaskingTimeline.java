@@ -1,10 +1,10 @@
 // Stands in for the timeline holder of media3's MaskingMediaSource.
 package app.player;
 
-public final class SourceInfo {
+public final class MaskingTimeline {
     public MediaTimeline timeline;
 
-    public SourceInfo(MediaTimeline timeline) {
+    public MaskingTimeline(MediaTimeline timeline) {
         this.timeline = timeline;
     }
 }

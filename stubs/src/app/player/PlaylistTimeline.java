@@ -3,10 +3,10 @@ package app.player;
 
 import java.util.ArrayList;
 
-public final class ConcatenatedTimeline extends MediaTimeline {
+public final class PlaylistTimeline extends MediaTimeline {
     public final ArrayList holders;
 
-    public ConcatenatedTimeline(ArrayList holders, Permutation shuffleOrder) {
+    public PlaylistTimeline(ArrayList holders, Permutation shuffleOrder) {
         super(periodCount(holders));
         this.holders = new ArrayList(holders);
     }

@@ -1,5 +1,5 @@
 // Stands in for Compose's Arrangement.Vertical: how a Column spaces its children.
 package app.player;
 
-public interface SharedPolicy {
+public interface VerticalArrangement {
 }

@@ -1,12 +1,12 @@
-// Stands in for media3's ExtractorInput: input bytes peeked from a read position.
+// Stands in for media3's DefaultExtractorInput: input bytes peeked from a read position.
 package app.player;
 
-public final class PeekableInput implements StreamSource {
+public final class DefaultExtractorInput implements ExtractorInput {
     public final byte[] data;
     public long position;
     public long length;
 
-    public PeekableInput(byte[] data, long position) {
+    public DefaultExtractorInput(byte[] data, long position) {
         this.data = data;
         this.position = position;
         this.length = data.length;

@@ -3,7 +3,7 @@ package app.player;
 
 import android.os.Handler;
 
-public final class HandlerListener {
+public final class MediaListenerAndHandler {
     public Handler handler;
     public ForwardingEventListener listener;
 }

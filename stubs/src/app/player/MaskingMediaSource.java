@@ -4,16 +4,16 @@ package app.player;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-public final class MediaSource {
-    public final SourceInfo info;
+public final class MaskingMediaSource {
+    public final MaskingTimeline info;
     public final EventList mediaEvents = new EventList();
     public final EventList drmEvents = new EventList();
     public final HashSet<MediaSourceCaller> preparedCallers = new HashSet<>();
     public final HashSet<MediaSourceCaller> enabledCallers = new HashSet<>();
     public final ArrayList<MediaPeriod> releasedPeriods = new ArrayList<>();
 
-    public MediaSource(MediaTimeline timeline) {
-        this.info = new SourceInfo(timeline);
+    public MaskingMediaSource(MediaTimeline timeline) {
+        this.info = new MaskingTimeline(timeline);
     }
 
     public void prepareSource(MediaSourceCaller caller, TransferListener transferListener, Allocator allocator) {
@@ -35,10 +35,10 @@ public final class MediaSource {
     }
 
     public void removeEventListener(ForwardingEventListener eventListener) {
-        mediaEvents.listeners.removeIf(entry -> ((HandlerListener) entry).listener == eventListener);
+        mediaEvents.listeners.removeIf(entry -> ((MediaListenerAndHandler) entry).listener == eventListener);
     }
 
     public void removeDrmEventListener(ForwardingEventListener eventListener) {
-        drmEvents.listeners.removeIf(entry -> ((ListenerEntry) entry).listener == eventListener);
+        drmEvents.listeners.removeIf(entry -> ((DrmListenerAndHandler) entry).listener == eventListener);
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for Compose's Applier as an operation receives it.
 package app.player;
 
-public interface MediaContext {
+public interface Applier {
 }

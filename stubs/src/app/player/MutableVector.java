@@ -3,11 +3,11 @@ package app.player;
 
 import java.util.Arrays;
 
-public final class NodeVector {
+public final class MutableVector {
     public Object[] items;
     public int size;
 
-    public NodeVector(Object[] items) {
+    public MutableVector(Object[] items) {
         this.items = items;
     }
 

@@ -1,5 +1,5 @@
 // Stands in for Compose's SlotWriter as an operation receives it.
 package app.player;
 
-public interface OutputSink {
+public interface SlotWriter {
 }

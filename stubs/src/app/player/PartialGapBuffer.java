@@ -1,10 +1,10 @@
 // Stands in for Compose's PartialGapBuffer: editable text.
 package app.player;
 
-public final class PieceTable {
+public final class PartialGapBuffer {
     public final StringBuilder chars;
 
-    public PieceTable(String text) {
+    public PartialGapBuffer(String text) {
         chars = new StringBuilder(text);
     }
 

@@ -1,6 +1,6 @@
 // Stands in for Compose's OperationArgContainer: the object parameters of an operation.
 package app.player;
 
-public interface ParamReader {
+public interface OperationArgContainer {
     Object get(int index);
 }

@@ -6,10 +6,10 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function0;
 
-public final class SelectorTask implements Function0 {
+public final class InputMethodManagerLookup implements Function0 {
     public final MultiRoleHolder owner;
 
-    public SelectorTask(int tag, MultiRoleHolder owner) {
+    public InputMethodManagerLookup(int tag, MultiRoleHolder owner) {
         this.owner = owner;
     }
 

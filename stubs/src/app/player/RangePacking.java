@@ -1,8 +1,0 @@
-// Stands in for Compose's TextRange(start, end): packs a range into a long.
-package app.player;
-
-public final class RangePacking {
-    public static long pack(int start, int end) {
-        return (long) start << 32 | end & 0xffffffffL;
-    }
-}
