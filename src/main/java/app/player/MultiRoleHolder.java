@@ -27,6 +27,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeSet;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Matcher;
 
@@ -189,7 +190,7 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
             // Also the set for type 8, whose toString prints the node set.
             default: {
                 this.secondary = LazyKt.lazy(LazyThreadSafetyMode.NONE, EmptyMapFactory.INSTANCE);
-                this.primary = new NodeTreeSet(new NodeDepthComparator(7));
+                this.primary = new TreeSet(new NodeDepthComparator(7));
                 return;
             }
         }
@@ -218,8 +219,8 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
     }
 
     public boolean hasPendingEntries() {
-        return (!((NodeTreeSet) ((MultiRoleHolder) secondary).primary).isEmpty() ||
-                !((NodeTreeSet) ((MultiRoleHolder) primary).primary).isEmpty());
+        return (!((TreeSet) ((MultiRoleHolder) secondary).primary).isEmpty() ||
+                !((TreeSet) ((MultiRoleHolder) primary).primary).isEmpty());
     }
 
     public DecodeOptions buildRequestOptions(ImageLoadRequest request, ImageSize size) {
@@ -249,7 +250,7 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
             Intrinsics.throwIllegalState("DepthSortedSet.remove called on an unattached node");
             throw null;
         }
-        return ((NodeTreeSet) primary).remove(node);
+        return ((TreeSet) primary).remove(node);
     }
 
     public void addNode(UiNode node) {
@@ -257,7 +258,7 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
             Intrinsics.throwIllegalState("DepthSortedSet.add called on an unattached node");
             throw null;
         }
-        ((NodeTreeSet) primary).add(node);
+        ((TreeSet) primary).add(node);
     }
 
     public DecodeOptions applyConfigFallback(DecodeOptions options) {
@@ -529,7 +530,7 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
             // lookahead set lacks it.
             lookaheadSet.addNode(node);
             set.addNode(node);
-        } else if (!((NodeTreeSet) lookaheadSet.primary).contains(node)) {
+        } else if (!((TreeSet) lookaheadSet.primary).contains(node)) {
             set.addNode(node);
         }
     }
@@ -576,12 +577,12 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
     public boolean containsNode(UiNode node, boolean affectsLookahead) {
         MultiRoleHolder lookaheadSet = (MultiRoleHolder) this.primary;
         MultiRoleHolder set = (MultiRoleHolder) this.secondary;
-        boolean containsInLookahead = ((NodeTreeSet) lookaheadSet.primary).contains(node);
+        boolean containsInLookahead = ((TreeSet) lookaheadSet.primary).contains(node);
         // When true, only the first set is checked.
         if (affectsLookahead) {
             return containsInLookahead;
         }
-        return containsInLookahead || ((NodeTreeSet) set.primary).contains(node);
+        return containsInLookahead || ((TreeSet) set.primary).contains(node);
     }
 
     @Override
@@ -618,7 +619,7 @@ public final class MultiRoleHolder implements EmojiSpanCallback, SourceFactory, 
     public String toString() {
         switch (type) {
             case 8:
-                return ((NodeTreeSet) primary).toString();
+                return ((TreeSet) primary).toString();
             default:
                 return super.toString();
         }

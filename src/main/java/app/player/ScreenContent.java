@@ -26,33 +26,33 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ScreenContent implements Function2 {
     public final int kind;
-    public final Object source;
-    public final Object profile;
-    public final Object action;
-    public final MutableStateValue pinState;
-    public final MutableStateValue channelState;
-    public final MutableStateValue errorState;
+    public final Object titleOrViewModel;
+    public final Object scopeOrProfileOpen;
+    public final Object submitOrPinChannel;
+    public final MutableStateValue pinOrScreenState;
+    public final MutableStateValue busyOrPlaying;
+    public final MutableStateValue errorOrGuide;
 
     /**
-     * PIN prompt: source is the name shown in the prompt, profile is the task scope and action the
-     * submit callback passed to the done handler.
+     * PIN prompt: channelTitle is the name shown in the prompt, scope the task scope and submit
+     * the callback passed to the done handler.
      */
-    public ScreenContent(String source, CoroutineScope profile, Function2 action, MutableStateValue pinState, MutableStateValue channelState, MutableStateValue errorState) {
+    public ScreenContent(String channelTitle, CoroutineScope scope, Function2 submit, MutableStateValue pin, MutableStateValue busy, MutableStateValue error) {
         this.kind = 0;
-        this.source = source;
-        this.profile = profile;
-        this.action = action;
-        this.pinState = pinState;
-        this.channelState = channelState;
-        this.errorState = errorState;
+        this.titleOrViewModel = channelTitle;
+        this.scopeOrProfileOpen = scope;
+        this.submitOrPinChannel = submit;
+        this.pinOrScreenState = pin;
+        this.busyOrPlaying = busy;
+        this.errorOrGuide = error;
     }
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         Unit unit = Unit.INSTANCE;
-        Object actionValue = this.action;
-        Object profileValue = this.profile;
-        Object sourceValue = this.source;
+        Object actionValue = this.submitOrPinChannel;
+        Object profileValue = this.scopeOrProfileOpen;
+        Object sourceValue = this.titleOrViewModel;
         Object empty = ComposerSentinels.empty;
         ModifierCompanion modifier = ModifierCompanion.Default;
         switch (this.kind) {
@@ -86,7 +86,7 @@ public final class ScreenContent implements Function2 {
                     TextComposables.text(StringUtils.appendAndBuild(new StringBuilder("Digite a senha parental para abrir "), (String) sourceValue, "."), null,
                             AppColors.textSecondary, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             3072, 0, 131058);
-                    MutableStateValue pin = this.pinState;
+                    MutableStateValue pin = this.pinOrScreenState;
                     String pinText = (String) pin.getValue();
                     PasswordMask passwordMask = new PasswordMask();
                     KeyboardConfig keyboardOptions = new KeyboardConfig(KeyboardConfig.TYPE_NUMBER_PASSWORD, KeyboardConfig.IME_DONE, 115);
@@ -100,9 +100,9 @@ public final class ScreenContent implements Function2 {
                     // changes, so it never holds a stale one.
                     boolean invalid = composer.changed(submit) | scopeChanged;
                     Object remembered = composer.rememberedValue();
-                    MutableStateValue error = this.errorState;
+                    MutableStateValue error = this.errorOrGuide;
                     if (invalid || remembered == empty) {
-                        remembered = new PinDoneAction(scope, submit, this.channelState, pin, error);
+                        remembered = new PinDoneAction(scope, submit, this.busyOrPlaying, pin, error);
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 onDone = (Function1) remembered;
@@ -166,9 +166,9 @@ public final class ScreenContent implements Function2 {
                     }
                     NodeSetter setModifier = UiNodeCallbacks.setModifier;
                     NodeUpdater.set(materialized, composer, setModifier);
-                    // On this path pinState holds the screen state, not a PIN string; the
+                    // On this path pinOrScreenState holds the screen state, not a PIN string; the
                     // constructor for kind 1 reuses the field.
-                    ScreenState state = (ScreenState) this.pinState.getValue();
+                    ScreenState state = (ScreenState) this.pinOrScreenState.getValue();
                     if (Intrinsics.areEqual(state, LoadingState.INSTANCE)) {
                         composer.startReplaceGroup(1853096140);
                         HorizontalBias center = MediaHelper.CenterHorizontally;
@@ -328,9 +328,9 @@ public final class ScreenContent implements Function2 {
                                     throw new NoWhenBranchMatchedException();
                                 }
                                 composer.startReplaceGroup(1854322872);
-                                Channel playing = (Channel) this.channelState.getValue();
-                                StateValue guideState = this.errorState;
-                                // For kind 1, profile holds the profile-open flag and action holds
+                                Channel playing = (Channel) this.busyOrPlaying.getValue();
+                                StateValue guideState = this.errorOrGuide;
+                                // Here scopeOrProfileOpen holds the profile-open flag, and submitOrPinChannel
                                 // the channel waiting for a PIN.
                                 MutableStateValue profileOpen = (MutableStateValue) profileValue;
                                 // With no channel playing the profile lineup shows; otherwise the
@@ -460,15 +460,15 @@ public final class ScreenContent implements Function2 {
     }
 
     /**
-     * Main screen constructor; fields keep generic names, so their meaning depends on kind.
+     * Main screen constructor; each field holds what the second half of its name says.
      */
-    public ScreenContent(MainViewModel source, MutableStateValue pinState, MutableStateValue channelState, MutableStateValue errorState, MutableStateValue profile, MutableStateValue action) {
+    public ScreenContent(MainViewModel viewModel, MutableStateValue screenState, MutableStateValue playing, MutableStateValue guide, MutableStateValue profileOpen, MutableStateValue pinChannel) {
         this.kind = 1;
-        this.source = source;
-        this.pinState = pinState;
-        this.channelState = channelState;
-        this.errorState = errorState;
-        this.profile = profile;
-        this.action = action;
+        this.titleOrViewModel = viewModel;
+        this.pinOrScreenState = screenState;
+        this.busyOrPlaying = playing;
+        this.errorOrGuide = guide;
+        this.scopeOrProfileOpen = profileOpen;
+        this.submitOrPinChannel = pinChannel;
     }
 }
