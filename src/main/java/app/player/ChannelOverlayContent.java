@@ -28,10 +28,10 @@ public final class ChannelOverlayContent implements Function3 {
      * Holds the back action (a Function0) when kind is 0 and the channel List when kind is 1. Each
      * branch casts it to its own type.
      */
-    public final Object channels;
+    public final Object channelsOrOnBack;
     public final Channel channel;
     public final Map epg;
-    public final Function1 callbacks;
+    public final Function1 onZapOrPick;
     public final MutableStateValue panelOpen;
     public final int kind;
 
@@ -40,10 +40,10 @@ public final class ChannelOverlayContent implements Function3 {
      */
     public ChannelOverlayContent(Channel channel, List channels, Map epg, Function1 onPick, MutableStateValue panelOpen) {
         this.kind = 1;
-        this.channels = channels;
+        this.channelsOrOnBack = channels;
         this.channel = channel;
         this.epg = epg;
-        this.callbacks = onPick;
+        this.onZapOrPick = onPick;
         this.panelOpen = panelOpen;
     }
 
@@ -115,9 +115,9 @@ public final class ChannelOverlayContent implements Function3 {
                     ComposeHelpers.updateKeyHash(topHash, composer, topHash, hashSetter);
                 }
                 NodeUpdater.set(topModifier, composer, UiNodeCallbacks.setModifier);
-                // The back action is the Function0 that the kind-0 constructor stored in channels; a List
-                // there would fail this cast.
-                ChannelComposables.ClickableLabel("\u2190", "Voltar", (Function0) this.channels, composer, 54);
+                // The back action is the Function0 that the kind-0 constructor stored in
+                // channelsOrOnBack; a List there would fail this cast.
+                ChannelComposables.ClickableLabel("\u2190", "Voltar", (Function0) this.channelsOrOnBack, composer, 54);
                 Modifier logoClip = ComposeHelpers.clip(androidx.compose.foundation.layout.SizeKt.size(modifier, 64f, 40f), Shapes.rounded(8));
                 Modifier logoBackground = FoundationModifiersKt.backgroundColor(logoClip, ColorMath.withAlpha(ColorMath.white, 0.08f), RectangleShapes.Default);
                 MeasurePolicy logoPolicy = BoxLayout.measurePolicy(MediaHelper.Center, false);
@@ -228,7 +228,7 @@ public final class ChannelOverlayContent implements Function3 {
                 }
                 NodeUpdater.set(bottomModifier, composer, UiNodeCallbacks.setModifier);
                 composer.startReplaceGroup(-1617207688);
-                Function1 onZap = this.callbacks;
+                Function1 onZap = this.onZapOrPick;
                 // The previous-channel handler is rebuilt only when onZap changes or nothing
                 // is cached yet. Otherwise ClickableLabel keeps receiving the same instance across
                 // passes.
@@ -277,7 +277,7 @@ public final class ChannelOverlayContent implements Function3 {
                 Composer listComposer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(listScope, "$this$AnimatedVisibility");
-                List list = (List) this.channels;
+                List list = (List) this.channelsOrOnBack;
                 Channel selected = this.channel;
                 // Finds the position of the first channel whose id matches selected.id. The result
                 // is -1 when none matches.
@@ -364,7 +364,7 @@ public final class ChannelOverlayContent implements Function3 {
                 // Uses | rather than || so every check runs on every pass. Short-circuiting would
                 // skip the later checks whenever an earlier one reports a change.
                 boolean inputsChanged = listComposer.changedInstance(list) | listComposer.changedInstance(this.epg) | listComposer.changed(selected);
-                Function1 onPick = this.callbacks;
+                Function1 onPick = this.onZapOrPick;
                 // panelOpen is captured by the content but is not among these keys, so a new panelOpen
                 // alone does not rebuild it.
                 boolean anyChanged = inputsChanged | listComposer.changed(onPick);
@@ -382,15 +382,15 @@ public final class ChannelOverlayContent implements Function3 {
     }
 
     /**
-     * Builds the overlay (kind 0). onBack is kept in channels, which is why that field is typed
-     * Object.
+     * Builds the overlay (kind 0). onBack is kept in channelsOrOnBack, which is why that field is
+     * typed Object.
      */
     public ChannelOverlayContent(Channel channel, Map epg, Function0 onBack, Function1 onZap, MutableStateValue panelOpen) {
         this.kind = 0;
         this.channel = channel;
         this.epg = epg;
-        this.channels = onBack;
-        this.callbacks = onZap;
+        this.channelsOrOnBack = onBack;
+        this.onZapOrPick = onZap;
         this.panelOpen = panelOpen;
     }
 }
